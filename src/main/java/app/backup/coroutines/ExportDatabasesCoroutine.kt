@@ -1,0 +1,32 @@
+package app.backup.coroutines
+
+import arrow.core.Either
+import arrow.core.computations.either
+import com.google.gson.GsonBuilder
+import com.galraVio.shopping_list.domain.model.DataBases
+import errors.BackupError
+
+/**
+ * Exports purchases, categories and shopping lists as one pretty-printed JSON document; nulls are
+ * written explicitly so every field appears in the backup.
+ */
+class ExportDatabasesCoroutine(private val repository: ShoppingListSync) {
+
+    suspend operator fun invoke(): Either<BackupError, Unit> = either {
+        // Each read short-circuits the block on its first Left, so nothing is uploaded unless all
+        // three reads succeed.
+        val purchases = repository.interactors.getPurchases().bind()
+        val categories = repository.interactors.getCategories().bind()
+        val shoppingLists = repository.interactors.getShoppingLists().bind()
+
+        val dataBases = DataBases(
+            purchases,
+            categories,
+            shoppingLists
+        )
+
+        repository.fileRepository.upload(
+            GsonBuilder().serializeNulls().setPrettyPrinting().create().toJson(dataBases)
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package app.billing;
+
+import android.util.Log;
+
+import div.binding.k_2;
+
+import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.u_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import mm.t_2;
+
+import qp.k1_2;
+
+/**
+ * Kind 0 publishes results to purchasesState. Every other kind publishes them to
+ * purchaseHistoryState.
+ */
+public final class PurchaseResponseListener
+        implements u_2 {
+    public final int kind;
+    public final BillingController owner;
+
+    public PurchaseResponseListener(BillingController owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(l_2 billingResult, List purchaseList) {
+        switch (this.kind) {
+            case 0: {
+                k_2.P(this.owner, "this$0");
+                k_2.P(billingResult, "billingResult");
+                k_2.P(purchaseList, "purchaseList");
+
+                // A response code of 0 means success. On any other code the state is left
+                // untouched and only the debug message is logged.
+                if (billingResult.a == 0) {
+                    if (!((Collection) purchaseList).isEmpty()) {
+                        k1_2 mutableStateFlow = this.owner.purchasesState;
+                        mutableStateFlow.l(purchaseList);
+                    } else {
+                        k1_2 purchases = this.owner.purchasesState;
+                        // An empty list publishes t_2.c instead of the received list.
+                        purchases.l(t_2.c);
+                    }
+                } else {
+                    Log.e("BillingClient", billingResult.b);
+                }
+                return;
+            }
+        }
+        k_2.P(this.owner, "this$0");
+        k_2.P(billingResult, "billingResult");
+        k_2.P(purchaseList, "purchaseList");
+
+        if (billingResult.a == 0) {
+            // The same rule applies to history: a non-empty list is published as is, and an empty
+            // one is replaced by t_2.c.
+            if (!((Collection) purchaseList).isEmpty()) {
+                k1_2 history = this.owner.purchaseHistoryState;
+                history.l(purchaseList);
+            } else {
+                k1_2 emptyHistory = this.owner.purchaseHistoryState;
+                emptyHistory.l(t_2.c);
+            }
+        } else {
+            Log.e("BillingClient", billingResult.b);
+        }
+    }
+}

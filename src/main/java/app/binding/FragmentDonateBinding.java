@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import v3.ViewBinding;
+
+/**
+ * Holds the root and toolbar exactly as passed in; nothing here looks them up or checks them.
+ */
+public final class FragmentDonateBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialToolbar toolbarLayout;
+
+  public FragmentDonateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialToolbar toolbarLayout) {
+    this.rootView = rootView;
+    this.toolbarLayout = toolbarLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

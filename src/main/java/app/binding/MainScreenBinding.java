@@ -1,0 +1,130 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import util.ViewHelpers;
+import v3.ViewBinding;
+
+/**
+ * rootView and root hold the same SwipeRefreshLayout.
+ */
+public final class MainScreenBinding implements ViewBinding {
+  @NonNull
+  public final SwipeRefreshLayout rootView;
+
+  @NonNull
+  public final MultiRootBinding emptyHint;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final SwipeRefreshLayout root;
+
+  @NonNull
+  public final MaterialToolbar toolbarLayout;
+
+  public MainScreenBinding(@NonNull SwipeRefreshLayout rootView,
+      @NonNull MultiRootBinding emptyHint, @NonNull RecyclerView listView,
+      @NonNull SwipeRefreshLayout root, @NonNull MaterialToolbar toolbarLayout) {
+    this.rootView = rootView;
+    this.emptyHint = emptyHint;
+    this.listView = listView;
+    this.root = root;
+    this.toolbarLayout = toolbarLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Every lookup is required. appBar, contentLayout, shareButton and settingsScrollView are not
+   * kept, but a missing one still throws.
+   */
+  @NonNull
+  public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(2131558793, null, false);
+    // Each lookup breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362581;
+      AppBarLayout appBar = (AppBarLayout) ViewHelpers.findChildViewById(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131362582;
+      LinearLayout contentLayout = (LinearLayout) ViewHelpers.findChildViewById(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362583;
+      View emptyHint1 = ViewHelpers.findChildViewById(id, rootView);
+      if (emptyHint1 == null) {
+        break missingId;
+      }
+
+      // The cast comes before the child check, so a non-LinearLayout here throws
+      // ClassCastException first.
+      LinearLayout emptyHintLayout = (LinearLayout) emptyHint1;
+      // The child is searched inside emptyHint1, not rootView. Its absence throws directly with
+      // the child id, because id still names the parent.
+      LottieAnimationView emptyAnimation = (LottieAnimationView) ViewHelpers.findChildViewById(2131363111, emptyHint1);
+      if (emptyAnimation == null) {
+        String missingChildId = emptyHint1.getResources().getResourceName(2131363111);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingChildId));
+      }
+
+      // Type 1 makes getRoot() return the group as a LinearLayout, which matches the cast above.
+      MultiRootBinding emptyHint = new MultiRootBinding(emptyHintLayout, emptyHintLayout, emptyAnimation, 1);
+
+      id = 2131362584;
+      RecyclerView listView = (RecyclerView) ViewHelpers.findChildViewById(id, rootView);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = 2131362449;
+      Button shareButton = (Button) ViewHelpers.findChildViewById(id, rootView);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = 2131362585;
+      ScrollView settingsScrollView = (ScrollView) ViewHelpers.findChildViewById(id, rootView);
+      if (settingsScrollView == null) {
+        break missingId;
+      }
+
+      // This root cast runs before the toolbar lookup, so a wrong root type fails before a missing
+      // toolbar can be reported.
+      SwipeRefreshLayout root = (SwipeRefreshLayout) rootView;
+
+      id = 2131362587;
+      MaterialToolbar toolbarLayout = (MaterialToolbar) ViewHelpers.findChildViewById(id, rootView);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      return new MainScreenBinding(root, emptyHint, listView, root, toolbarLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

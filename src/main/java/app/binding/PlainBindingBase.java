@@ -1,0 +1,14 @@
+package app.binding;
+
+import android.view.View;
+
+import m1.ViewDataBinding;
+
+public abstract class PlainBindingBase extends ViewDataBinding {
+  /**
+   * Declares no view fields; subclasses keep any views they need as locals.
+   */
+  public PlainBindingBase(View root) {
+    super(root, 0);
+  }
+}

@@ -1,0 +1,25 @@
+package app.binding2
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.SplashFragmentBinding
+
+object SplashBinder : (View) -> SplashFragmentBinding {
+    override fun invoke(rootView: View): SplashFragmentBinding {
+        var id = R.id.textTitle
+        // Looks up each required view in order. On a miss, id still holds that view's id, so the
+        // exception names the missing view.
+        val textTitle = bi.k_2.u0(id, rootView) as TextView?
+        if (textTitle != null) {
+            id = R.id.textVersion
+            val textVersion = bi.k_2.u0(id, rootView) as TextView?
+            if (textVersion != null) {
+                return SplashFragmentBinding(rootView as ConstraintLayout, textTitle, textVersion, 0)
+            }
+        }
+        // Reached only when a required view is absent. The message gives the resource name of the
+        // id that failed.
+        throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(id)}")
+    }
+}

@@ -1,0 +1,24 @@
+package app.category;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Suspended state of PurchaseRepository.getActivePurchasesByList. */
+public final class EleventhStepContinuation extends ContinuationImpl {
+    public Object result;
+    public final PurchaseRepository this$0;
+    public PurchaseRepository holder;
+    public int label;
+    public EleventhStepContinuation(PurchaseRepository repository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so the method reuses it rather than
+        // creating another.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getActivePurchasesByList((long) 0, this);
+    }
+}

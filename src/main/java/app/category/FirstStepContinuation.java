@@ -1,0 +1,23 @@
+package app.category;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Suspended state of CategoryRepository.update. */
+public final class FirstStepContinuation extends ContinuationImpl {
+    public Object result;
+    public final CategoryRepository this$0;
+    public int label;
+    public FirstStepContinuation(CategoryRepository repository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so update reuses it rather than
+        // creating another.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.update(null, this);
+    }
+}

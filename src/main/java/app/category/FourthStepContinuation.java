@@ -1,0 +1,24 @@
+package app.category;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Suspended state of CategoryRepository.getById. */
+public final class FourthStepContinuation extends ContinuationImpl {
+    public Object result;
+    public final CategoryRepository this$0;
+    public CategoryRepository holder;
+    public int label;
+    public FourthStepContinuation(CategoryRepository repository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so getById reuses it rather than
+        // creating another.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getById((long) 0, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.database;
+
+import android.content.Context;
+
+import com.galraVio.shopping_list.data.database.RoomDataBaseHelper;
+
+import java.util.Iterator;
+
+import app.setup.AppSetupHelper;
+
+import app.category2.ShoppingListDao;
+
+import pm.d_2;
+
+import rm.c_2;
+
+// Suspended state of AppSetupHelper.populateDefaultItems
+public final class DatabaseLoadContinuation extends c_2 {
+    /**
+     * These fields keep the helper, context, database, dao and loop position alive while the
+     * coroutine is suspended.
+     */
+    public AppSetupHelper setupHelper;
+    public Context context;
+    public RoomDataBaseHelper dbHelper;
+    public ShoppingListDao dao;
+    public Iterator iterator;
+    public int label;
+    public final AppSetupHelper owner;
+    public Object result;
+
+    public DatabaseLoadContinuation(AppSetupHelper appSetupHelper, d_2 continuation) {
+        super(continuation);
+        this.owner = appSetupHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells populateDefaultItems it is being resumed and should continue from
+        // label with the saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return AppSetupHelper.populateDefaultItems(this.owner, null, null, this);
+    }
+}

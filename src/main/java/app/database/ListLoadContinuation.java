@@ -1,0 +1,37 @@
+package app.database;
+
+import java.util.Iterator;
+
+import app.setup.AppSetupHelper;
+
+import app.category2.PurchaseDao;
+
+import pm.d_2;
+
+import rm.c_2;
+
+// Suspended state of AppSetupHelper.insertDefaultItems
+public final class ListLoadContinuation extends c_2 {
+    /**
+     * Item and iterator hold the loop position across suspensions.
+     */
+    public PurchaseDao item;
+    public Iterator iterator;
+    public final AppSetupHelper repository;
+    public int label;
+    public Object result;
+
+    public ListLoadContinuation(AppSetupHelper appSetupHelper, d_2 continuation) {
+        super(continuation);
+        this.repository = appSetupHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so insertDefaultItems reuses this
+        // state object instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.insertDefaultItems(null, null, this);
+    }
+}

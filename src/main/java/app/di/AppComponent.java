@@ -1,0 +1,230 @@
+package app.di;
+
+import android.content.Context;
+
+import com.galraVio.shopping_list.presentation.activity.MainActivity;
+import com.galraVio.shopping_list.presentation.backup.ui.BackupFragment;
+import com.galraVio.shopping_list.presentation.history.ui.HistoryCategorySheetDialog;
+import com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDialog;
+import com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog;
+import com.galraVio.shopping_list.presentation.more.dialog.ChooseReviewsDialog;
+import com.galraVio.shopping_list.presentation.policy.PolicyFragment;
+import com.galraVio.shopping_list.presentation.proVersion.ui.ProVersionFragment;
+import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDialog;
+import com.galraVio.shopping_list.presentation.settingPurchase.fragment.SettingPurchaseFragment;
+import com.galraVio.shopping_list.presentation.settings.SettingsFragment;
+import com.galraVio.shopping_list.presentation.shoppingList.dialog.CreateShoppListDialog;
+import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
+import com.galraVio.shopping_list.presentation.themes.ThemesFragment;
+
+/**
+ * Root component: wires storage, preferences and view model factories once and hands out
+ * per-screen injectors.
+ */
+public final class AppComponent implements zk.b_2 {
+    /**
+     * Self reference so generated code can pass the component where one is required.
+     */
+    public final AppComponent appComponent = this;
+    public final modules.AppModule purchaseModule;
+    public final modules.AppModule shoppingListModule;
+    public SwitchingProvider mainActivityProvider;
+    public SwitchingProvider historyShoppingListProvider;
+    public SwitchingProvider historyCategoryProvider;
+    public SwitchingProvider historyPurchaseProvider;
+    public SwitchingProvider policyProvider;
+    public SwitchingProvider proVersionProvider;
+    public SwitchingProvider editPurchaseSheetProvider;
+    public SwitchingProvider createPurchaseSheetProvider;
+    public SwitchingProvider createPurchaseDialogProvider;
+    public SwitchingProvider createShoppListDialogProvider;
+    public SwitchingProvider reviewDialogProvider;
+    public SwitchingProvider chooseReviewsProvider;
+    public SwitchingProvider themesProvider;
+    public SwitchingProvider backupProvider;
+    public SwitchingProvider settingsProvider;
+    public SwitchingProvider settingPurchaseProvider;
+    public SwitchingProvider speechRecognizerProvider;
+    public SwitchingProvider translatorPurchaseProvider;
+    public bl.c_2 contextInstance;
+    public bl.d_2 databaseProvider;
+    public bl.d_2 purchaseInteractorProvider;
+    public bl.d_2 categoryInteractorProvider;
+    public bl.d_2 shoppingListInteractorProvider;
+    public platform.ContextFactory contextFactory;
+    public bl.d_2 remoteSyncProvider;
+    public bl.d_2 shoppingRepositoryProvider;
+    public bl.d_2 settingsGatewayProvider;
+    public subscription.SubscriptionViewModelFactory subscriptionViewModelFactory;
+    public vmfactory.ListViewModelFactory categoryListViewModelFactory;
+    public bl.d_2 validationUseCaseProvider;
+    public vmfactory.CategoryViewModelFactory draftCategoryViewModelFactory;
+    public vmfactory.CategoryViewModelFactory addCategoryViewModelFactory;
+    public SingleProviderFactory categoryViewModelFactory;
+    public shoppinglistvm.ShoppingListViewModelFactory shoppingListViewModelFactory;
+    public vmfactory.ListViewModelFactory purchaseListViewModelFactory;
+    public bl.d_2 purchaseSourceProvider;
+    public purchasevm.PurchaseViewModelFactory purchaseBaseViewModelFactory;
+    public purchasevm.PurchaseViewModelFactory addPurchaseViewModelFactory;
+    public purchasevm.PurchaseViewModelFactory purchaseEditViewModelFactory;
+    public SingleProviderFactory baseValidationViewModelFactory;
+    public shoppinglistvm.ShoppingListViewModelFactory addShoppingListViewModelFactory;
+    public DualProviderFactory editShoppingListViewModelFactory;
+    public SingleProviderFactory remoteSyncViewModelFactory;
+    public bl.d_2 secondaryInteractorProvider;
+    public DualProviderFactory primarySyncFactory;
+    public DualProviderFactory secondarySyncFactory;
+    public DualProviderFactory tertiarySyncFactory;
+
+    public AppComponent(androidx.work.a_2 databaseModule, androidx.work.a_2 daoModule, androidx.lifecycle.c1_2 dataSourceModule,
+            modules.AppModule repositoryModule, modules.AppModule interactorModule,
+            androidx.lifecycle.c1_2 shoppingRepositoryModule, modules.AppModule categoryModule, modules.AppModule purchaseModule,
+            modules.AppModule shoppingListModule, modules.AppModule extraModule, androidx.work.a_2 syncModule,
+            androidx.lifecycle.c1_2 primarySyncModule, modules.AppModule secondarySyncModule,
+            androidx.work.a_2 tertiarySyncModule, androidx.work.a_2 subscriptionStoreModule,
+            androidx.lifecycle.c1_2 subscriptionModule, androidx.lifecycle.c1_2 preferencesUseCaseModule,
+            androidx.work.a_2 preferencesModule, Context context, np.a0_2 appScope) {
+        this.purchaseModule = purchaseModule;
+        this.shoppingListModule = shoppingListModule;
+        // Each index must match the branch in SwitchingProvider.get; mainActivity uses 9, and the
+        // dialogs start at 0.
+        mainActivityProvider = new SwitchingProvider(this, 9);
+        historyShoppingListProvider = new SwitchingProvider(this, 10);
+        historyCategoryProvider = new SwitchingProvider(this, 11);
+        historyPurchaseProvider = new SwitchingProvider(this, 12);
+        policyProvider = new SwitchingProvider(this, 13);
+        proVersionProvider = new SwitchingProvider(this, 14);
+        editPurchaseSheetProvider = new SwitchingProvider(this, 15);
+        createPurchaseSheetProvider = new SwitchingProvider(this, 16);
+        createPurchaseDialogProvider = new SwitchingProvider(this, 17);
+        createShoppListDialogProvider = new SwitchingProvider(this, 0);
+        reviewDialogProvider = new SwitchingProvider(this, 1);
+        chooseReviewsProvider = new SwitchingProvider(this, 2);
+        themesProvider = new SwitchingProvider(this, 3);
+        backupProvider = new SwitchingProvider(this, 4);
+        settingsProvider = new SwitchingProvider(this, 5);
+        settingPurchaseProvider = new SwitchingProvider(this, 6);
+        speechRecognizerProvider = new SwitchingProvider(this, 7);
+        translatorPurchaseProvider = new SwitchingProvider(this, 8);
+        // Providers wrapped in bl.b_2.a are cached after first use; the bare factories below
+        // create new instances each time.
+        contextInstance = bl.c_2.a(context);
+        bl.c_2 scopeInstance = bl.c_2.a(appScope);
+        // The database provider must exist before the DAO factories that read it.
+        databaseProvider = bl.b_2.a(new DualProviderFactory(databaseModule, contextInstance, scopeInstance, 1));
+
+        // Purchase, category and shopping list chains share modules and differ only by the
+        // trailing index, which selects the entity type; the interactor index is 2 for purchases,
+        // 0 for categories, 3 for shopping lists.
+        bl.d_2 purchaseDao = bl.b_2.a(new storage.DaoFactory(daoModule, databaseProvider, 1));
+        bl.d_2 purchaseDataSource = bl.b_2.a(new storage.DataSourceFactory(dataSourceModule, purchaseDao, 1));
+        bl.d_2 purchaseRepository = bl.b_2.a(new storage.RepositoryFactory(repositoryModule, purchaseDataSource, 1));
+        purchaseInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, purchaseRepository, 2));
+
+        bl.d_2 categoryDao = bl.b_2.a(new storage.DaoFactory(daoModule, databaseProvider, 0));
+        bl.d_2 categoryDataSource = bl.b_2.a(new storage.DataSourceFactory(dataSourceModule, categoryDao, 0));
+        bl.d_2 categoryRepository = bl.b_2.a(new storage.RepositoryFactory(repositoryModule, categoryDataSource, 0));
+        categoryInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, categoryRepository, 0));
+
+        bl.d_2 shoppingListDao = bl.b_2.a(new storage.DaoFactory(daoModule, databaseProvider, 2));
+        bl.d_2 shoppingListDataSource = bl.b_2.a(new storage.DataSourceFactory(dataSourceModule, shoppingListDao, 2));
+        bl.d_2 shoppingListRepository = bl.b_2.a(new storage.RepositoryFactory(repositoryModule, shoppingListDataSource, 2));
+        shoppingListInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, shoppingListRepository, 3));
+
+        // Context factory 0 is unscoped, while indexes 1 and 2 are cached and feed the settings
+        // and user data stores.
+        contextFactory = new platform.ContextFactory(contextInstance, 0);
+        bl.d_2 userDataStore = bl.b_2.a(new platform.ContextFactory(contextInstance, 2));
+        bl.d_2 userDataRepository = bl.b_2.a(new preferences.PreferencesStoreFactory(preferencesModule, userDataStore, 1));
+        // The remote sync provider must be built before the shopping repository, which takes it as
+        // its last dependency.
+        remoteSyncProvider = bl.b_2.a(new preferences.PreferencesUseCaseFactory(preferencesUseCaseModule, userDataRepository, 1));
+        shoppingRepositoryProvider = bl.b_2.a(new interactor.ShoppingRepositoryFactory(shoppingRepositoryModule,
+                purchaseInteractorProvider, categoryInteractorProvider, shoppingListInteractorProvider, contextFactory,
+                remoteSyncProvider));
+
+        bl.d_2 settingsStore = bl.b_2.a(new platform.ContextFactory(contextInstance, 1));
+        bl.d_2 settingsRepository = bl.b_2.a(new preferences.PreferencesStoreFactory(preferencesModule, settingsStore, 0));
+        settingsGatewayProvider = bl.b_2.a(new preferences.PreferencesUseCaseFactory(preferencesUseCaseModule, settingsRepository, 0));
+
+        bl.d_2 subscriptionStore = bl.b_2.a(new SingleProviderFactory(subscriptionStoreModule, contextInstance, 0));
+        bl.d_2 subscriptionRepository = bl.b_2.a(new DualProviderFactory(subscriptionModule, subscriptionStore, remoteSyncProvider, 0));
+        subscriptionViewModelFactory = new subscription.SubscriptionViewModelFactory(settingsGatewayProvider, subscriptionRepository, 0);
+        categoryListViewModelFactory = new vmfactory.ListViewModelFactory(categoryModule, categoryInteractorProvider,
+                shoppingRepositoryProvider, settingsGatewayProvider, 0);
+        // Validation is cached so every view model factory shares one instance.
+        validationUseCaseProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, shared.SharedProviders.VALIDATION_RULES, 4));
+        draftCategoryViewModelFactory = new vmfactory.CategoryViewModelFactory(categoryModule, shoppingRepositoryProvider, validationUseCaseProvider, 0);
+        addCategoryViewModelFactory = new vmfactory.CategoryViewModelFactory(categoryModule, categoryInteractorProvider, validationUseCaseProvider, 1);
+        categoryViewModelFactory = new SingleProviderFactory(categoryModule, validationUseCaseProvider, 1);
+        shoppingListViewModelFactory = new shoppinglistvm.ShoppingListViewModelFactory(shoppingListModule, remoteSyncProvider,
+                settingsGatewayProvider, shoppingRepositoryProvider, 1);
+        purchaseListViewModelFactory = new vmfactory.ListViewModelFactory(purchaseModule, shoppingRepositoryProvider,
+                settingsGatewayProvider, remoteSyncProvider, 1);
+        // Needs the database, repository and sync providers, so it is built only after all three.
+        purchaseSourceProvider = bl.b_2.a(new storage.PurchaseSourceFactory(interactorModule, contextFactory,
+                shoppingRepositoryProvider, databaseProvider, remoteSyncProvider));
+        purchaseBaseViewModelFactory = new purchasevm.PurchaseViewModelFactory(purchaseModule, shoppingRepositoryProvider,
+                settingsGatewayProvider, validationUseCaseProvider, remoteSyncProvider, 2);
+        addPurchaseViewModelFactory = new purchasevm.PurchaseViewModelFactory(purchaseModule, shoppingRepositoryProvider,
+                settingsGatewayProvider, validationUseCaseProvider, remoteSyncProvider, 0);
+        purchaseEditViewModelFactory = new purchasevm.PurchaseViewModelFactory(purchaseModule, shoppingRepositoryProvider,
+                settingsGatewayProvider, validationUseCaseProvider, remoteSyncProvider, 1);
+        baseValidationViewModelFactory = new SingleProviderFactory(shoppingListModule, validationUseCaseProvider, 3);
+        addShoppingListViewModelFactory = new shoppinglistvm.ShoppingListViewModelFactory(shoppingListModule,
+                shoppingRepositoryProvider, validationUseCaseProvider, remoteSyncProvider, 0);
+        editShoppingListViewModelFactory = new DualProviderFactory(shoppingListModule, shoppingListInteractorProvider, validationUseCaseProvider, 5);
+        remoteSyncViewModelFactory = new SingleProviderFactory(syncModule, remoteSyncProvider, 2);
+        // Extra source index 5 feeds the secondary interactor at index 1.
+        bl.d_2 extraSource = bl.b_2.a(new bi.y_2(extraModule, 5));
+        secondaryInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, extraSource, 1));
+        primarySyncFactory = new DualProviderFactory(primarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 4);
+        secondarySyncFactory = new DualProviderFactory(secondarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 2);
+        tertiarySyncFactory = new DualProviderFactory(tertiarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 3);
+    }
+
+    /**
+     * Builds a two-entry factory with only the main and subscription view models, independent of
+     * any fragment injector.
+     */
+    public static viewmodel.MapFactory createViewModelFactory(AppComponent component) {
+        state.StaticProvider mainViewModel = mainstate.MainViewModelProviders.MAIN_VIEW_MODEL;
+        Class<app.subscription.SubscriptionViewModel> subscriptionKey = app.subscription.SubscriptionViewModel.class;
+        subscription.SubscriptionViewModelFactory subscriptionFactory = component.subscriptionViewModelFactory;
+        // Fails early if the subscription factory is null before it goes into the map.
+        np.b0_2.W(subscriptionKey, subscriptionFactory);
+        d9.m0_2 providers = d9.m0_2.f(2, new Object[]{viewmodel.MainViewModel.class, mainViewModel,
+                app.subscription.SubscriptionViewModel.class, subscriptionFactory}, null);
+        return new viewmodel.MapFactory(providers);
+    }
+
+    @Override
+    public final void a(Object instance) {
+        ((app.BaseApplication) instance).androidInjector = activityInjector();
+    }
+
+    public final zk.d_2 activityInjector() {
+        // Capacity 18 equals the number of screen bindings added below.
+        d9.v_2 mapBuilder = d9.w_2.a(18);
+        mapBuilder.b(MainActivity.class, mainActivityProvider);
+        mapBuilder.b(HistoryShoppingListSheetDialog.class, historyShoppingListProvider);
+        mapBuilder.b(HistoryCategorySheetDialog.class, historyCategoryProvider);
+        mapBuilder.b(HistoryPurchaseSheetDialog.class, historyPurchaseProvider);
+        mapBuilder.b(PolicyFragment.class, policyProvider);
+        mapBuilder.b(ProVersionFragment.class, proVersionProvider);
+        mapBuilder.b(dialogs.EditPurchaseSheet.class, editPurchaseSheetProvider);
+        mapBuilder.b(dialogs.CreatePurchaseSheet.class, createPurchaseSheetProvider);
+        mapBuilder.b(CreatePurchaseDialog.class, createPurchaseDialogProvider);
+        mapBuilder.b(CreateShoppListDialog.class, createShoppListDialogProvider);
+        mapBuilder.b(feedback.ReviewDialog.class, reviewDialogProvider);
+        mapBuilder.b(ChooseReviewsDialog.class, chooseReviewsProvider);
+        mapBuilder.b(ThemesFragment.class, themesProvider);
+        mapBuilder.b(BackupFragment.class, backupProvider);
+        mapBuilder.b(SettingsFragment.class, settingsProvider);
+        mapBuilder.b(SettingPurchaseFragment.class, settingPurchaseProvider);
+        mapBuilder.b(SpeechRecognizerFragment.class, speechRecognizerProvider);
+        mapBuilder.b(translator.TranslatorPurchaseDialog.class, translatorPurchaseProvider);
+        d9.m0_2 injectorFactories = mapBuilder.a();
+        return new zk.d_2(injectorFactories);
+    }
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Empty module marker kept as a type only.
+ */
+public abstract class ModuleStubD {}

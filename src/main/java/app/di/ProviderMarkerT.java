@@ -1,0 +1,4 @@
+package app.di;
+
+// Only selects a constructor overload.
+public abstract class ProviderMarkerT {}

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Only selects a constructor overload; never instantiated.
+ */
+public abstract class ProviderMarkerY {}

@@ -1,0 +1,91 @@
+package app.dialog;
+
+import app.settings.PurchaseViewModel;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.EventParams;
+import app.binding.SendFileDbBinding;
+import app.ui2.BaseDialogFragment;
+
+import bi.k_2;
+
+/**
+ * Dialog that asks how to send the database: as text, as text plus file, or as file only.
+ */
+public final class SendFileDbDialog extends BaseDialogFragment {
+    public final PurchaseViewModel viewModel;
+    public final String tag;
+
+    public SendFileDbDialog(PurchaseViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.tag = "SendFileDbDialog";
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Inflated without a parent; the AlertDialog supplies the window.
+        View view = this.getLayoutInflater().inflate(2131558772, null, false);
+        // id tracks the view currently being looked up, so the error below names the first missing
+        // one.
+        int id = 2131362243;
+        TextView fileLabel = (TextView) k_2.u0(2131362243, view);
+        if (fileLabel != null) {
+            id = 2131362244;
+            ImageView fileIcon = (ImageView) k_2.u0(2131362244, view);
+            if (fileIcon != null) {
+                id = 2131362245;
+                TextView textLabel = (TextView) k_2.u0(2131362245, view);
+                if (textLabel != null) {
+                    id = 2131362246;
+                    TextView textFileLabel = (TextView) k_2.u0(2131362246, view);
+                    if (textFileLabel != null) {
+                        id = 2131362247;
+                        ImageView textFileIcon = (ImageView) k_2.u0(2131362247, view);
+                        if (textFileIcon != null) {
+                            id = 2131362248;
+                            ImageView textIcon = (ImageView) k_2.u0(2131362248, view);
+                            if (textIcon != null) {
+                                id = 2131362249;
+                                TextView labelView = (TextView) k_2.u0(2131362249, view);
+                                if (labelView != null) {
+                                    SendFileDbBinding binding = new SendFileDbBinding((ConstraintLayout) view, fileLabel,
+                                            fileIcon, textLabel, textFileLabel, textFileIcon, textIcon, labelView);
+                                    // This event is posted only once every view was found, just
+                                    // before the dialog is shown.
+                                    BaseDialogFragment.postEvent(new AnalyticsEvent(new EventParams(null, 7)));
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+                                    builder.setView(binding.getRoot());
+                                    // Listeners are attached after show() because each needs the
+                                    // shown dialog in order to dismiss it.
+                                    AlertDialog dialog = builder.show();
+                                    // The type numbers must match the cases in
+                                    // SendFileDbClickListener: icon and label of one mode share a
+                                    // behaviour.
+                                    textIcon.setOnClickListener(new SendFileDbClickListener(this, dialog, 0));
+                                    textLabel.setOnClickListener(new SendFileDbClickListener(this, dialog, 1));
+                                    textFileIcon.setOnClickListener(new SendFileDbClickListener(this, dialog, 2));
+                                    textFileLabel.setOnClickListener(new SendFileDbClickListener(this, dialog, 3));
+                                    fileIcon.setOnClickListener(new SendFileDbClickListener(this, dialog, 4));
+                                    fileLabel.setOnClickListener(new SendFileDbClickListener(this, dialog, 5));
+                                    return dialog;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the exception names that view's resource.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,77 @@
+package app.injection;
+
+import android.content.Context;
+import android.os.Environment;
+import android.util.Base64;
+
+import app.result.Success;
+
+import div.binding.k_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import lm.z_2;
+
+import qq.h_2;
+import qq.n_2;
+
+import rq.d_2;
+
+import x9.g_2;
+
+public final class BackupUploadClient implements BackupUploader {
+    public final Context context;
+
+    public BackupUploadClient(Context context) {
+        k_2.P(context, "context");
+        this.context = context;
+    }
+
+    // Writes the Base64-encoded data to a dated file in the public Downloads folder.
+    public final Success export(String data) {
+        // The name's time part is taken in the Europe/Moscow zone, whatever zone the device uses.
+        d_2 clock = new qq.b_2(h_2.c("Europe/Moscow"));
+        StringBuilder filename = new StringBuilder("Listic");
+        filename.append(new n_2(clock.c, clock.d));
+        filename.append(".dbsl");
+        String nameFile = filename.toString();
+        byte[] bytes = data.getBytes(lp.a_2.a);
+        k_2.N(bytes, "getBytes(...)");
+        // Flag 0 is Base64.DEFAULT, which inserts line breaks. The file holds this encoded text,
+        // not the raw data.
+        String result = Base64.encodeToString(bytes, 0);
+        k_2.N(result, "encodeToString(...)");
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
+        k_2.N(path, "getPath(...)");
+        k_2.P(nameFile, "nameFile");
+        // An empty encoding writes no file, but Success is still returned.
+        if (result.length() != 0) {
+            try {
+                File file = new File(path);
+                File file2 = new File(file, nameFile);
+                FileOutputStream outputStream = new FileOutputStream(file2);
+                try {
+                    byte[] bytes2 = result.getBytes(lp.a_2.a);
+                    k_2.N(bytes2, "getBytes(...)");
+                    outputStream.write(bytes2);
+                    // The stream is closed with no pending error on success. On any throwable it
+                    // is closed with that error attached, then the error is rethrown.
+                    g_2.h(outputStream, null);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } catch (Throwable th2) {
+                        g_2.h(outputStream, th);
+                        throw th2;
+                    }
+                }
+            } catch (IOException e) {
+                // I/O errors are only printed, and the caller still gets Success.
+                e.printStackTrace();
+            }
+        }
+        return new Success(z_2.a);
+    }
+}

@@ -1,0 +1,45 @@
+package app.json.parse;
+
+import app.ui.dsl.ComponentDispatcher;
+import collections.ArrayUtils;
+import companions.CompanionHolder;
+import converters.ValueType;
+import expressions.Expression;
+import kotlin.jvm.internal.Intrinsics;
+import lambdas.ValueReader;
+import parser.EnumTypeHelper;
+import parsing.JsonEntity;
+import typehelpers.TypeHelpers;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class ActionTemplate implements JsonEntity {
+
+    public static final CompanionHolder VERSION = new CompanionHolder(13, 0);
+    /**
+     * The type validator defaults to the first ActionTarget constant.
+     */
+    public static final EnumTypeHelper TYPE_VALIDATOR = TypeHelpers.createWithDefault(
+            ArrayUtils.first(ActionTarget.values()), ValueType.IS_TARGET);
+    public static final ValueReader LEFT_READER = new ValueReader(0);
+    public static final ValueReader RIGHT_READER = new ValueReader(1);
+    public static final ComponentDispatcher DEFAULT_PARSER =
+            ComponentDispatcher.CONTENT_PARSER;
+
+    public final List items;
+    public final Expression logId;
+    public final Expression fallback;
+    public final JSONObject json;
+
+    // The source and the sixth argument are accepted but not stored.
+    public ActionTemplate(ActionSource env, String logId, Expression logIdValue, List items,
+                          JSONObject json, Expression extra, Expression fallback) {
+        Intrinsics.checkNotNullParameter(logId, "logId");
+        this.logId = logIdValue;
+        this.items = items;
+        this.json = json;
+        this.fallback = fallback;
+    }
+}

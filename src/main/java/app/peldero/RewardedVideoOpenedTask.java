@@ -1,0 +1,19 @@
+package app.peldero;
+
+import com.ironsource.mediationsdk.sdk.e_2;
+
+/**
+ * Runnable that tells the rewarded video listener in field a an ad opened.
+ */
+public final class RewardedVideoOpenedTask implements Runnable {
+    public final e_2 listener;
+
+    public RewardedVideoOpenedTask(e_2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        listener.a.onRewardedVideoAdOpened();
+    }
+}

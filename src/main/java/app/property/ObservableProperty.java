@@ -1,0 +1,59 @@
+package app.property;
+
+import div.binding.k_2;
+
+import en.p_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds one value. setValue asks beforeChange first and calls afterChange only once the new value
+ * is stored.
+ */
+public abstract class ObservableProperty implements ReadWriteProperty {
+
+    public ObservableProperty(Object initialValue) {
+        this.value = initialValue;
+    }
+
+    private Object value;
+
+    public void afterChange(p_2 property, Object oldValue, Object newValue) {
+        k_2.P(property, "property");
+    }
+
+    public boolean beforeChange(@NotNull p_2 property, Object oldValue, Object newValue) {
+        k_2.P(property, "property");
+        return true;
+    }
+
+    @Override
+    public Object getValue(@Nullable Object thisRef, @NotNull p_2 property) {
+        k_2.P(property, "property");
+        return this.value;
+    }
+
+    @Override
+    public void setValue(@Nullable Object thisRef, @NotNull p_2 property, Object newValue) {
+        k_2.P(property, "property");
+        Object oldValue = this.value;
+        // A false answer keeps the old value and skips afterChange.
+        if (!beforeChange(property, oldValue, newValue)) {
+            return;
+        }
+        // The value is stored before afterChange runs, so the hook sees the new value through
+        // getValue.
+        this.value = newValue;
+        afterChange(property, oldValue, newValue);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ObservableProperty(value=");
+        sb.append(this.value);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,31 @@
+package app.purchases.flows;
+
+import com.galraVio.shopping_list.domain.model.Purchase;
+
+import continuation.SuspendContinuation;
+import coroutine.ContinuationFrame;
+
+public final class DeletePurchaseContinuation extends ContinuationFrame {
+    public ShoppingRepository savedRepository;
+    public Purchase purchase;
+    public Object jmpResult;
+    public final ShoppingRepository owner;
+    public int label;
+
+    public DeletePurchaseContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+        super(continuation2);
+        this.owner = shoppingRepository;
+    }
+
+    /**
+     * Resume entry for deletePurchase: stores the result and sets the sign bit of label so the
+     * method continues from this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.jmpResult = object;
+        // Null is passed because the purchase is held in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deletePurchase(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.purchases.flows;
+
+import continuation.SuspendContinuation;
+import coroutine.ContinuationFrame;
+
+public final class LoadAllContinuation extends ContinuationFrame {
+    public ShoppingRepository savedRepository;
+    public Object jmpResult;
+    public final ShoppingRepository owner;
+    public int label;
+
+    public LoadAllContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+        super(continuation2);
+        this.owner = shoppingRepository;
+    }
+
+    /**
+     * Resume entry for the static loadAll, which takes the repository explicitly as owner; the
+     * sign bit of label marks a resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.jmpResult = object;
+        this.label |= Integer.MIN_VALUE;
+        return ShoppingRepository.loadAll(this.owner, this);
+    }
+}

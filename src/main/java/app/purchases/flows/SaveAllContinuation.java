@@ -1,0 +1,34 @@
+package app.purchases.flows;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import continuation.SuspendContinuation;
+import coroutine.ContinuationFrame;
+
+public final class SaveAllContinuation extends ContinuationFrame {
+    public ShoppingRepository savedRepository;
+    public Collection collected;
+    public Iterator iterator;
+    public Collection items;
+    public boolean completedFlag;
+    public Object jmpResult;
+    public final ShoppingRepository owner;
+    public int label;
+
+    public SaveAllContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+        super(continuation2);
+        this.owner = shoppingRepository;
+    }
+
+    /**
+     * Resume entry for saveAll; the iterator and collections let the loop continue from the same
+     * item after each suspension, and the sign bit marks a resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.jmpResult = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveAll(null, false, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.purchases.flows;
+
+import continuation.SuspendContinuation;
+import coroutine.ContinuationFrame;
+
+public final class SyncAllContinuation extends ContinuationFrame {
+    public Object jmpResult;
+    public final ShoppingRepository owner;
+    public int label;
+
+    public SyncAllContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+        super(continuation2);
+        this.owner = shoppingRepository;
+    }
+
+    /**
+     * Resume entry for syncAll, which has no locals of its own to save; only the result and label
+     * are kept, and the sign bit marks a resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.jmpResult = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncAll(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.purchases.flows;
+
+import continuation.SuspendContinuation;
+import coroutine.ContinuationFrame;
+
+public final class UpdateShoppingListContinuation extends ContinuationFrame {
+    public ShoppingRepository savedRepository;
+    public com.galraVio.shopping_list.domain.model.ShoppingList list;
+    public Object jmpResult;
+    public final ShoppingRepository owner;
+    public int label;
+
+    public UpdateShoppingListContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+        super(continuation2);
+        this.owner = shoppingRepository;
+    }
+
+    /**
+     * Resume entry for updateShoppingList: stores the result and sets the sign bit of label so the
+     * method continues from this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.jmpResult = object;
+        // Null is passed because the list argument is held in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateShoppingList(null, this);
+    }
+}

@@ -1,0 +1,98 @@
+package app.review;
+
+import androidx.lifecycle.q0_2;
+
+import app.ui2.BaseViewModel;
+import app.work.ViewExtensions;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.galraVio.shopping_list.presentation.activity.MainActivity;
+
+import app.evsanix.bindings.j0;
+import app.evsanix.bindings.x_2;
+
+/**
+ * Runs on every destination change. It syncs the bottom navigation and advances the review prompt
+ * counter.
+ */
+public final class NavDestinationListener implements y2.r_2 {
+    public final MainActivity activity;
+
+    public NavDestinationListener(MainActivity mainActivityRef) {
+        this.activity = mainActivityRef;
+    }
+
+    @Override
+    public final void a(x_2 controller, j0 destination) {
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        MainActivity activityRef = activity;
+        bi.k_2.P(activityRef, "this$0");
+        bi.k_2.P(controller, "<anonymous parameter 0>");
+        bi.k_2.P(destination, "destination");
+
+        int destId = destination.j;
+        Integer pendingId = (Integer) activityRef.getMainViewModel().pendingTheme.d();
+        // React only when the destination differs from the stored one
+        if (pendingId == null || destId != pendingId) {
+            // The id is stored before acting on it, so a repeated callback for the same
+            // destination skips this whole block.
+            activityRef.getMainViewModel().pendingTheme.k(destination.j);
+
+            // Three destinations select their own bottom navigation item. Every other destination
+            // hides the bar.
+            switch (destination.j) {
+                case 2131362977: {
+                    activityRef.selectNavItem(2131362977);
+                    break;
+                }
+                case 2131363186: {
+                    activityRef.selectNavItem(2131363186);
+                    break;
+                }
+                case 2131363236: {
+                    activityRef.selectNavItem(2131363236);
+                    break;
+                }
+                default:
+                    BottomNavigationView navBar = activityRef.getBinding().activityMainBottomNav;
+                    bi.k_2.N(navBar, "activityMainBottomNav");
+                    ViewExtensions.hide(navBar);
+                    break;
+            }
+            Object disabled = activityRef.getMainViewModel().promptsDisabled.d();
+            Boolean falsePar = Boolean.FALSE;
+            boolean notDisabled = bi.k_2.t(disabled, falsePar);
+            activityRef.getMainViewModel();
+            BaseViewModel.handleDestinationLabel(destination.f);
+        }
+
+        // This part runs on every callback, even when the destination is unchanged.
+        Boolean falseValue = Boolean.FALSE;
+        if (bi.k_2.t(activityRef.getMainViewModel().promptsDisabled.d(), falseValue)) {
+            ReviewPromptViewModel viewModel = activityRef.getMainViewModel();
+            q0_2 idxLiveData = viewModel.themeIndex;
+            Integer currentIndex = (Integer) idxLiveData.d();
+            // If the counter has no value yet, nothing is launched and it stays unset.
+            if (currentIndex != null) {
+                int nextIndex;
+                // The counter wraps back to 0 after reaching 25
+                if (currentIndex == 25) {
+                    // At 25 the toggle gets true. Every other value gets false. For example, 24
+                    // becomes 25 with false, and 25 becomes 0 with true.
+                    ReviewPromptViewModel vm = activityRef.getMainViewModel();
+                    boolean showDialog = true;
+                    BaseViewModel.launch(vm, new ToggleCoroutine(vm, showDialog, null));
+                    nextIndex = 0;
+                } else {
+                    nextIndex = currentIndex + 1;
+                    ReviewPromptViewModel vm = activityRef.getMainViewModel();
+                    boolean showDialog = false;
+                    BaseViewModel.launch(vm, new ToggleCoroutine(vm, showDialog, null));
+                }
+                BaseViewModel.launch(viewModel, new DelayedCallCoroutine(viewModel, nextIndex, null));
+                // The delayed call is launched with the new index before the live data is updated
+                // to it.
+                idxLiveData.k(nextIndex);
+            }
+        }
+    }
+}

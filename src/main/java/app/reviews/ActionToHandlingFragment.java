@@ -1,0 +1,66 @@
+package app.reviews;
+
+import android.os.Bundle;
+
+import div.binding.k_2;
+
+import com.galraVio.shopping_list.R;
+
+import app.evsanix.bindings.k0;
+
+/**
+ * Navigation action from the reviews dialog to the handling screen. a() returns the action id and
+ * b() returns its arguments.
+ */
+public final class ActionToHandlingFragment implements k0 {
+    public final int layoutId;
+    public final String orderId;
+    public final String title;
+
+    public ActionToHandlingFragment(String title, String orderId) {
+        this.title = title;
+        this.orderId = orderId;
+        this.layoutId = R.id.action_chooseReviewsDialog_to_handlingFragment;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionToHandlingFragment)) {
+            return false;
+        }
+        ActionToHandlingFragment actionToHandlingFragment = (ActionToHandlingFragment) obj;
+        if (!k_2.t(this.title, actionToHandlingFragment.title)) {
+            return false;
+        }
+        return k_2.t(this.orderId, actionToHandlingFragment.orderId);
+    }
+
+    @Override
+    public int a() {
+        return this.layoutId;
+    }
+
+    @Override
+    public Bundle b() {
+        // The destination must read the arguments under the same keys, "title" and "orderId".
+        Bundle bundle = new Bundle();
+        String title = this.title;
+        bundle.putString("title", title);
+        bundle.putString("orderId", this.orderId);
+        return bundle;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields must be non-null, or this throws.
+        return this.orderId.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "ActionChooseReviewsDialogToHandlingFragment(title=" + this.title + ", orderId=" + this.orderId + ")";
+    }
+}

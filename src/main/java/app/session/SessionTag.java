@@ -1,0 +1,9 @@
+package app.session;
+
+/**
+ * Marker interface.
+ */
+public interface SessionTag {
+
+
+}

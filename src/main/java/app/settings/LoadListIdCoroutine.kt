@@ -1,0 +1,67 @@
+package app.settings
+
+import bi.n0_2
+import lm.z_2
+import m4.Failure
+import m4.Success
+import pm.d_2
+import qm.a_2
+import rm.i_2
+import ud.SyncState
+import ym.n_2
+
+/**
+ * Coroutine for loading list ID details.
+ */
+class LoadListIdCoroutine(
+    val viewModel: PurchaseViewModel,
+    val listId: Long,
+    completion: d_2?,
+) : i_2(2, completion), n_2 {
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as d_2) as LoadListIdCoroutine).invokeSuspend(z_2.a)
+
+    override fun create(value: Any?, completion: d_2): d_2 =
+        LoadListIdCoroutine(viewModel, listId, completion)
+
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = a_2.COROUTINE_SUSPENDED
+        val res: Any?
+        when (label) {
+            0 -> {
+                n0_2.H0(result)
+                label = 1
+                // Unlike PublishListIdCoroutine, this asks for the sync state of one given list.
+                res = viewModel.remoteSyncService.getStateForList(listId, this)
+                if (res === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                n0_2.H0(result)
+                res = result
+            }
+            else -> {throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")}
+        }
+
+        when (res) {
+            is Success -> {
+                // The listId from SyncState may differ from the listId requested, and it is what
+                // goes into savedState.
+                viewModel.savedState.i((res.data as SyncState).listId)
+            }
+
+            is Failure -> {
+                viewModel.handleError(res.error)
+            }
+
+            else -> {
+                throw androidx.fragment.app.a0_2(12, 0)
+            }
+        }
+        return z_2.a
+    }
+}

@@ -1,0 +1,98 @@
+package app.settings
+
+import androidx.lifecycle.q0_2
+import bi.n0_2
+import lm.z_2
+import m4.Failure
+import m4.Success
+import pm.d_2
+import qm.a_2
+import rm.i_2
+import app.settings2.AppSettings
+import ym.n_2
+
+/**
+ * Coroutine that loads the app settings and publishes them together with the state built from them.
+ */
+class RefreshShoppingListCoroutine(
+    val viewModel: PurchaseViewModel,
+    completion: d_2?,
+) : i_2(2, completion), n_2 {
+    var label: Int = 0
+    lateinit var resultLiveData: q0_2<Any?>
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as d_2) as RefreshShoppingListCoroutine).invokeSuspend(z_2.a)
+
+    override fun create(value: Any?, completion: d_2): d_2 =
+        RefreshShoppingListCoroutine(viewModel, completion)
+
+
+    /**
+     * Label 0 starts, 1 resumes after getSettings, 2 resumes after buildState; any other label
+     * means resume was called before invoke.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = a_2.COROUTINE_SUSPENDED
+        val res: Any?
+        when (label) {
+            0 -> {
+                n0_2.H0(result)
+                label = 1
+                res = viewModel.appSettingsUseCase.getSettings(this)
+                if (res === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                n0_2.H0(result)
+                res = result
+            }
+            2 -> {
+                // Restores the LiveData saved before suspending in buildState, because locals do
+                // not survive the suspension.
+                val liveData = resultLiveData
+                n0_2.H0(result)
+                liveData.i(result)
+                return z_2.a
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+
+        // Label 1 falls through to here with the resumed result; label 2 returns before this
+        // point.
+        when (res) {
+            is Success -> {
+                val appSettings = res.data as AppSettings
+                // The published copy always has vibrationEnabled set to true, whatever is stored.
+                viewModel.messageState.i(appSettings.copy(vibrationEnabled = true))
+                viewModel.firstTimeStartState.i(appSettings.isFirstTimeStart)
+                val liveData = viewModel.state
+                // Kept in a field before label becomes 2 so that resuming at label 2 can post the
+                // state to the same LiveData.
+                this.resultLiveData = liveData
+                this.label = 2
+                val state = PurchaseViewModel.buildState(
+                    appSettings,
+                    viewModel.appSettingsUseCase,
+                    this
+                )
+                // When buildState suspends, the state is posted later by the label 2 branch
+                // instead of here.
+                if (state === suspended) return suspended
+                liveData.i(state)
+            }
+            is Failure -> {
+                viewModel.handleError(res.error)
+            }
+
+            else -> {
+                throw androidx.fragment.app.a0_2(12, 0)
+            }
+        }
+        return z_2.a
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.shopping
+
+import androidx.lifecycle.MutableLiveData
+import app.backup.coroutines.CategoryRepository
+import app.core.AppError
+import app.core.Failure
+import app.core.Success
+import app.ui2.ActionType
+import app.ui2.BaseViewModel
+import com.galraVio.shopping_list.domain.model.Category
+
+open class CategoryViewModel(repository: CategoryRepository) : BaseViewModel() {
+
+    val completed = MutableLiveData<Unit>()
+    val selectedCategory = MutableLiveData<Category>()
+    val errors = MutableLiveData<AppError>()
+
+    open val repository = repository
+
+    open fun addKeyword(keyword: String) {
+        // Blank entries are dropped, the new keyword appended, then one empty entry re-added last;
+        // distinct() also removes a repeated keyword.
+        val keywords = selectedCategory.value?.keywords?.toList()?.filter { it.isNotEmpty() }?.plus(keyword)?.plus("")?.distinct()
+        // Nothing changes while no category is selected.
+        if (keywords != null) {
+            selectedCategory.value = selectedCategory.value?.copy(keywords = keywords)
+        }
+    }
+
+    fun removeKeyword(keyword: String) {
+        val keywords = selectedCategory.value?.keywords?.toMutableList()
+        if (keywords != null) {
+            // Throws when the keyword is absent, since indexOf returns -1; only the first match is
+            // removed.
+            keywords.removeAt(keywords.indexOf(keyword))
+            selectedCategory.value = selectedCategory.value?.copy(keywords = keywords)
+        }
+    }
+
+    fun handleAction(event: ActionType) {
+        when (event) {
+            ActionType.NAME -> {
+                // A missing category or name is checked as an empty string.
+                when (val result = repository.checkName(selectedCategory.value?.name ?: "")) {
+                    is Success -> reload()
+                    is Failure -> {
+                        val error = result.value
+                        handleError(error)
+                        // postValue lets observers see the error even when this is called off the
+                        // main thread.
+                        errors.postValue(error)
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Runs only after the name check succeeds; does nothing here.
+     */
+    open fun reload() {}
+}

@@ -1,0 +1,50 @@
+package app.shopping
+
+import androidx.lifecycle.MutableLiveData
+import app.backup.coroutines.CategoryLocalDataSource
+import app.core.Failure
+import app.core.Success
+import app.purchases.flows.ShoppingRepository
+import app.settings2.AppSettings
+import app.settings2.SettingsGateway
+import app.ui2.BaseViewModel
+import app.ui2.LoadState
+import com.galraVio.shopping_list.domain.model.FullCategoryList
+import com.galraVio.shopping_list.domain.model.Purchase
+import java.util.LinkedList
+
+class PurchaseViewModel(
+   val dataSource: CategoryLocalDataSource,
+   val useCase: ShoppingRepository,
+   private val statsLoader: SettingsGateway,
+) : BaseViewModel() {
+
+   val statsLiveData = MutableLiveData(AppSettings())
+   val purchasesLiveData = MutableLiveData<LinkedList<FullCategoryList>>()
+   /**
+    * Scope is taken from the category store when the model is built.
+    */
+   private val scope = useCase.categoryStore.createScope()
+
+   init {
+      launch {
+         // Until settings load, observers see a default AppSettings.
+         when (val result = statsLoader.loadSettings()) {
+            is Success -> statsLiveData.postValue(result.value)
+            is Failure -> handleError(result.value)
+         }
+      }
+   }
+
+   suspend fun checkPurchase(purchase: Purchase) {
+      // Only ever sets the check on; each success reports the finished state, so a category-wide
+      // pass posts it once per purchase.
+      val updatedPurchase = purchase.copy(isChecked = true)
+      when (val result = useCase.updatePurchase(updatedPurchase)) {
+         is Success -> {
+            state.postValue(LoadState.FINISHED)
+         }
+         is Failure -> handleError(result.value)
+      }
+   }
+}

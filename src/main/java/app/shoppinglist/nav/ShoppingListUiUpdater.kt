@@ -1,0 +1,33 @@
+package app.shoppinglist.nav
+
+import app.error.ShoppingListError
+import app.work.hideKeyboard
+
+class ShoppingListUiUpdater(
+    private val fragment: BaseShoppingListFragment,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // Kind 0 ignores the value, kind 1 acts only on ShoppingListError, other kinds expect a
+        // String or null title.
+        when (kind) {
+            0 -> {
+                with(fragment) {
+                    binding.root.hideKeyboard()
+                    viewStateHolder.clear()
+                }
+            }
+
+            1 -> {
+                if (value is ShoppingListError)
+                    fragment.whenError(
+                        2132018038,
+                        fragment.binding.fragmentShopListNameText,
+                        null,
+                    )
+            }
+
+            else -> fragment.binding.fragmentShopListToolbar.setTitle(value as String?)
+        }
+    }
+}

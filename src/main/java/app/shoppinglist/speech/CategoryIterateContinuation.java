@@ -1,0 +1,33 @@
+package app.shoppinglist.speech;
+
+import java.util.Collection;
+import java.util.Iterator;
+import pm.d_2;
+import rm.c_2;
+
+/**
+ * Resume frame for loadPurchasesByCategoryId; collected, iterator and items keep a partly walked
+ * collection across suspensions.
+ */
+public final class CategoryIterateContinuation extends c_2 {
+    public ShoppingListHistoryViewModel repository;
+    public final ShoppingListHistoryViewModel outer;
+    public Collection collected;
+    public Iterator iterator;
+    public Collection items;
+    public int label;
+    public Object result;
+    
+    public CategoryIterateContinuation(ShoppingListHistoryViewModel shoppingListHistoryViewModel, d_2 continuation) {
+        super(continuation);
+        this.outer = shoppingListHistoryViewModel;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks a resume while the low bits keep the resume point.
+        this.label |= Integer.MIN_VALUE;
+        return ShoppingListHistoryViewModel.loadPurchasesByCategoryId(this.outer, 0L, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.shoppinglist.speech;
+
+import pm.d_2;
+import rm.c_2;
+
+/**
+ * Resume frame for ShoppingViewModel.insertPurchase, holding its result and resume point.
+ */
+public final class InsertPurchaseContinuation extends c_2 {
+    public final ShoppingViewModel outer;
+    public ShoppingViewModel repository;
+    public int label;
+    public Object result;
+    
+    public InsertPurchaseContinuation(ShoppingViewModel shoppingViewModel, d_2 continuation) {
+        super(continuation);
+        this.outer = shoppingViewModel;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks a resume while the low bits keep the resume point.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.insertPurchase(null, this);
+    }
+}

@@ -1,0 +1,80 @@
+package app.shoppinglist.speech
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.core.result.Failure
+import app.core.result.Success
+import app.purchases.flows.ShoppingRepository
+import app.sync.RemoteSyncService
+import app.ui2.BaseViewModel
+import app.ui2.LoadState
+import com.galraVio.shopping_list.domain.model.Purchase
+import com.galraVio.shopping_list.domain.model.ShoppingList
+
+/**
+ * LiveData starts non-null: an empty list and a zero count. remoteSync is a plain constructor
+ * parameter and is not kept.
+ */
+class ShoppingListHistoryViewModel(
+    val repository: ShoppingRepository,
+    remoteSync: RemoteSyncService
+) : BaseViewModel() {
+
+    val lists = MutableLiveData<List<ShoppingList>>(emptyList())
+    val purchaseCount = MutableLiveData<Int>(0)
+
+    // -------------------------------------------------------------------------
+    // Загрузка списка покупок
+    // -------------------------------------------------------------------------
+    fun loadShoppingLists() {
+        // LOADING is set before the task starts, so observers see it immediately.
+        loadState.value = LoadState.LOADING
+        launchTask {
+            // A null LiveData value is treated as an empty list.
+            val shoppingLists = repository.getSavedShoppingLists().value ?: emptyList()
+        }
+    }
+
+    // -------------------------------------------------------------------------
+    // Загрузка покупок по shoppingListId
+    // -------------------------------------------------------------------------
+    suspend fun loadPurchasesByCategoryId(shoppingListId: Long) {
+        // If the lookup fails, handleError gets the error and nothing is inserted.
+        when (val result = repository.getShoppingListWithPurchases(shoppingListId)) {
+            is Success -> {
+                // Purchases are synced one at a time, in result order; each insert handles its own
+                // failure.
+                result.value.forEach {
+                    insertPurchase(it.purchase)
+                    // сообщение об успешной вставке уже пишется внутри insertPurchase
+                }
+            }
+            is Failure -> handleError(result.error)
+        }
+    }
+
+    // -------------------------------------------------------------------------
+    // Сохранение покупки
+    // -------------------------------------------------------------------------
+    suspend fun insertPurchase(purchase: Purchase) {
+        // The copy clears isDeleted, so a purchase marked deleted is synced as live again; the
+        // passed object keeps its flag.
+        when (val res = repository.syncPurchase(purchase.copy(isDeleted = false))) {
+            is Success -> Log.w("insertPurchase", "Вставка покупок успешно выполнена")
+            is Failure -> handleError(res.error)
+        }
+    }
+
+    // -------------------------------------------------------------------------
+    // Сохранение списка покупок
+    // -------------------------------------------------------------------------
+
+    suspend fun saveShoppingList(list: ShoppingList) {
+        // Success needs no further action here.
+        when (val result = repository.deleteShoppingList(list)) {
+            is Success -> {
+            }
+            is Failure -> handleError(result.error)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.shoppinglist.speech
+
+import com.galraVio.shopping_list.domain.model.ShoppingList
+
+class ShoppingListRefreshAction(
+    private val list: ShoppingList,
+    private val viewModel: ShoppingListHistoryViewModel
+) {
+
+    /**
+     * The list is loaded first, then the reload action is launched; a list without an id is only
+     * reloaded.
+     */
+    suspend operator fun invoke() {
+       list.id?.let { viewModel.loadShoppingList(it.toLong()) }
+        viewModel.launch(ShoppingListReloadAction(list, viewModel))
+    }
+}

@@ -1,0 +1,94 @@
+package app.speech
+
+import androidx.lifecycle.MutableLiveData
+import app.provider.BackupUploader
+import app.purchases.flows.ShoppingRepository
+import app.result.EmptyFailure
+import app.result.Success
+import app.settings2.SettingsGateway
+import app.ui2.BaseViewModel
+import app.userdata.RemoteSyncService
+import com.galraVio.shopping_list.domain.model.Purchase
+import com.galraVio.shopping_list.domain.model.SpeechPurchase
+import com.galraVio.shopping_list.presentation.purchase.fragments.EditorPurchaseFragment
+
+class SpeechPurchaseProcessor(
+    userDataUseCase: RemoteSyncService,
+    private val contextProvider: BackupUploader,
+    val appSettingsUseCase: SettingsGateway,
+    private val fullPurchaseInteractor: ShoppingRepository,
+    ) : BaseViewModel() {
+
+    val purchasesLiveData = MutableLiveData<MutableList<SpeechPurchase>>(mutableListOf())
+    val loadingState = MutableLiveData<Boolean>()
+    val allSaved : MutableLiveData<Boolean> = MutableLiveData( false)
+
+    val defaultValue : MutableLiveData<String?> = MutableLiveData("")
+    val useDefaultValue : MutableLiveData<Boolean> = MutableLiveData( false)
+
+    init {
+        launch {
+
+            appSettingsUseCase.loadSettings()
+            defaultValue.postValue(appSettingsUseCase.getDefaultQuantity().first)
+            useDefaultValue.postValue(appSettingsUseCase.getUseDefaultQuantity().first)
+        }
+    }
+
+
+    /**
+     * Speech items are turned into purchases first and then saved one by one, so a failed save for
+     * one item does not stop the items after it.
+     */
+    suspend fun processPurchases(syncContractProvider: Long, speechPurchases: List<SpeechPurchase>) {
+        val purchases = speechPurchases.map { speechPurchase ->
+            val name = Regex("\\b\\D+\\b").find(speechPurchase.name)?.value ?: ""
+            val digits = Regex("\\d+").find(speechPurchase.name)?.value ?: ""
+            // without a spoken number the default quantity is used when that setting is on
+            val quantity = if (digits.isEmpty() && useDefaultValue.value == true) {
+                // defaultValue is filled asynchronously from init, so until that finishes it still
+                // holds its initial empty string.
+                defaultValue.value ?: ""
+            } else {
+                digits
+            }
+            // -1000 marks "no icon chosen"; it stays so when categories fail or the dialog
+            // callback has not run before the Purchase is built.
+            var iconId = -1000L
+            when (val categories = fullPurchaseInteractor.getCategories()) {
+                is Success -> {
+                    EditorPurchaseFragment.showStringShoppingDialog(name, categories.value.toList()) { newIcon ->
+                        iconId = newIcon
+                    }
+                }
+                is EmptyFailure -> {}
+            }
+            // quantityType is given the same string as quantity.
+            Purchase(name = name, iconId = iconId, doctorId = syncContractProvider, quantity = quantity, quantityType = quantity )
+        }
+
+        for (purchase in purchases) {
+            // Items whose name regex found nothing have an empty name and are skipped without
+            // saving or reporting.
+            if (purchase.name.isNotEmpty()) {
+                when (val saved = fullPurchaseInteractor.savePurchase(purchase)) {
+                    is Success -> {
+                        val currentPurchases = purchasesLiveData.value
+                        if (currentPurchases != null) {
+                            // Every spoken item of this call is removed from the list at once,
+                            // after any single successful save, not only the saved one.
+                            val remaining = currentPurchases.toSet() - speechPurchases.toSet()
+                            purchasesLiveData.postValue(remaining.toMutableList())
+                            // allSaved turns true once the pending list becomes empty; it is never
+                            // set back to false here.
+                            if (remaining.isEmpty()) {
+                                allSaved.postValue(true)
+                            }
+                        }
+                    }
+                    is EmptyFailure -> handleError(saved.error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.speechrecognizer.ui;
+
+import div.binding.k_2;
+import app.binding.SpeechBinding;
+import collections.EmptyCollections;
+import com.google.android.material.button.MaterialButton;
+import com.galraVio.shopping_list.domain.model.SpeechPurchase;
+import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
+import java.util.List;
+import properties.DelegatedProperty;
+import app.speech.SpeechPurchaseProcessor;
+import app.work.ViewExtensions;
+
+/**
+ * Applies an edited speech purchase to the shown list and refreshes the insert buttons.
+ */
+public final class PurchaseListUpdater {
+    public final SpeechRecognizerFragment fragment;
+
+    public PurchaseListUpdater(SpeechRecognizerFragment speechRecognizerFragment) {
+        this.fragment = speechRecognizerFragment;
+    }
+
+    public final void updatePurchase(List list, SpeechPurchase speechPurchase, boolean hideButtons) {
+        SpeechPurchase matchingPurchase;
+        k_2.P(list, "list");
+        k_2.P(speechPurchase, "item");
+        DelegatedProperty[] delegatedProperties = SpeechRecognizerFragment.$$delegatedProperties;
+        SpeechRecognizerFragment speechRecognizerFragment = this.fragment;
+        SpeechBinding binding = speechRecognizerFragment.getBinding();
+        // When hideButtons is set, both insert buttons are hidden and the list is neither changed
+        // nor republished.
+        if (hideButtons) {
+            MaterialButton materialButton = binding.insertAllBtn;
+            k_2.N(materialButton, "fragmentSpeechRecognizerInsertAllBtn");
+            ViewExtensions.hide(materialButton);
+            MaterialButton materialButton2 = binding.insertPartialBtn;
+            k_2.N(materialButton2, "fragmentSpeechRecognizerInsertPartialBtn");
+            ViewExtensions.hide(materialButton2);
+            return;
+        }
+        List currentPurchases = (List) speechRecognizerFragment.getViewModel().purchasesLiveData.d();
+        // A null value in the live data counts as an empty list when deciding which buttons to
+        // show.
+        if (currentPurchases == null) {
+            EmptyCollections emptyCollections = EmptyCollections.INSTANCE;
+            currentPurchases = emptyCollections;
+        }
+        speechRecognizerFragment.updateInsertButtons(currentPurchases);
+        SpeechPurchaseProcessor viewModel = speechRecognizerFragment.getViewModel();
+        int i = 0;
+        // Every element with the same id is replaced, not just the first one. The list must
+        // support set.
+        for (Object next : list) {
+            int nextIndex = i + 1;
+            // This index check guards against int overflow in lists longer than Integer.MAX_VALUE.
+            if (i < 0) {
+                k_2.B1();
+                throw null;
+            } else if (((SpeechPurchase) next).getId() == speechPurchase.getId()) {
+                matchingPurchase = (SpeechPurchase) next;
+            } else {
+                matchingPurchase = null;
+            }
+            if (matchingPurchase != null) {
+                list.set(i, speechPurchase);
+            }
+            i = nextIndex;
+        }
+        // The same list instance, changed in place, is published again to observers.
+        viewModel.purchasesLiveData.i(list);
+    }
+}

@@ -1,0 +1,88 @@
+package app.speechrecognizer.ui;
+
+import analytics.Analytics;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import div.binding.k_2;
+import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.AutoCompleteTextViewSpeechHint;
+import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
+import app.dialog.ConfirmDialog;
+import events.AnalyticsEvent;
+import events.AnalyticsEventParams;
+import properties.DelegatedProperty;
+import app.ui3.RunnableTask;
+import app.work.ViewExtensions;
+
+/**
+ * When the speech hint field gains focus, it stops voice input and either allows typing or asks
+ * the user to confirm.
+ */
+public final class SearchFocusListener implements View.OnFocusChangeListener {
+    public final SpeechRecognizerFragment fragment;
+    public final AutoCompleteTextViewSpeechHint hintView;
+
+    public SearchFocusListener(AutoCompleteTextViewSpeechHint autoCompleteTextViewSpeechHint, SpeechRecognizerFragment speechRecognizerFragment) {
+        this.fragment = speechRecognizerFragment;
+        this.hintView = autoCompleteTextViewSpeechHint;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        DelegatedProperty[] delegatedProperties = SpeechRecognizerFragment.$$delegatedProperties;
+        SpeechRecognizerFragment speechRecognizerFragment = this.fragment;
+        k_2.P(speechRecognizerFragment, "this$0");
+        AutoCompleteTextViewSpeechHint autoCompleteTextViewSpeechHint = this.hintView;
+        k_2.P(autoCompleteTextViewSpeechHint, "$this_run");
+        if (hasFocus) {
+            androidx.work.a_2 speechHelper = speechRecognizerFragment.speechHelper;
+            speechHelper.getClass();
+            // The recognizer is held in a shared static field and may not exist yet, so each use
+            // is null-checked.
+            SpeechRecognizer speechRecognizer = androidx.work.a_2.p;
+            if (speechRecognizer != null) {
+                // Voice input is stopped first so spoken and typed text do not both feed the
+                // field.
+                speechRecognizer.stopListening();
+            }
+            autoCompleteTextViewSpeechHint.showDropDown();
+            Boolean bool = Boolean.TRUE;
+            // The event records whether the separator is on at the moment of focus.
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent(new AnalyticsEventParams(3, k_2.t(speechRecognizerFragment.getViewModel().separatorEnabled.d(), bool), "change_separator_value"));
+            Analytics.getInstance().track(analyticsEvent);
+            // With the separator on, the field stays editable with autocomplete; the method
+            // returns here and no dialog is shown.
+            if (k_2.t(speechRecognizerFragment.getViewModel().separatorEnabled.d(), bool)) {
+                autoCompleteTextViewSpeechHint.post(new RunnableTask(autoCompleteTextViewSpeechHint, 16));
+                autoCompleteTextViewSpeechHint.setCursorVisible(true);
+                autoCompleteTextViewSpeechHint.setAdapter((ArrayAdapter) speechRecognizerFragment.autoCompleteAdapter.getValue());
+                ViewExtensions.runOnFocus(autoCompleteTextViewSpeechHint, new SpeechHintActionRunnable(autoCompleteTextViewSpeechHint, speechRecognizerFragment));
+                return;
+            }
+            // With the separator off, typing is refused: focus and cursor are dropped before the
+            // dialog opens.
+            autoCompleteTextViewSpeechHint.clearFocus();
+            autoCompleteTextViewSpeechHint.setCursorVisible(false);
+            speechHelper.getClass();
+            SpeechRecognizer speechRecognizer2 = androidx.work.a_2.p;
+            if (speechRecognizer2 != null) {
+                speechRecognizer2.stopListening();
+            }
+            FragmentActivity activity = speechRecognizerFragment.getActivity();
+            // The fragment may be detached with no activity; in that case no dialog is shown.
+            if (activity != null) {
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                if (supportFragmentManager != null) {
+                    // Three actions are given to the dialog, told apart by index 0, 1 and 2.
+                    SpeechHintActionRunnable speechHintActionRunnable = new SpeechHintActionRunnable(speechRecognizerFragment, autoCompleteTextViewSpeechHint, 0);
+                    SpeechHintActionRunnable speechHintActionRunnable2 = new SpeechHintActionRunnable(speechRecognizerFragment, autoCompleteTextViewSpeechHint, 1);
+                    SpeechHintActionRunnable speechHintActionRunnable3 = new SpeechHintActionRunnable(speechRecognizerFragment, autoCompleteTextViewSpeechHint, 2);
+                    ConfirmDialog confirmDialog = new ConfirmDialog(speechHintActionRunnable, speechHintActionRunnable2, speechHintActionRunnable3);
+                    confirmDialog.show(supportFragmentManager, confirmDialog.TAG);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.subscription
+
+import kotlinx.coroutines.CoroutineScope
+import outcome.Failure
+import outcome.Success
+
+/** Saves the inverted flag into the app settings and reports a failed save. */
+class ConfigUpdater(private val viewModel: SubscriptionViewModel, private val forceRefresh: Boolean) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val settingsUseCase = viewModel.appSettings
+        // A failed load returns quietly; only a failed save reaches onError.
+        val loaded = when (val result = settingsUseCase.loadSettings()) {
+            is Success -> result.value
+            is Failure -> return
+        }
+        // The stored flag is the negation of forceRefresh, so true here clears wipeSubscriptions.
+        when (val saved = settingsUseCase.saveSettings(loaded.copy(wipeSubscriptions = !forceRefresh))) {
+            is Success -> Unit
+            is Failure -> viewModel.onError(saved.error)
+        }
+    }
+}

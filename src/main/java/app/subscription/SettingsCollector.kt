@@ -1,0 +1,24 @@
+package app.subscription
+
+import kotlinx.coroutines.CoroutineScope
+import outcome.Failure
+import outcome.Success
+import purchase.settingsMapper
+
+/** Loads the app settings and publishes them mapped, or reports the error. */
+class SettingsCollector(private val settingsSource: SubscriptionViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = settingsSource
+        // Every load publishes new state, so calling this twice maps the settings twice.
+        when (val result = viewModel.appSettings.loadSettings()) {
+            is Success -> {
+                val state = viewModel.settingsState
+                // The mapper receives the gateway as well as the loaded value.
+                state.value = settingsMapper.map(result.value, viewModel.appSettings)
+            }
+
+            is Failure -> viewModel.onError(result.error)
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.swipe;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bi.k_2;
+
+import s0.h_2;
+
+/**
+ * Swipe callback that tints the row background by swipe distance and draws an icon on the side
+ * being revealed.
+ */
+public abstract class SwipeActionCallback extends ItemTouchHelper.Callback {
+
+    public final Context mContext;
+
+    public final Object payload;
+
+    public final boolean swipeBothWays;
+
+    public final boolean dragLocked;
+
+
+    public SwipeActionCallback(Context context, Object payload, boolean swipeBothWays, boolean dragLocked) {
+        mContext = context;
+        this.payload = payload;
+        this.swipeBothWays = swipeBothWays;
+        this.dragLocked = dragLocked;
+    }
+
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        k_2.P(recyclerView, "recyclerView");
+        k_2.P(viewHolder, "viewHolder");
+        // When dragLocked is set, no drag flags are given, so rows can be swiped but never
+        // reordered.
+        int dragFlags = dragLocked ? 0 : ItemTouchHelper.UP | ItemTouchHelper.DOWN;
+        // Without swipeBothWays only START is allowed, so only the leftward (red) branch below is
+        // reachable by a swipe.
+        int swipeFlags = swipeBothWays ? ItemTouchHelper.START | ItemTouchHelper.END : ItemTouchHelper.START;
+
+        return makeMovementFlags(dragFlags, swipeFlags);
+    }
+
+    @Override
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        k_2.P(canvas, "canvas");
+        k_2.P(recyclerView, "recyclerView");
+        k_2.P(viewHolder, "viewHolder");
+
+        View itemView = viewHolder.itemView;
+        k_2.N(itemView, "itemView");
+
+        // A zero offset while the user is not touching means the swipe was released or cancelled
+        // and the row is back in place.
+        boolean isCanceled = dX == 0.0f && !isCurrentlyActive;
+
+        final float transitionX = (float) itemView.getWidth();
+        // Alpha fades linearly with distance: on a 900 px wide row, dX of -450 gives alpha 0.5. A
+        // width of 0 divides by zero and the alpha becomes NaN.
+        itemView.setAlpha(1 - Math.abs(dX) / transitionX);
+        itemView.setTranslationX(dX);
+
+        // On cancel the strip just left of the row's right edge is cleared, so that no tint or
+        // icon stays behind.
+        if (isCanceled) {
+            float f = (float) itemView.getRight();
+            float top = (float) itemView.getTop();
+            float right = (float) itemView.getRight();
+            float bottom = (float) itemView.getBottom();
+            Paint clearPaint = new Paint();
+            clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            canvas.drawRect(f + dX, top, right, bottom, clearPaint);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            return;
+        }
+
+        if (dX < 0) { // Swiping to the left
+            Drawable drawableRight = h_2.getDrawable(mContext, 2131231174);
+            final int redFull = h_2.getColor(mContext, 2131099759);
+            final int redStrong = h_2.getColor(mContext, 2131099754);
+            final int redMedium = h_2.getColor(mContext, 2131099752);
+            final int redLight = h_2.getColor(mContext, 2131099749);
+            final int redVeryLight = h_2.getColor(mContext, 2131099745);
+            // Bands by share of row width: below 1/9 very light, below 1/6 light, below 1/4
+            // medium, below 1/2 strong, from half onward full. On a 900 px row, dX of -120 is past
+            // 100 and under 150, so it gets the light shade.
+            if (Math.abs(dX) < (float) itemView.getWidth() / 9) {
+                canvas.drawColor(redVeryLight);
+            } else if (Math.abs(dX) < (float) itemView.getWidth() / 6) {
+                canvas.drawColor(redLight);
+            } else if (Math.abs(dX) < (float) itemView.getWidth() / 4) {
+                canvas.drawColor(redMedium);
+            } else if (Math.abs(dX) < (float) itemView.getWidth() / 2) {
+                canvas.drawColor(redStrong);
+            } else if (dX > (float) itemView.getWidth() / 9) {
+                canvas.drawColor(redFull);
+            } else {
+                canvas.drawColor(redFull);
+            }
+            if (drawableRight != null) {
+                int itemHeight = itemView.getBottom() - itemView.getTop();
+                int intrinsicWidth = drawableRight.getIntrinsicWidth();
+                int intrinsicHeight = drawableRight.getIntrinsicHeight();
+                // The icon is inset from the right edge by half the height difference and centred
+                // vertically. With a row 120 high and an icon 48 high, the inset is 36.
+                int xMarkLeft = itemView.getRight() - intrinsicWidth - (itemHeight - intrinsicHeight) / 2;
+                int xMarkRight = itemView.getRight() - (itemHeight - intrinsicHeight) / 2;
+                int xMarkTop = itemView.getTop() + (itemHeight - intrinsicHeight) / 2;
+                int xMarkBottom = xMarkTop + intrinsicHeight;
+                drawableRight.setBounds(xMarkLeft, xMarkTop, xMarkRight, xMarkBottom);
+                drawableRight.draw(canvas);
+            }
+        } else if (dX > 0) { // Swiping to the right
+            Drawable drawableLeft = h_2.getDrawable(mContext, 2131231170);
+            final int greenFull = h_2.getColor(mContext, 2131099753);
+            final int greenStrong = h_2.getColor(mContext, 2131099750);
+            final int greenMedium = h_2.getColor(mContext, 2131099748);
+            final int greenLight = h_2.getColor(mContext, 2131099746);
+            final int greenVeryLight = h_2.getColor(mContext, 2131099744);
+            if (Math.abs(dX) < (float) itemView.getWidth() / 9) {
+                canvas.drawColor(greenVeryLight);
+            } else if (Math.abs(dX) < (float) itemView.getWidth() / 6) {
+                canvas.drawColor(greenLight);
+            } else if (Math.abs(dX) < (float) itemView.getWidth() / 4) {
+                canvas.drawColor(greenMedium);
+            } else if (Math.abs(dX) < (float) itemView.getWidth() / 2) {
+                canvas.drawColor(greenStrong);
+            } else if (dX > (float) itemView.getWidth() / 9) {
+                canvas.drawColor(greenFull);
+            }
+            if (drawableLeft != null) {
+                int itemHeight = itemView.getBottom() - itemView.getTop();
+                int intrinsicWidth = drawableLeft.getIntrinsicWidth();
+                int intrinsicHeight = drawableLeft.getIntrinsicHeight();
+                // This mirrors the left-swipe layout. The icon is inset from the row's left edge
+                // by the same half-height margin.
+                int xMarkLeft = itemView.getLeft() + (itemHeight - intrinsicHeight) / 2;
+                int xMarkRight = itemView.getLeft() + (itemHeight - intrinsicHeight) / 2 + intrinsicWidth;
+                int xMarkTop = itemView.getTop() + (itemHeight - intrinsicHeight) / 2;
+                int xMarkBottom = xMarkTop + intrinsicHeight;
+                drawableLeft.setBounds(xMarkLeft, xMarkTop, xMarkRight, xMarkBottom);
+                drawableLeft.draw(canvas);
+            }
+        }
+        // The superclass call is what actually moves the row, so it runs after the background so
+        // that the row is drawn on top.
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    }
+}

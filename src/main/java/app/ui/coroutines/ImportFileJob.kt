@@ -1,0 +1,37 @@
+package app.ui.coroutines
+
+import android.net.Uri
+import androidx.appcompat.app.b_2
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import result.Failure
+import result.Success
+import app.injection.BackupUploadClient
+import app.backup.coroutines.DecodeBackupCoroutine
+
+internal suspend fun BackupViewModel.importFile(fileUri: Uri) {
+    // Taken before reading, so decoding gets the running state as it was on entry.
+    val wasRun = isRunning.value == true
+    val badFile = StringBuilder()
+    try {
+        val client = backupUseCase.buildShareText as BackupUploadClient
+        val inputStream = client.context.contentResolver.openInputStream(fileUri)
+        val bufReader = BufferedReader(InputStreamReader(inputStream!!))
+        var line: String? = bufReader.readLine()
+        while (line != null) {
+            // Each line gets a trailing newline, so content ends with '\n' even when the file does
+            // not.
+            badFile.append(line).append('\n')
+            line = bufReader.readLine()
+        }
+    } catch (e: IOException) {
+        e.printStackTrace()
+    }
+    // After an IOException, the text read so far is still decoded.
+    val content = badFile.toString()
+    when (val result = b_2.M(DecodeBackupCoroutine(null, content, backupUseCase, wasRun))) {
+        is Success -> errorMessage.i(R.string.import_backup_success)
+        is Failure -> showError(result.error)
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.listeners
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.fragment.app.viewModels
+import app.binding.CategoryFragmentBinding
+import app.callbacks.ActionCallbacks
+import app.errors.InvalidCategoryName
+import app.shopping.DraftCategoryViewModel
+import app.ui2.CategoryField
+import app.ui2.IdConstants
+import app.ui2.LoadState
+import app.work.onFocusAction
+import app.work.showKeyboard
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Bottom-sheet editor for a category's name. Three controls trigger a save, and the sheet closes
+ * when the view model reports completion.
+ */
+internal class CategoryEditDialog : IdConstants<CategoryFragmentBinding>() {
+    private val viewModel by viewModels<DraftCategoryViewModel> { defaultViewModelProviderFactory }
+
+    private val dismissListener = object : ActionCallbacks {
+        override fun onDismiss() {
+            // No action
+        }
+    }
+    override val callbacks: ActionCallbacks?
+        get() = dismissListener
+
+    override fun createBinding(inflater: LayoutInflater): CategoryFragmentBinding {
+        return CategoryFragmentBinding.inflate(inflater)
+    }
+
+    override fun observeViewModel() {
+        // Any emission closes the sheet, whatever value it carries.
+        viewModel.completed.observe(viewLifecycleOwner) {
+            dismiss()
+        }
+
+        // Only InvalidCategoryName is shown, on the name field. Other error types are not handled
+        // here.
+        viewModel.errors.observe(viewLifecycleOwner) { errors ->
+            when (errors) {
+                is InvalidCategoryName -> {
+                    showError(errors.code(), binding.fragmentCategoryNameText, null)
+                }
+            }
+
+        }
+    }
+
+    override fun bindListeners() {
+        with(binding) {
+            saveButton.setOnClickListener { saveCategoryName() }
+            // Returning true marks the menu click as consumed.
+            toolbar.setOnMenuItemClickListener { saveCategoryName();true }
+            nameLayout.setEndIconOnClickListener { saveCategoryName() }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog: Dialog =
+            BottomSheetDialog(requireContext(), theme)
+
+        // Expanding on show with a zero peek height opens the sheet fully instead of stopping at a
+        // peek. If the container view is not found, the sheet keeps its default behavior.
+        dialog.setOnShowListener { dialog ->
+            val bottomSheetDialog = dialog as BottomSheetDialog
+            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                val behavior = BottomSheetBehavior.from(it)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.setPeekHeight(0, false)
+            }
+        }
+
+        return dialog
+    }
+
+    override fun prepareEditor() {
+        setStyle(STYLE_NORMAL, 2132083005)
+        viewModel.loadState.k(LoadState.FINISHED)
+
+        with(binding.fragmentCategoryNameText) {
+            onFocusAction {
+                viewModel.handleAction(CategoryField.NAME)
+
+            }
+            showKeyboard()
+            requestFocus()
+        }
+    }
+
+    private fun saveCategoryName() {
+        // The typed name is written back only when d() returns a category. handleAction(NAME) runs
+        // either way.
+        val category = viewModel.selectedCategory;
+        category.d()?.copy(
+            name = binding.fragmentCategoryNameText.text.toString()
+        )?.let { category.k(it) }
+        viewModel.handleAction(CategoryField.NAME)
+    }
+
+}

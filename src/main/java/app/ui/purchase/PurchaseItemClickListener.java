@@ -1,0 +1,49 @@
+package app.ui.purchase;
+
+import android.view.View;
+
+import bi.k_2;
+
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
+
+import common.FragmentCompanion;
+
+import purchaseview.OnPurchaseClickListener;
+
+import app.settings.DelayedInverseFlagAction;
+import app.settings.PurchaseViewModel;
+
+import app.ui2.BaseViewModel;
+
+/**
+ * Click listener for a purchase row that asks the view model to set the opposite of the checked
+ * state captured at bind time.
+ */
+public final class PurchaseItemClickListener implements View.OnClickListener {
+    public final PurchaseViewHolder holder;
+    public final OnPurchaseClickListener listener;
+    public final boolean checked;
+
+    public PurchaseItemClickListener(PurchaseViewHolder holder, OnPurchaseClickListener listener, boolean checked) {
+        this.holder = holder;
+        this.listener = listener;
+        this.checked = checked;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PurchaseViewHolder holder = this.holder;
+        k_2.P(holder, "this$0");
+        OnPurchaseClickListener listener = this.listener;
+        k_2.P(listener, "$onPurchaseClickListener");
+        // Clicks on a disabled row are ignored.
+        if (holder.itemView.isEnabled()) {
+            // The flag comes from the captured value, not the checkbox, so a holder rebound after
+            // a toggle needs a new listener.
+            boolean newChecked = !checked;
+            FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+            PurchaseViewModel viewModel = listener.fragment.getPurchaseViewModel();
+            BaseViewModel.launch(viewModel, new DelayedInverseFlagAction(viewModel, newChecked, null));
+        }
+    }
+}

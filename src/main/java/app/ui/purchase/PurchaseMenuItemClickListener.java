@@ -1,0 +1,133 @@
+package app.ui.purchase;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.r2_2;
+
+import bi.k_2;
+
+import com.galraVio.shopping_list.R;
+import com.galraVio.shopping_list.domain.model.Purchase;
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
+
+import common.FragmentCompanion;
+
+import events.ErrorEvent;
+
+import navigation.AppNavigator;
+
+import purchase.MarkPurchaseAction;
+import purchase.PurchaseListViewModel;
+
+import purchaseview.EditPurchaseDirections;
+import purchaseview.OnPurchaseClickListener;
+import purchaseview.PurchaseDirections;
+
+import reporting.ErrorReporter;
+
+import text.Strings;
+
+import app.ui2.BaseViewModel;
+import ui.DirectionsCompanion;
+
+import util.DivUtils;
+
+/**
+ * Popup menu handler for a purchase row; type 0 serves the full menu, any other type only quantity
+ * editing and deletion.
+ */
+public final class PurchaseMenuItemClickListener implements r2_2 {
+    public final int type;
+    public final OnPurchaseClickListener listener;
+    public final Purchase purchase;
+    public final double price;
+
+    public PurchaseMenuItemClickListener(OnPurchaseClickListener listener, Purchase purchase, double price, int type) {
+        this.type = type;
+        this.listener = listener;
+        this.purchase = purchase;
+        this.price = price;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        int type = this.type;
+        double price = this.price;
+        Purchase purchase = this.purchase;
+        OnPurchaseClickListener listener = this.listener;
+        switch (type) {
+            case 0:
+                k_2.P(listener, "$onPurchaseClickListener");
+                k_2.P(purchase, "$purchase");
+                int itemId = item.getItemId();
+                ListOfPurchaseFragment fragment = listener.fragment;
+                // Menu ids not listed here fall through and do nothing.
+                switch (itemId) {
+                    case R.id.item_purchase_recycler_menu_mark_unchecked:
+                        FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                        PurchaseListViewModel viewModel = fragment.getPurchaseListViewModel();
+                        // Marking is run as a view model action.
+                        BaseViewModel.launch(viewModel, new MarkPurchaseAction(viewModel, purchase, null));
+                        break;
+
+                    case R.id.item_purchase_recycler_menu_edit:
+                        FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                        fragment.getClass();
+                        // Navigation errors are caught and reported instead of thrown, so a failed
+                        // edit leaves the list open.
+                        try {
+                            AppNavigator navigator = fragment.getNavigator();
+                            DirectionsCompanion directions = PurchaseDirections.Companion;
+                            // The purchase id is turned into a long for the edit destination.
+                            long id = DivUtils.toLongValue(purchase.getId());
+                            AppNavigator.navigate(navigator, new EditPurchaseDirections(id));
+                        } catch (Exception exception) {
+                            fragment.getPurchaseListViewModel();
+                            String message = Strings.concat(" ListPurchaseFragment editItemAdapter: ", exception.getMessage());
+                            ErrorReporter.getInstance().report(new ErrorEvent(0, "error = " + message));
+                        }
+                        break;
+
+                    case R.id.item_purchase_recycler_menu_delete:
+                        listener.onDeletePurchase(purchase);
+                        break;
+
+                    case R.id.item_purchase_recycler_menu_edit_quantity:
+                        // The price is boxed because editQuantity takes a Double.
+                        Double boxedPrice = price;
+                        FragmentCompanion companion3 = ListOfPurchaseFragment.Companion;
+                        fragment.editQuantity(purchase, boxedPrice);
+                        break;
+
+                    default:
+                        break;
+
+                }
+                break;
+
+            default:
+                k_2.P(listener, "$onPurchaseClickListener");
+                k_2.P(purchase, "$purchase");
+                switch (item.getItemId()) {
+                    case R.id.item_purchase_recycler_menu_edit_quantity:
+                        Double boxedPrice = price;
+                        FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                        listener.fragment.editQuantity(purchase, boxedPrice);
+                        break;
+
+                    // The activity variant uses its own delete menu id, not the one in case 0.
+                    case R.id.item_activity_purchase_recycler_menu_delete:
+                        listener.onDeletePurchase(purchase);
+                        break;
+
+                    default:
+                        break;
+
+                }
+                break;
+
+        }
+        // Returns false for every item, handled or not.
+        return false;
+    }
+}

@@ -1,0 +1,70 @@
+package app.usecase.provider;
+
+import bi.k_2;
+
+import bl.d_2;
+
+import app.inject.AppModule;
+
+import app.backup.coroutines.CategoryLocalDataSource;
+import interactor.ValidationUseCase;
+
+import app.purchases.flows.ShoppingRepository;
+
+import viewmodel.CategoryEditViewModel;
+import app.shopping.DraftCategoryViewModel;
+
+/**
+ * Provider that builds one of two view models, chosen by kind: 0 gives the category edit model,
+ * any other value gives the draft category model.
+ */
+public final class UseCaseProvider implements d_2 {
+    public final int kind;
+    public final AppModule module;
+    public final km.a_2 interactorProvider;
+    public final km.a_2 validationProvider;
+
+    /**
+     * Kind is fixed at construction, so each instance always builds the same view model type on
+     * every get.
+     */
+    public UseCaseProvider(AppModule module, d_2 interactorProvider, d_2 validationProvider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.interactorProvider = interactorProvider;
+        this.validationProvider = validationProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        AppModule module = this.module;
+        km.a_2 validationProvider = this.validationProvider;
+        km.a_2 interactorProvider = this.interactorProvider;
+        // kind selects which view model this provider builds
+        switch (kind) {
+            case 0:
+                {
+                    // The cast must match what the injected provider yields; a provider of another
+                    // type fails here with ClassCastException.
+                    ShoppingRepository interactor = (ShoppingRepository) interactorProvider.get();
+                    ValidationUseCase interactor1 = (ValidationUseCase) validationProvider.get();
+                    module.getClass();
+                    k_2.P(interactor, "fullPurchaseInteractor");
+                    k_2.P(interactor1, "validationUseCase");
+                    return new CategoryEditViewModel(interactor, interactor1);
+                }
+            // Every kind other than 0 falls here, so an unknown kind silently builds the draft
+            // model.
+            default:
+                {
+                    CategoryLocalDataSource interactor = (CategoryLocalDataSource) interactorProvider.get();
+                    ValidationUseCase interactor1 = (ValidationUseCase) validationProvider.get();
+                    module.getClass();
+                    k_2.P(interactor, "categoryInteractor");
+                    k_2.P(interactor1, "validationUseCase");
+                    return new DraftCategoryViewModel(interactor, interactor1);
+                }
+        }
+    }
+}

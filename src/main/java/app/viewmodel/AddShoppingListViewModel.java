@@ -1,0 +1,52 @@
+package app.viewmodel;
+
+import androidx.lifecycle.q0_2;
+
+import app.ui2.BaseViewModel;
+import app.ui2.LoadState;
+
+import bi.k_2;
+
+import com.galraVio.shopping_list.domain.model.ShoppingList;
+
+import app.purchases.flows.ShoppingRepository;
+
+import sync.RemoteSyncService;
+
+import usecase.ValidationUseCase;
+
+/**
+ * Creates a new shopping list; name and save flag start empty and false, and initial data loads as
+ * soon as it is built.
+ */
+public final class AddShoppingListViewModel extends BaseValidationViewModel {
+    public final RemoteSyncService userDataUseCase;
+    public final ShoppingRepository fullPurchaseInteractor;
+    public final ValidationUseCase validationUseCase;
+    public final q0_2 isSaving;
+    public final q0_2 shoppingListName;
+
+    public AddShoppingListViewModel(ShoppingRepository fullPurchaseInteractor, ValidationUseCase validationUseCase, RemoteSyncService userDataUseCase) {
+        super(validationUseCase);
+        k_2.P(fullPurchaseInteractor, "fullPurchaseInteractor");
+        k_2.P(validationUseCase, "validationUseCase");
+        k_2.P(userDataUseCase, "userDataUseCase");
+        this.fullPurchaseInteractor = fullPurchaseInteractor;
+        this.validationUseCase = validationUseCase;
+        this.userDataUseCase = userDataUseCase;
+        this.shoppingListName = new q0_2(0L);
+        this.isSaving = new q0_2(Boolean.FALSE);
+        BaseViewModel.launch(this, new InitialLoadBlock(this, null));
+    }
+
+    @Override
+    public final void save() {
+        // A null name becomes an empty string, so the list is saved unnamed rather than failing.
+        String name = (String) this.nameState.d();
+        ShoppingList shoppingList = new ShoppingList(null, null, name == null ? "" : name, false, 11, null);
+        LoadState loadState = LoadState.LOADING;
+        // Loading is shown before the save coroutine starts.
+        this.loadState.i(loadState);
+        BaseViewModel.launch(this, new SaveShoppingListBlock(this, shoppingList, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import androidx.lifecycle.q0_2;
+
+import app.ui2.BaseViewModel;
+
+import bi.k_2;
+
+import usecase.ValidationUseCase;
+
+/**
+ * Base for screens that edit a name; nameState starts empty, and save does nothing unless a
+ * subclass overrides it.
+ */
+public class BaseValidationViewModel extends BaseViewModel {
+    public final q0_2 errorState;
+    public final q0_2 loadingState = new q0_2();
+    public final q0_2 nameState = new q0_2("");
+
+    public BaseValidationViewModel(ValidationUseCase validationUseCase) {
+        k_2.P(validationUseCase, "validationUseCase");
+        this.errorState = new q0_2();
+    }
+
+    public void save() {
+    }
+}

@@ -1,0 +1,64 @@
+package app.viewmodel;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.l0_2;
+
+import app.ui2.BaseViewModel;
+import base.FieldType;
+
+import bi.k_2;
+
+import com.galraVio.shopping_list.domain.model.ShoppingList;
+
+import errors.AppError;
+
+import result.Failure;
+import result.Result;
+import result.Success;
+
+import app.backup.coroutines.ShoppingListLocalDataSource;
+import usecase.ValidationUseCase;
+
+/**
+ * Saves a renamed list under shoppingListId, which must be set before save or the id stays 0.
+ */
+public final class EditShoppingListViewModel extends BaseValidationViewModel {
+    public final ShoppingListLocalDataSource shoppingListUseCase;
+    public long shoppingListId;
+    public final ValidationUseCase validationUseCase;
+
+    public EditShoppingListViewModel(ShoppingListLocalDataSource shoppingListUseCase, ValidationUseCase validationUseCase) {
+        super(validationUseCase);
+        k_2.P(shoppingListUseCase, "shoppingListUseCase");
+        k_2.P(validationUseCase, "validationUseCase");
+        this.shoppingListUseCase = shoppingListUseCase;
+        this.validationUseCase = validationUseCase;
+    }
+
+    @Override
+    public final void save() {
+        FieldType fieldType = FieldType.NAME;
+        l0_2 nameState = this.nameState;
+        String str = (String) nameState.d();
+        if (str == null) {
+            str = "";
+        }
+        // Validation runs on the null-safe name; only success leads to an update.
+        Result result = this.validationUseCase.validate(str);
+        if (result instanceof Success) {
+            String value = (String) ((Success) result).value;
+            String name = (String) nameState.d();
+            // The name is read again from the state, not from the validated value.
+            BaseViewModel.launch(this, new UpdateShoppingListBlock(this, new ShoppingList(Long.valueOf(this.shoppingListId), null, name == null ? "" : name, false, 10, null), null));
+        } else {
+            // Result is only Success or Failure; anything else throws.
+            if (!(result instanceof Failure)) {
+                throw new a0_2(12, 0);
+            }
+            AppError error = (AppError) ((Failure) result).error;
+            handleError(error);
+            // The error is handled and also posted so observers can show it.
+            this.errorState.i(error);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.viewmodel;
+
+import androidx.lifecycle.q0_2;
+
+import app.ui2.BaseViewModel;
+import app.ui2.LoadState;
+
+import i3.i0_2;
+
+import app.purchases.flows.ShoppingRepository;
+
+import app.settings2.AppSettings;
+import app.settings2.SettingsGateway;
+
+import sync.RemoteSyncService;
+
+/**
+ * Detail screen state; it starts loading and launches observation and the first load at
+ * construction.
+ */
+public final class PurchaseDetailViewModel extends BaseViewModel {
+    public final ShoppingRepository fullPurchaseInteractor;
+    public final SettingsGateway purchaseDetailUseCase;
+    public final q0_2 purchaseState;
+    public final q0_2 errorState;
+    public final i0_2 interactor;
+    public final q0_2 itemsState;
+    public final q0_2 loadingState;
+    public final q0_2 savedState;
+
+    public PurchaseDetailViewModel(SettingsGateway purchaseDetailUseCase, RemoteSyncService userDataUseCase, ShoppingRepository fullPurchaseInteractor) {
+        this.fullPurchaseInteractor = fullPurchaseInteractor;
+        this.purchaseDetailUseCase = purchaseDetailUseCase;
+        this.purchaseState = new q0_2(new AppSettings());
+        this.errorState = new q0_2(null);
+        // Subscribed once at construction, so every observer shares one stream.
+        this.interactor = fullPurchaseInteractor.observeData();
+        this.itemsState = new q0_2();
+        Boolean loading = Boolean.FALSE;
+        this.loadingState = new q0_2(loading);
+        this.savedState = new q0_2(loading);
+        // Built with clearError false, so collecting updates never resets the error state.
+        LoadingStateCollector collector = new LoadingStateCollector(this, null, false);
+        // Loading is set before either coroutine starts so the first frame shows progress.
+        this.loadState.i(LoadState.LOADING);
+        BaseViewModel.launch(this, new ObserveStateBlock(this, collector, null));
+        BaseViewModel.launch(this, new LoadPurchaseDetailBlock(this, null));
+    }
+}

@@ -1,0 +1,64 @@
+package app.widget
+
+import android.content.Context
+
+import com.galraVio.shopping_list.presentation.widget.ListGlanceWidgetReceiver
+
+import app.widget2.b1_2
+import app.widget2.s0_2
+
+import np.a0_2
+
+import result.Failure
+import result.Success
+
+import x3.i0_2
+
+class WidgetDataObserver(
+    private val context: Context,
+    private val receiver: ListGlanceWidgetReceiver
+) {
+
+    suspend fun observe(scope: a0_2) {
+        // glanceId is null when no widget is placed, yet the trial date is still saved before the
+        // return below.
+        val glanceId = b1_2(context).a(ListGlanceWidget::class.java).firstOrNull()
+        // A failed read returns at once, leaving the widget state untouched.
+        val userData = when (val result = receiver.userDataUseCase.getUserData()) {
+            is Success -> result.data
+            is Failure -> return
+        }
+        // The trial end date is written only once, while it is still empty.
+        if (userData.trialEndDate.isEmpty()) {
+            // the trial period ends 30 days from now
+            val now = qq.o_2()
+            val chronology = now.d
+            val shiftedMillis = chronology.i().a(30, now.c)
+            // When the shift leaves the millis unchanged, now is reused as it is.
+            val trialEndDate = (if (shiftedMillis != now.c) qq.o_2(shiftedMillis, chronology) else now).toString()
+            receiver.userDataUseCase.repository.saveUserData(userData.copy(trialEndDate = trialEndDate))
+        }
+        val purchases = when (val result = receiver.fullPurchaseInteractor.getFullShoppingLists()) {
+            is Success -> result.data
+            is Failure -> return
+        }
+        val serializedList = wb.o_2().h(purchases)
+        val now = qq.o_2().toString()
+        // This compares the two values as strings, so both must share the same text format for the
+        // order to hold.
+        val isActive = now.compareTo(userData.trialEndDate) <= 0
+        if (serializedList.isNotEmpty()) {
+            WidgetLog.log("observeData glanceId = $glanceId \n observeData serializedList = $serializedList", userData.userId)
+        }
+        if (glanceId == null) return
+        // The state is written before the id check below, so it is kept even when that check
+        // throws.
+        i0_2.P0(context, glanceId, WidgetStateUpdate(serializedList, userData, isActive, null))
+
+        val widget = receiver.glanceWidget
+        // only real app widget ids can be updated
+        require(glanceId is e2.d_2 && glanceId.a !in Int.MIN_VALUE until -1) { "Invalid Glance ID" }
+        s0_2.c(widget, context, glanceId.a)
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.widget
+
+import android.content.Context
+import android.util.SparseArray
+
+import androidx.recyclerview.widget.e2_2
+
+import com.galraVio.shopping_list.domain.model.FullShoppingList
+import com.galraVio.shopping_list.presentation.widget.`ListGlanceWidget$provideGlance$2$list$1`
+import com.galraVio.shopping_list.presentation.widget.ListGlanceWidgetReceiver
+
+import java.util.LinkedList
+
+import app.json.parse.f8_2
+import app.json.parse.g8_2
+
+import app.ui.compose.c0_2
+
+import xi.k1_2
+
+/**
+ * Mode 0 renders the widget; any other mode shifts an item view by a stored offset.
+ */
+class WidgetGlanceLambda(val mode: Int, val owner: Any?, val context: Any?, val store: Any?) : (Any?, Any?) -> Any? {
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(p1: Any?, p2: Any?): Any? {
+		when (mode) {
+			0 -> {
+				if (((p2 as Number).toInt() and 0xB) == 2) {
+					val skipping = p1 as c0_2
+					if (skipping.w()) {
+						skipping.O()
+						return Unit
+					}
+				}
+				val composer = p1 as c0_2
+				composer.T(-534706435)
+				val preferences = composer.j(c2.k_2.c) as u1.g_2
+				composer.p(false)
+				// Missing preferences fall back to an empty list, an inactive state and a count of
+				// 0.
+				val viewState = preferences.b(ListGlanceWidgetReceiver.listKey) ?: ""
+				val hasMore = preferences.b(ListGlanceWidgetReceiver.activeKey) ?: "false"
+				// A stored count that is not numeric makes toInt throw.
+				val count = (preferences.b(ListGlanceWidgetReceiver.countKey) ?: "0").toInt()
+				// Only "true", in any case, gives true.
+				val showFull = hasMore.toBoolean()
+				val list = wb.o_2().e(viewState, `ListGlanceWidget$provideGlance$2$list$1`().type) as LinkedList<FullShoppingList>?
+				if (!list.isNullOrEmpty()) {
+					// lastList changes only for a non-empty parse, either when nothing is stored
+					// yet or when the hash differs.
+					if (WidgetLog.lastList.isNotEmpty()) {
+						if (WidgetLog.lastList.hashCode() != list.hashCode()) {
+							WidgetLog.lastList = list
+						}
+					} else {
+						WidgetLog.lastList = list
+					}
+				}
+				WidgetScaffold.render(
+						null,
+						f4.g_2.E(
+								composer,
+								-891575249,
+								WidgetStateContent(showFull, list ?: LinkedList(), count, owner as ListGlanceWidget, context as Context, store as c2.s_2)
+						),
+						composer, 48, 1
+				)
+				return Unit
+			}
+			else -> {
+				val holder: e2_2 = p1 as k1_2
+				val position = (p2 as Number).toInt()
+				// Positions with no entry in the SparseArray return null and are left as they are.
+				val offset = (owner as SparseArray<Float>).get(position)
+				if (offset != null) {
+					val adapter = context as g8_2
+					val item = store as hk.f_2
+					val value = offset.toFloat()
+					// A horizontal layout shifts along X; any other value shifts along Y.
+					if (adapter.r.a(item) == f8_2.HORIZONTAL) holder.itemView.translationX = value else holder.itemView.translationY = value
+				}
+				return Unit
+			}
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package app.widget;
+
+import com.galraVio.shopping_list.presentation.widget.ListGlanceWidgetReceiver;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import prefs.MutablePreferences;
+
+import prefs.PreferenceKey;
+
+import prefs.Preferences;
+
+import runtime.ResultChecks;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Preferences transform that writes widgetId, as a decimal string, under
+ * ListGlanceWidgetReceiver.defaultKey, the same entry WidgetIdUpdateAction writes.
+ */
+public final class WidgetIdRefreshAction extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final int widgetId;
+
+    public WidgetIdRefreshAction(int widgetId, Continuation completion) {
+        super(2, completion);
+        this.widgetId = widgetId;
+    }
+
+    /**
+     * Each call gets a fresh instance, so the Preferences stored in scope belong to that call
+     * only.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        WidgetIdRefreshAction action = new WidgetIdRefreshAction(this.widgetId, completion);
+        action.scope = value;
+        return (Continuation)action;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object completion) {
+        return ((WidgetIdRefreshAction)this.create((Preferences)preferences, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine resumed with a failure, this rethrows it before anything is written.
+        ResultChecks.throwOnFailure(result);
+        result = ((Preferences)this.scope).toMutablePreferences();
+        PreferenceKey listKey = ListGlanceWidgetReceiver.listKey;
+        StringBuilder builder = new StringBuilder();
+        builder.append("");
+        // A widgetId of 7 is stored as "7".
+        builder.append(this.widgetId);
+        ((MutablePreferences)result).set(ListGlanceWidgetReceiver.defaultKey, builder.toString());
+        return result;
+    }
+}

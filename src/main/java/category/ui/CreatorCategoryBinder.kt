@@ -1,0 +1,13 @@
+package category.ui
+
+import android.view.View
+import app.binding.FragmentEditCategoryBinding
+
+/**
+ * Binds an already inflated view; a non-View argument throws ClassCastException.
+ */
+object CreatorCategoryBinder : (Any) -> FragmentEditCategoryBinding {
+    override fun invoke(p1: Any): FragmentEditCategoryBinding {
+        return FragmentEditCategoryBinding.bind(p1 as View)
+    }
+}

@@ -1,0 +1,52 @@
+package category.ui;
+
+import android.view.View;
+
+import com.galraVio.shopping_list.presentation.category.fragments.CreatorCategoryFragment;
+
+import en.p_2;
+
+import bi.k_2;
+
+/**
+ * One listener type serves several buttons. Kind 0 saves the category and logs the click, and
+ * every other kind asks for the microphone permission.
+ */
+public final class CreatorCategoryClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final CreatorCategoryFragment fragment;
+
+    public CreatorCategoryClickListener(CreatorCategoryFragment creatorCategoryFragment, int i) {
+        this.kind = i;
+        this.fragment = creatorCategoryFragment;
+    }
+
+    @Override
+    // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CreatorCategoryFragment creatorCategoryFragment;
+        switch (this.kind) {
+            case 0:
+                p_2[] propertyArr = CreatorCategoryFragment.delegatedProperties;
+                // Fails fast when the fragment reference is null, before any fragment method runs.
+                k_2.P(this.fragment, "this$0");
+                creatorCategoryFragment = this.fragment;
+                // Saving runs before logging, so an exception while saving skips the
+                // "clicked_save_category" event.
+                creatorCategoryFragment.saveCategory();
+                creatorCategoryFragment.logEvent("clicked_save_category");
+                return;
+            case 1:
+                p_2[] propertyArr2 = CreatorCategoryFragment.delegatedProperties;
+                k_2.P(this.fragment, "this$0");
+                this.fragment.requestPermissionIfNeeded("android.permission.RECORD_AUDIO");
+                return;
+            default:
+                k_2.P(this.fragment, "this$0");
+                creatorCategoryFragment = this.fragment;
+                creatorCategoryFragment.requestPermissionIfNeeded("android.permission.RECORD_AUDIO");
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package category.ui;
+
+import com.galraVio.shopping_list.domain.model.Category;
+import com.galraVio.shopping_list.presentation.category.fragments.ListOfCategoryFragment;
+
+import app.ui2.BaseFragment;
+
+import actions.CategoryDialogAction;
+
+import app.ui.compose.DefaultValues;
+
+import bi.k_2;
+
+public final class ListOfCategoryDialogHelper {
+
+    public final ListOfCategoryFragment fragment;
+
+    public ListOfCategoryDialogHelper(ListOfCategoryFragment listOfCategoryFragment) {
+        this.fragment = listOfCategoryFragment;
+    }
+
+    /**
+     * Asks the user to confirm before the category action runs. Action code 11 and the fragment
+     * and category are passed through to CategoryDialogAction.
+     */
+    public final void showConfirmation(Category category) {
+        // A null category is rejected before the dialog is built.
+        k_2.P(category, "category");
+        ListOfCategoryFragment listOfCategoryFragment = this.fragment;
+        BaseFragment.showYesNoDialog(listOfCategoryFragment, 2132017382, 2132017383, new CategoryDialogAction(11, listOfCategoryFragment, category), DefaultValues.UNIT_PROVIDER_THREE);
+    }
+}

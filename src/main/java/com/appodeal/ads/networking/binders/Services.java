@@ -1,0 +1,19 @@
+package com.appodeal.ads.networking.binders;
+
+import java.util.List;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds a non-null list and relies on Object equality and hashing, unlike the other binders.
+ */
+public final class Services implements Binder {
+
+    public final List services;
+
+    public Services(List services) {
+        Intrinsics.checkNotNullParameter(services, "services");
+        this.services = services;
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.appodeal.ads.services.stack_analytics.event_service;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import div.binding.n0_2;
+
+import com.google.android.play.core.appupdate.b_2;
+
+import data.SQLiteEventStore;
+
+import app.datastore.TaskDispatcher;
+
+import lm.z_2;
+
+import np.a0_2;
+
+import pm.d_2;
+
+import qm.a_2;
+
+import rm.i_2;
+
+import ym.n_2;
+
+/**
+ * Opens the event database and gives it to the SQLite store. It does nothing when the store is
+ * already open.
+ */
+public final class OpenDatabaseAction extends i_2 implements n_2 {
+    public final EventStore store;
+    public final Context context;
+
+    public OpenDatabaseAction(EventStore eventStore, Context context, d_2 continuation) {
+        super(2, continuation);
+        this.store = eventStore;
+        this.context = context;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation) {
+        // The incoming value is ignored; only the store and context carry over.
+        return new OpenDatabaseAction(this.store, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((OpenDatabaseAction) create((a0_2) value, (d_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        n0_2.H0(result);
+        EventStore eventStore = this.store;
+        SQLiteEventStore sqliteStore = eventStore.sqliteStore;
+
+        TaskDispatcher taskDispatcher = new TaskDispatcher(eventStore, 15);
+        Context context = this.context;
+        if (!sqliteStore.isOpen()) {
+            SQLiteDatabase writableDatabase = new EventDatabaseHelper(context).getWritableDatabase();
+            if (writableDatabase != null) {
+                // Write-ahead logging lets reads of the events table go on while writes are in
+                // progress.
+                writableDatabase.enableWriteAheadLogging();
+                b_2.a("SQLiteEventStore", "create - database: " + writableDatabase.getPath());
+            }
+            sqliteStore.database = writableDatabase;
+            // Runs only on the path that just assigned the database, never when the store was
+            // already open.
+            taskDispatcher.invoke();
+        }
+        return z_2.a;
+    }
+}

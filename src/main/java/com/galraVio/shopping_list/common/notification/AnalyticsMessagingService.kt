@@ -1,0 +1,9 @@
+package com.galraVio.shopping_list.common.notification
+
+import messaging.MessagingServiceBase
+
+/**
+ * All messaging behaviour is inherited from MessagingServiceBase; this class only gives it an
+ * app-specific name.
+ */
+class AnalyticsMessagingService: MessagingServiceBase()

@@ -1,0 +1,163 @@
+package com.galraVio.shopping_list.presentation.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.navigation.ui.setupWithNavController
+import base.AppViewModel
+import base.BaseActivity
+import com.galraVio.shopping_list.R
+import com.galraVio.shopping_list.databinding.ActivityMainBinding
+import com.galraVio.shopping_list.domain.model.AppThemesItem
+import deeplink.DeepLinks
+import extensions.availableThemes
+import extensions.show
+import f.e_2
+import app.review.ActivityResultHandler
+import app.review.MainActivityCallback
+import app.review.MainActivityObserver
+import app.review.NavDestinationListener
+import app.review.ReviewPromptViewModel
+import options.StartupOptions
+import settings.NotesParams
+import startup.AppStartup
+import app.update.AppUpdateController
+import kotlin.math.abs
+
+class MainActivity : BaseActivity() {
+
+    private val appUpdateHelper = AppUpdateController()
+
+    private val lock = DeepLinks
+
+    val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
+
+    val mainViewModel: ReviewPromptViewModel by viewModels()
+
+    val appViewModel: AppViewModel by viewModels()
+
+    val filePickerLauncher = registerForActivityResult(e_2(), ActivityResultHandler(this))
+
+    /**
+     * Acts only on ACTION_VIEW intents that carry data. A path ending in "dbsl" opens the backup
+     * screen with that path under "backupUrlFileKey", which BackupFragment reads back. Any other
+     * path closes the activity.
+     */
+    fun handleIntent(intent: Intent) {
+        if (intent.action == Intent.ACTION_VIEW) {
+            intent.data?.let { uri ->
+                if (uri.path?.endsWith("dbsl") == true) {
+                    uiRouter.navigate(R.id.backupFragment, bundleOf("backupUrlFileKey" to uri.path))
+                } else {
+                    finish()
+                }
+            }
+        }
+    }
+
+    /** Обработчик нажатия кнопки "Назад" */
+    override fun onBackPressed() {
+        val bottomNavigation = binding.bottomNavigation
+        // On any tab other than settings, Back first switches to settings, and a second Back there
+        // finishes the activity.
+        if (bottomNavigation.visibility == View.VISIBLE) {
+            // Если нижняя навигация видима
+            if (bottomNavigation.selectedItemId != R.id.settingsFragment) {
+                selectNavItem(R.id.settingsFragment)
+            } else if (bottomNavigation.selectedItemId == R.id.settingsFragment) {
+                finish()
+            } else super.onBackPressed()
+        } else {
+            // Если меню скрыто, вызываем системную логику
+            super.onBackPressed()
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        val preferences = NotesParams.getPreferences(applicationContext)
+        var theme = 2132083471
+        val lightTheme: Int = preferences.getInt("THEMES", 2132083471)
+        val themes: List<AppThemesItem> = preferences.availableThemes()
+        // Picks the available theme whose value is nearest to the saved one. For example, saved 10
+        // with themes 4, 12 and 20 gives distances 6, 2 and 10, so 12 is selected; on a tie the
+        // earlier theme wins. With no themes the default value stays.
+        if (themes.isNotEmpty()) {
+            // Выбираем из доступных тем ближайшую к сохранённой
+            theme = themes.first().themeStyle
+            var minDistance = abs(lightTheme - theme)
+            for (item in themes) {
+                val distance = abs(lightTheme - item.themeStyle)
+                if (distance < minDistance) {
+                    theme = item.themeStyle
+                    minDistance = distance
+                }
+            }
+        }
+        // The theme has to be set before super.onCreate and setContentView so that inflated views
+        // use it.
+        setTheme(theme)
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lock.attach(uiRouter)
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // Stored so that handleIntent in later onStart calls reads this intent instead of the one
+        // the activity was launched with.
+        setIntent(intent)
+        intent?.let {
+            handleIntent(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AppStartup.run(StartupOptions.DEFAULT)
+        mainViewModel.refresh()
+        val bottomNavigation = binding.bottomNavigation
+        bottomNavigation.itemIconTintList = null
+        bottomNavigation.setupWithNavController(navController)
+        // With an empty reselect listener, tapping the tab that is already selected does nothing.
+        bottomNavigation.setOnItemReselectedListener { }
+        navController.addOnDestinationChangedListener(NavDestinationListener(this))
+        val viewModel = mainViewModel
+        viewModel.promptState.observe(this, MainActivityObserver(this, 1))
+        viewModel.isReviewAvailable.observe(this, MainActivityCallback(this, viewModel, 0))
+        viewModel.reviewRequest.observe(this, MainActivityCallback(this, viewModel, 1))
+        appViewModel.error.observe(this, MainActivityObserver(this, 2))
+        // Запрос на оценку приложения
+        mainViewModel.startCountdown(10000L, 1000L)
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        // Unregisters the install listener and drops the activity reference so the controller does
+        // not keep the destroyed activity.
+        appUpdateHelper.appUpdateManager?.unregisterListener(appUpdateHelper.installStateListener)
+        appUpdateHelper.activity = null
+        super.onDestroy()
+    }
+
+    /** Вспомогательный метод для выбора пункта в нижней навигации. */
+    fun selectNavItem(itemId: Int) {
+        val bottomNavigation = binding.bottomNavigation
+        if (bottomNavigation.visibility != View.VISIBLE) {
+            // Если меню было скрыто, возвращаем его.
+            bottomNavigation.show()
+        }
+        bottomNavigation.selectedItemId = itemId
+    }
+
+    companion object { const val DEFAULT_VALUE = 0 }
+}

@@ -1,0 +1,75 @@
+package com.galraVio.shopping_list.presentation.history.ui
+
+import android.view.LayoutInflater
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ItemTouchHelper
+import app.ui2.IdConstants
+import com.galraVio.shopping_list.R
+import common.CategorySheetAdapter
+import app.binding.MainScreenBinding
+import sheet.CategorySheetCallback
+import app.history.sheet.CategorySheetObserver
+import app.history.sheet.HistoryCategorySheetMenuListener
+import category.ui.CategoryListAdapter
+import app.shoppinglist.speech.CategoryHistoryViewModel
+
+/**
+ * Sheet listing history categories; the list reloads when the category source reports updates, and
+ * rows get touch handling from an ItemTouchHelper.
+ */
+class HistoryCategorySheetDialog : IdConstants<MainScreenBinding>() {
+
+    override fun inflater(inflater: LayoutInflater): MainScreenBinding =
+        MainScreenBinding.inflate(inflater)
+
+    val viewModel: CategoryHistoryViewModel by viewModels { viewModelFactory }
+
+    val adapter: CategorySheetAdapter by lazy {
+        CategorySheetAdapter(this)
+    }
+
+    val extraAdapter: CategorySheetAdapter by lazy {
+        CategorySheetAdapter(this)
+    }
+
+    override fun setupListeners() {
+        binding.toolbar.setOnMenuItemClickListener(HistoryCategorySheetMenuListener(this))
+        binding.swipeLayout.setOnRefreshListener(HistoryCategorySheetMenuListener(this))
+    }
+
+    override fun observeViewModel() {
+        viewModel.categories.observe(viewLifecycleOwner, CategorySheetObserver(this, 1))
+        viewModel.isDataLoading.observe(viewLifecycleOwner, CategorySheetObserver(this, 2))
+        viewModel.isOperationSuccess.observe(viewLifecycleOwner, CategorySheetObserver(this, 3))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    val dismissListener = CategorySheetCallback(this)
+
+    override fun initView() {
+        with(viewModel) {
+            val owner = viewLifecycleOwner
+            // Reload the categories whenever the stored data changes
+            repository.categorySource.getUpdates().observe(owner) { loadCategories() }
+            // Also loaded once directly, so the list fills without waiting for the source to
+            // report a change.
+            loadCategories()
+        }
+        setStyle(STYLE_NORMAL, R.style.TransparentDialog)
+
+        binding.recyclerView.adapter = adapter
+        // With no context attached, touch handling is skipped but the list is still shown.
+        context?.let {
+            // The size check runs once, here, so later loads do not change the flag passed in.
+            ItemTouchHelper(CategoryListAdapter(it, this,
+                    adapter,
+                    adapter.categories.size > 1,
+                    1)).attachToRecyclerView(binding.recyclerView)
+        }
+        binding.toolbar.title =
+            getString(R.string.history_category_sheet_title)
+    }
+}

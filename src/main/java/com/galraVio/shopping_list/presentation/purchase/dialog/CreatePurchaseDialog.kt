@@ -1,0 +1,218 @@
+package com.galraVio.shopping_list.presentation.purchase.dialog
+
+import android.app.Dialog
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.ArrayAdapter
+import androidx.fragment.app.w1_2
+import app.actions.ActionDispatcher
+import app.categories.CategoriesAdapter
+import app.click.SaveClickListener
+import app.extensions.setOnDoneAction
+import app.extensions.showKeyboard
+import app.listener.DialogActionListener
+import app.menu.MenuItemClickHandler
+import app.purchase.AddCurrencyTask
+import app.purchase.InitialLoadTask
+import app.purchase.PurchaseViewModel
+import app.purchase.ResumeRefreshTask
+import app.purchasedialog.CreatePurchaseDialogArgs
+import app.purchasedialog.DropdownItemClickListener
+import app.purchasedialog.PurchaseDialogFunction
+import app.purchasedialog.PurchaseDialogObserver
+import app.purchasedialog.PurchaseTextWatcher
+import app.purchasedialog.SwitchCheckedListener
+import app.span.LinkSpec
+import app.text.setLinkText
+import app.ui.LinkClickAction
+import app.ui2.BaseDialogFragment
+import app.ui2.OwnerExtrasProducer
+import app.ui2.OwnerStoreProducer
+import app.ui2.ValidationScope
+import app.ui2.ViewClickListener
+import app.ui2.launchInViewModel
+import app.util.DivUtils
+import com.galraVio.shopping_list.R
+import app.binding.DetailFormBinding
+import kotlin.jvm.internal.j_2
+
+/**
+ * Full-screen dialog for entering a new purchase: name, quantity, category, currency and an
+ * optional secondary price, validated by the view model.
+ */
+class CreatePurchaseDialog :
+    BaseDialogFragment<DetailFormBinding>() {
+
+    private val listener: DialogActionListener = ActionDispatcher(4, this)
+
+    override fun getListener(): DialogActionListener = listener
+
+    companion object { const val defaultValue = 0 }
+
+    // The owner is resolved lazily, then used for both the store and the creation extras
+    private val viewModel: PurchaseViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        u1.d_2(17, w1_2(21, this))
+    ).let { owner ->
+        j_2.m(
+            this,
+            PurchaseViewModel::class,
+            OwnerStoreProducer(owner, 13),
+            OwnerExtrasProducer(owner, 13),
+            PurchaseDialogFunction(this, 4)
+        )
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater) = DetailFormBinding.inflate(inflater)
+
+    /**
+     * Navigation arguments supply the business id that must reach the view model before the first
+     * load.
+     */
+    private val navArgs: CreatePurchaseDialogArgs by y2.h_2(CreatePurchaseDialogArgs::class, w1_2(20, this))
+
+    /**
+     * Adapters are created lazily on first use in setupViews, after the view and context exist.
+     */
+    private val currencyAdapter by lazy(PurchaseDialogFunction(this, 1))
+    private val categoriesAdapter by lazy(PurchaseDialogFunction(this, 0))
+
+    /**
+     * Listeners are attached to the binding's views; each one carries an index or owner that
+     * decides its handler, so the arguments must stay paired with the right view.
+     */
+    override fun setListeners() {
+        (requireBinding() as DetailFormBinding).apply {
+
+            dropdownIcon.setOnClickListener(ViewClickListener(5, this@CreatePurchaseDialog, dropdownIcon, this))
+
+            secondDropdown.setOnItemClickListener(DropdownItemClickListener(0, this@CreatePurchaseDialog, secondDropdown))
+
+            saveButton.setOnClickListener(SaveClickListener(11, this, this@CreatePurchaseDialog))
+
+            fragmentSimplePurchaseCategoriesText.setOnItemClickListener(
+                DropdownItemClickListener(1, this@CreatePurchaseDialog, fragmentSimplePurchaseCategoriesText)
+            )
+
+            toolbar.setOnMenuItemClickListener(MenuItemClickHandler(this@CreatePurchaseDialog, 17))
+
+            fragmentSimplePurchaseNameProductText.addTextChangedListener(PurchaseTextWatcher(this@CreatePurchaseDialog, 0))
+
+            enabledSwitch.setOnCheckedChangeListener(SwitchCheckedListener(0, this@CreatePurchaseDialog, this))
+
+            fragmentSimplePurchaseQuantityText.addTextChangedListener(PurchaseTextWatcher(this@CreatePurchaseDialog, 1))
+
+            secondInputLayout.setEndIconOnClickListener(com.appodeal.ads.m_2(this@CreatePurchaseDialog, 11))
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.errorState.observe(viewLifecycleOwner,PurchaseDialogObserver(this, 1))
+        viewModel.validationError.observe(viewLifecycleOwner,PurchaseDialogObserver(this,2))
+        viewModel.loadingState.observe(viewLifecycleOwner,PurchaseDialogObserver(this,3))
+        viewModel.categorySelection.observe(viewLifecycleOwner,PurchaseDialogObserver(this,4))
+        viewModel.categories.observe(viewLifecycleOwner,PurchaseDialogObserver(this,5))
+        viewModel.secondaryPriceText.observe(viewLifecycleOwner,PurchaseDialogObserver(this,6))
+        viewModel.isPriceEnabled.observe(viewLifecycleOwner,PurchaseDialogObserver(this,7))
+        viewModel.quantityText.observe(viewLifecycleOwner,PurchaseDialogObserver(this,8))
+    }
+
+    /**
+     * The dialog is built with the fragment's own theme; the show listener runs only once the
+     * dialog window is actually displayed.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return e8.f_2(requireContext(), theme).apply {
+            setOnShowListener(com.applovin.impl.mediation.debugger.ui.a.h_2(this@CreatePurchaseDialog,2))
+        }
+    }
+
+    /**
+     * Data is refreshed on every resume, so changes made on other screens appear when the user
+     * returns.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        launchInViewModel(viewModel, ResumeRefreshTask(viewModel, null))
+    }
+
+    override fun setupViews() {
+
+        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
+
+        // The business id is set before the initial load is launched so that load already sees it.
+        viewModel.businessId.k(navArgs.businessId)
+
+        launchInViewModel(viewModel, InitialLoadTask(viewModel, null))
+
+        (requireBinding() as DetailFormBinding).apply {
+
+            fragmentSimplePurchaseCategoriesText.setAdapter(categoriesAdapter as CategoriesAdapter)
+
+            secondDropdown.setAdapter(currencyAdapter as ArrayAdapter<String>)
+
+            fragmentSimplePurchaseQuantityText.setOnDoneAction(PurchaseDialogFunction(this@CreatePurchaseDialog,2))
+
+            fragmentSimplePurchaseCategoriesText.setOnDoneAction(PurchaseDialogFunction(this@CreatePurchaseDialog,3))
+
+            fragmentSimplePurchaseNameProductText.setOnDoneAction(
+                q1.v0_2(fragmentSimplePurchaseNameProductText, 26)
+            )
+
+            fragmentSimplePurchaseNameProductText.showKeyboard()
+
+            fragmentSimplePurchaseNameProductText.requestFocus()
+
+            // The tint is skipped when the fragment has no context, for example after detaching.
+            context?.let {
+                val color = DivUtils.resolveColor(it, R.attr.dropdownIconTint)
+                val colorStateList = ColorStateList.valueOf(color)
+                androidx.core.widget.f_2.c(dropdownIcon, colorStateList)
+            }
+
+            // The link text and the linked phrase use the same string, so the whole text acts as
+            // the link.
+            fragmentSimplePurchaseCategoriesLink.setLinkText(
+                text = getString(R.string.permission_warning),
+                link = LinkSpec(getString(R.string.permission_warning), false),
+                action = LinkClickAction(this@CreatePurchaseDialog, 3)
+            )
+        }
+    }
+
+    /**
+     * Copies the form into the view model, then validates all fields; validation comes last so it
+     * reads the values just set.
+     */
+    fun savePurchase() {
+
+        (requireBinding() as DetailFormBinding).apply {
+            val selectedText = (requireBinding() as DetailFormBinding).secondDropdown.text.toString()
+
+            val currencyAdapter = currencyAdapter as ArrayAdapter<String>?
+
+            val isValid = DivUtils.isMissing(currencyAdapter?.getPosition(selectedText))
+
+            if (isValid && selectedText.isNotEmpty()) {
+                launchInViewModel(viewModel, AddCurrencyTask(viewModel, selectedText, null))
+            }
+
+            viewModel.currency.k(selectedText)
+
+            viewModel.currency.k(secondDropdown.text.toString())
+
+            viewModel.productName.k(fragmentSimplePurchaseNameProductText.text.toString())
+
+            viewModel.thirdDropdownText.k(thirdDropdown.text.toString())
+
+            // Only the quantity is trimmed; the other fields are passed on exactly as typed.
+            viewModel.quantityInput.k(fragmentSimplePurchaseQuantityText.text.toString().trim().toString())
+
+            viewModel.secondaryPriceText.k(inputField.text.toString())
+
+            viewModel.validateField(ValidationScope.ALL_FIELDS)
+        }
+    }
+}

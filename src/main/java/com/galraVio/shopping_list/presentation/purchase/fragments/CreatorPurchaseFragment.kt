@@ -1,0 +1,28 @@
+package com.galraVio.shopping_list.presentation.purchase.fragments
+
+import androidx.navigation.fragment.navArgs
+import base.execute
+import app.purchase.CurrencyListLoadAction
+import app.purchase.LoadListAction
+import app.purchase.PurchaseBaseViewModel
+import app.purchase.PurchaseEditViewModel2
+import purchase.view.CreatorPurchaseFragmentArgs
+import purchaseview.PurchaseBaseFragment
+
+class CreatorPurchaseFragment : PurchaseBaseFragment() {
+    val navArgs: CreatorPurchaseFragmentArgs by navArgs()
+    override fun createViewModel(): PurchaseBaseViewModel {
+        // The list id from the navigation arguments is stored before the load action runs, so the
+        // load sees it. purchaseViewModel must be assigned by then, or lateinit access throws.
+        purchaseViewModel.parentListId.k(navArgs.listId)
+        purchaseViewModel.execute(LoadListAction(purchaseViewModel, null))
+        return purchaseViewModel
+    }
+
+    lateinit var purchaseViewModel: PurchaseEditViewModel2
+    override fun onResume() {
+        super.onResume()
+        val model = viewModel()
+        model.execute(CurrencyListLoadAction(model, null))
+    }
+}

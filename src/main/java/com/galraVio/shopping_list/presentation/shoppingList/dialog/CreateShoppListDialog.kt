@@ -1,0 +1,127 @@
+package com.galraVio.shopping_list.presentation.shoppingList.dialog
+
+import app.actions.ActionDispatcher
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import app.ui2.IdConstants
+import app.ui.compose.CallbackHandler
+import callbacks.ListNameActionCallback
+import com.applovin.impl.mediation.debugger.ui.a.h_2
+import com.galraVio.shopping_list.R
+import app.binding.CreateShopListBinding
+import dg.CreateShopListClickListener
+import dg.DialogActionLambda
+import dialogs.ThemedDialog
+import extensions.selectTextOnFocus
+import extensions.setOnDoneListener
+import results.ResultFailure
+import results.ResultSuccess
+import app.viewmodel.AddShoppingListViewModel
+import app.shopping.ui.ToggleCheckedListener
+import viewcallbacks.MenuItemClickListener
+import viewcallbacks.WindowInsetsListener
+
+class CreateShoppListDialog : IdConstants<CreateShopListBinding>() {
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+    private val viewModel: AddShoppingListViewModel by viewModels { defaultViewModelProviderFactory }
+    override val clickHandler = ActionDispatcher(6, this)
+    override fun inflateBinding(inflater: LayoutInflater): CreateShopListBinding = CreateShopListBinding.inflate(inflater)
+
+    override fun setListeners() = with(binding) {
+        btnClose.setOnClickListener(CreateShopListClickListener(this@CreateShoppListDialog, 0))
+
+        toolbarCreateShopList.setOnMenuItemClickListener(MenuItemClickListener(this@CreateShoppListDialog, 19))
+
+        shopForHome.setOnCheckedChangeListener(ToggleCheckedListener(2, this, this@CreateShoppListDialog))
+
+        tilListName.setEndIconOnClickListener(CreateShopListClickListener(this@CreateShoppListDialog, 1))
+    }
+
+    override fun observeData() = with(viewModel) {
+        nameError.observe(viewLifecycleOwner, DialogActionLambda(this@CreateShoppListDialog, 0))
+        shoppingLists.observe(viewLifecycleOwner, CallbackHandler(17, this, this@CreateShoppListDialog))
+        isSaving.observe(viewLifecycleOwner, DialogActionLambda(this@CreateShoppListDialog, 1))
+        errorEvent.observe(viewLifecycleOwner, DialogActionLambda(this@CreateShoppListDialog, 2))
+    }
+
+    /**
+     * Cancelling (back press or touching outside) goes through closeDialog instead of only
+     * dismissing.
+     */
+    override fun onCancel(dialog: DialogInterface) = closeDialog()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = ThemedDialog(
+        requireContext(),
+        theme
+    ).apply {
+        setOnShowListener(
+            h_2(
+                this@CreateShoppListDialog,
+                3
+            )
+        )
+    }
+
+    override fun configureView() {
+        setStyle(STYLE_NORMAL, R.style.MyDialogFragmentStyle)
+        with(binding) {
+            ViewCompat.setOnApplyWindowInsetsListener(
+                btnClose, WindowInsetsListener(
+                    5
+                )
+            )
+            with(edCreateListName) {
+                setOnDoneListener(
+                    ListNameActionCallback(
+                        15,
+                        this@CreateShoppListDialog,
+                        this
+                    )
+                )
+                // Select-on-focus is set before focus is requested, so any existing name is
+                // selected as soon as the field gains focus.
+                selectTextOnFocus()
+                requestFocus()
+            }
+        }
+    }
+
+
+
+
+    /**
+     * Saves only if the typed name passes validation. Otherwise it reports the failure and creates
+     * nothing.
+     */
+    fun saveList() {
+        viewModel.apply {
+            binding.apply {
+                // The typed text is stored in the view model before validation, so it holds the
+                // entered value even when validation fails.
+                shoppingListName.value = edCreateListName.text.toString()
+                // A null name is validated as an empty string.
+                when (val result = nameValidator.validate(shoppingListName.value ?: "")) {
+                    is ResultSuccess -> {
+                        createList()
+                    }
+
+                    is ResultFailure -> {
+                        // Errors are handled directly here. Posting the same data to errorEvent
+                        // also triggers the observer registered in observeData, and postValue
+                        // delivers it later on the main thread.
+                        handleError(result.data)
+                        errorEvent.postValue(result.data)
+                    }
+                }
+            }
+        }
+    }
+}

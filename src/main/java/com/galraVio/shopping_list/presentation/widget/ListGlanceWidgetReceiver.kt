@@ -1,0 +1,58 @@
+package com.galraVio.shopping_list.presentation.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import androidx.glance.appwidget.updateAll
+import com.galraVio.shopping_list.PlatformServicesApp
+import glance.AppWidgetReceiver
+import keys.listKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import repository.PurchaseRepository
+import sync.RemoteSyncService
+import app.widget.ListGlanceWidgetProvider
+
+class ListGlanceWidgetReceiver : AppWidgetReceiver() {
+    override val stateHolder = ListGlanceWidgetProvider()
+
+    private var repository: PurchaseRepository? = null
+    private var updater: RemoteSyncService? = null
+
+    private val scope = MainScope()
+
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+
+        // Update and enabled broadcasts both lead to the same refresh. Every action is still
+        // passed to the superclass first.
+        if (intent.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE) {
+            refreshWidget(context)
+        }
+        if (intent.action == AppWidgetManager.ACTION_APPWIDGET_ENABLED) {
+            refreshWidget(context)
+        }
+    }
+
+    private fun refreshWidget(context: Context) {
+        // If the application is not PlatformServicesApp or has no component, the fields keep their
+        // previous values and the update still runs.
+        val app = context.applicationContext as? PlatformServicesApp
+        app?.appComponent?.let { appComponent ->
+            repository = appComponent.provideIPurchaseRepositoryAsSingleton()
+            updater = appComponent.provideRemoteSyncManagerAsSingleton()
+        }
+
+        // Widget content is rebuilt off the main thread
+        scope.launch(Dispatchers.IO) {
+            stateHolder.updateAll(context)
+        }
+    }
+
+    companion object {
+        val LIST_KEY = "list".listKey()
+        val PRO_KEY = "pro".listKey()
+        val ZERO_KEY = "0".listKey()
+    }
+}

@@ -1,0 +1,4 @@
+package div.binding;
+
+public final class NoOpExtension implements Extension {
+}

@@ -1,0 +1,130 @@
+package presentation.speech.list;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.e2_2;
+
+import bi.k_2;
+
+import com.galraVio.shopping_list.domain.model.Purchase;
+import com.galraVio.shopping_list.domain.model.SpeechPurchase;
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
+
+import app.inject.AppModule;
+
+import dialog.AlertDialogBuilder;
+
+import java.util.Collection;
+
+import mm.r_2;
+
+import purchaseclick.OnPurchaseClickListener;
+
+import purchaselist.PurchaseAdapter;
+import purchaselist.PurchaseQuantityListener;
+import app.ui.purchase.PurchaseViewHolder;
+
+import speech.SpeechPurchaseListener;
+
+import tasks.ViewRunnable;
+
+/**
+ * Click handler shared by rows: kinds 0 and 1 are the edit and action buttons of speech rows, any
+ * other kind is a regular purchase row.
+ */
+public final class PurchaseClickListener implements View.OnClickListener {
+    public final int kind;
+    public final e2_2 holder;
+    /**
+     * Payload, item and extra change meaning with kind, so the constructor arguments must follow
+     * the order each branch casts them in.
+     */
+    public final Object payload;
+    public final Object item;
+    public final Object extra;
+    public final int position;
+
+
+    public PurchaseClickListener(e2_2 binding, Object payload, Object item, Object extra, int position, int kind) {
+        this.kind = kind;
+        this.holder = binding;
+        this.payload = payload;
+        this.item = item;
+        this.extra = extra;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int position = this.position;
+        Object extra = this.extra;
+        Object item = this.item;
+        Object payload = this.payload;
+        e2_2 holder = this.holder;
+        switch (kind) {
+            case 0:
+                {
+                    SpeechPurchaseViewHolder viewHolder = (SpeechPurchaseViewHolder) holder;
+                    SpeechPurchaseAdapter adapter = (SpeechPurchaseAdapter) payload;
+                    SpeechPurchase purchase = (SpeechPurchase) item;
+                    SpeechPurchaseListener listener = (SpeechPurchaseListener) extra;
+                    k_2.P(viewHolder, "this$0");
+                    k_2.P(adapter, "$adapter");
+                    k_2.P(purchase, "$item");
+                    k_2.P(listener, "$listener");
+                    // Editing gets a copy of the adapter's items plus the clicked position.
+                    viewHolder.editItem(r_2.K2((Collection) adapter.items), purchase, listener, position);
+                    return;
+                }
+            case 1:
+                {
+                    SpeechPurchaseViewHolder viewHolder = (SpeechPurchaseViewHolder) holder;
+                    SpeechPurchaseAdapter adapter = (SpeechPurchaseAdapter) payload;
+                    SpeechPurchase purchase = (SpeechPurchase) item;
+                    SpeechPurchaseListener listener = (SpeechPurchaseListener) extra;
+                    k_2.P(viewHolder, "this$0");
+                    k_2.P(adapter, "$adapter");
+                    k_2.P(purchase, "$item");
+                    k_2.P(listener, "$listener");
+                    // Same arguments as editing, but goes to the row's action handler.
+                    viewHolder.handleAction(r_2.K2((Collection) adapter.items), purchase, listener, position);
+                    return;
+                }
+            default:
+                {
+                    PurchaseViewHolder viewHolder = (PurchaseViewHolder) holder;
+                    Purchase purchase = (Purchase) payload;
+                    OnPurchaseClickListener onPurchaseClickListener = (OnPurchaseClickListener) item;
+                    PurchaseAdapter adapter = (PurchaseAdapter) extra;
+                    int stable = PurchaseViewHolder.stable;
+                    k_2.P(viewHolder, "this$0");
+                    k_2.P(purchase, "$purchase");
+                    k_2.P(onPurchaseClickListener, "$onPurchaseClickListener");
+                    k_2.P(adapter, "$adapter");
+                    // A disabled row ignores clicks entirely.
+                    if (viewHolder.itemView.isEnabled()) {
+                        // The row update is posted, so it runs after this click handler returns.
+                        viewHolder.itemView.post(new ViewRunnable(position, 2, adapter));
+                        // a partly paid purchase asks for the quantity first
+                        if (k_2.t0(purchase.getQuantityPaid()) > 1.0 && !purchase.isCompleted()) {
+                            Context context = view.getContext();
+                            k_2.N(context, "getContext(...)");
+                            double quantityPaid = k_2.t0(purchase.getQuantityPaid());
+                            AlertDialogBuilder builder = new AlertDialogBuilder(context, viewHolder.dialogStyle);
+                            builder.setResource(2131689478);
+                            builder.listener = new PurchaseQuantityListener(onPurchaseClickListener, purchase, quantityPaid, 1);
+                            builder.show();
+                        } else {
+                            AppModule companion = ListOfPurchaseFragment.Companion;
+                            // Selection is passed with no quantity, as null.
+                            onPurchaseClickListener.owner.onPurchaseSelected(purchase, null);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package presentation.speech.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.z0_2;
+
+import bi.k_2;
+
+import com.galraVio.shopping_list.domain.model.SpeechPurchase;
+
+import databinding.ItemSpeechPurchaseBinding;
+
+import java.util.List;
+
+import mm.t_2;
+
+import speech.SpeechPurchaseListener;
+
+/**
+ * Recycler adapter for purchases recognised from speech; each row shows a name and a selection
+ * checkbox.
+ */
+public final class SpeechPurchaseAdapter extends z0_2 {
+
+    public final SpeechPurchaseListener listener;
+    public List items;
+
+    public SpeechPurchaseAdapter(SpeechPurchaseListener listener) {
+        super();
+        k_2.P(listener, "listener");
+        this.listener = listener;
+        // Starts from an empty list so the item count is 0 before any data arrives.
+        this.items = t_2.c;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(e2_2 holder, int position) {
+        SpeechPurchaseViewHolder holderTyped = (SpeechPurchaseViewHolder) holder;
+        k_2.P(holderTyped, "holder");
+        // Reads items by position, so items must not change between notify calls and binding.
+        SpeechPurchase purchase = (SpeechPurchase) items.get(position);
+        String name = purchase.getName();
+        EditText nameText = holderTyped.nameText;
+        nameText.setText(name);
+        boolean selected = purchase.isSelected();
+        CompoundButton checkBox = holderTyped.checkBox;
+        checkBox.setChecked(selected);
+
+        // Listeners are recreated on every bind so each captures the purchase and position of this
+        // row, not those of a recycled view.
+        final SpeechPurchaseListener currentListener = listener;
+        k_2.P(currentListener, "listener");
+        // The checked state is set a second time from the same purchase, so both calls yield the
+        // same value.
+        checkBox.setChecked(purchase.isSelected());
+        final SpeechItemClickListener areaListener = new SpeechItemClickListener(0, purchase, this, currentListener);
+        holderTyped.clickArea.setOnClickListener(areaListener);
+        // A long press on the name and the edit button both open editing for this row.
+        nameText.setOnLongClickListener(new PurchaseLongClickListener(holderTyped, this, purchase, currentListener, position));
+
+        final PurchaseClickListener editListener = new PurchaseClickListener(holderTyped, this, purchase, currentListener, position, 0);
+        holderTyped.editButton.setOnClickListener(editListener);
+
+        final PurchaseClickListener actionListener = new PurchaseClickListener(holderTyped, this, purchase, currentListener, position, 1);
+        holderTyped.actionButton.setOnClickListener(actionListener);
+
+        final SpeechItemClickListener extraListener = new SpeechItemClickListener(1, purchase, this, currentListener);
+        holderTyped.extraButton.setOnClickListener(extraListener);
+    }
+
+    @Override
+    public final e2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        k_2.P(parent, "parent");
+        // Inflates without attaching; the recycler adds the row view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131559119, parent, false);
+        // each lookup records the id so a missing view can be reported by name
+        int missingId = 2131362708;
+        CardView card = (CardView) k_2.u0(2131362708, view);
+        if (card != null) {
+            missingId = 2131362709;
+            ImageView firstImage = (ImageView) k_2.u0(2131362709, view);
+            if (firstImage != null) {
+                missingId = 2131362710;
+                ImageView secondImage = (ImageView) k_2.u0(2131362710, view);
+                if (secondImage != null) {
+                    missingId = 2131362711;
+                    ImageView thirdImage = (ImageView) k_2.u0(2131362711, view);
+                    if (thirdImage != null) {
+                        missingId = 2131362712;
+                        LinearLayout layout = (LinearLayout) k_2.u0(2131362712, view);
+                        if (layout != null) {
+                            missingId = 2131362713;
+                            CheckBox box = (CheckBox) k_2.u0(2131362713, view);
+                            if (box != null) {
+                                missingId = 2131362714;
+                                EditText text = (EditText) k_2.u0(2131362714, view);
+                                if (text != null) {
+                                    // Only reached once every child view was found; the row root
+                                    // must be a LinearLayout or this cast throws.
+                                    LinearLayout root = (LinearLayout) view;
+                                    ItemSpeechPurchaseBinding binding = new ItemSpeechPurchaseBinding(root, card, firstImage, secondImage, thirdImage, layout, box, text);
+                                    return new SpeechPurchaseViewHolder(binding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the first view not found, by resource name, and throws instead of building a
+        // partial binding.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+}

@@ -1,0 +1,54 @@
+package purchase.view;
+
+import app.binding.AbstractDetailBinding;
+import app.companion.FragmentCompanion;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
+
+import app.work.ViewExtensions;
+
+import div.binding.k_2;
+
+/**
+ * Action 0 hides the menu and secondary buttons; any other value shows both.
+ */
+public final class FabVisibilityRunnable implements Runnable {
+    public final int action;
+    public final AbstractDetailBinding binding;
+
+    public FabVisibilityRunnable(AbstractDetailBinding abstractDetailBinding, int i) {
+        this.action = i;
+        this.binding = abstractDetailBinding;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        AbstractDetailBinding abstractDetailBinding = this.binding;
+        switch (i) {
+            case 0:
+                FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                FloatingActionButton floatingActionButton = abstractDetailBinding.menuButton;
+                k_2.N(floatingActionButton, "recyclerPurchaseSpeechFab");
+                // 4 is View.INVISIBLE. Unlike GONE, the buttons keep their layout space, so
+                // nothing around them shifts.
+                floatingActionButton.setVisibility(4);
+                FloatingActionButton floatingActionButton2 = abstractDetailBinding.secondaryButton;
+                k_2.N(floatingActionButton2, "recyclerPurchaseKeyboardFab");
+                floatingActionButton2.setVisibility(4);
+                break;
+            default:
+                FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                FloatingActionButton floatingActionButton3 = abstractDetailBinding.menuButton;
+                k_2.N(floatingActionButton3, "recyclerPurchaseSpeechFab");
+                // ListOfPurchaseClickListener posts this form after starting the button
+                // animations.
+                ViewExtensions.show(floatingActionButton3);
+                FloatingActionButton floatingActionButton4 = abstractDetailBinding.secondaryButton;
+                k_2.N(floatingActionButton4, "recyclerPurchaseKeyboardFab");
+                ViewExtensions.show(floatingActionButton4);
+                break;
+        }
+    }
+}

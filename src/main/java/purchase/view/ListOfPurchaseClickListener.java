@@ -1,0 +1,89 @@
+package purchase.view;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.binding.AbstractDetailBinding;
+import app.companion.FragmentCompanion;
+
+import com.galraVio.shopping_list.R;
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
+
+import fc.l_2;
+
+import app.ui2.CommonCompanion;
+
+import app.viewmodel4.NavigationHelper;
+
+import div.binding.k_2;
+
+/**
+ * One class serves three buttons. Action 0 toggles the secondary buttons, 1 opens purchase
+ * creation, and any other value opens speech recognition.
+ */
+public final class ListOfPurchaseClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ListOfPurchaseFragment fragment;
+
+    public ListOfPurchaseClickListener(ListOfPurchaseFragment listOfPurchaseFragment, int i) {
+        this.action = i;
+        this.fragment = listOfPurchaseFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        int i2 = 0;
+        ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
+        switch (i) {
+            case 0:
+                FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                k_2.P(listOfPurchaseFragment, "this$0");
+                View view2 = listOfPurchaseFragment.getBinding10().secondaryButton;
+                k_2.N(view2, "recyclerPurchaseKeyboardFab");
+                // 0 is View.VISIBLE. When the secondary button is already shown, the fragment's
+                // own playButtonAnimations runs instead.
+                if ((view2.getVisibility() == 0 ? 1 : i2) != 0) {
+                    listOfPurchaseFragment.playButtonAnimations();
+                } else {
+                    AbstractDetailBinding binding = listOfPurchaseFragment.getBinding10();
+                    Animation animationLoadAnimation = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), 2130771997);
+                    Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), 2130771999);
+                    // The add button gets the second animation, while the menu and secondary
+                    // buttons share the first.
+                    binding.addButton.startAnimation(animationLoadAnimation2);
+                    binding.menuButton.startAnimation(animationLoadAnimation);
+                    binding.secondaryButton.startAnimation(animationLoadAnimation);
+                    FabVisibilityRunnable fabVisibilityRunnable = new FabVisibilityRunnable(binding, 1);
+                    // Posting defers showing the buttons until the view's message queue next runs,
+                    // after all three animations have started.
+                    binding.addButton.post(fabVisibilityRunnable);
+                }
+                break;
+            case 1:
+                FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                k_2.P(listOfPurchaseFragment, "this$0");
+                Long l = (Long) listOfPurchaseFragment.getPurchaseViewModel().billingPeriodState.d();
+                // Nothing happens until billingPeriodState holds a value. That value becomes the
+                // list id of the create dialog.
+                if (l != null) {
+                    NavigationHelper navigationHelper = listOfPurchaseFragment.getViewState();
+                    CommonCompanion directionsCompanion = PurchaseDirections.Companion;
+                    long longValue = l;
+                    NavigationHelper.navigateSafe(navigationHelper, new ActionPurchaseCreatePurchaseDialog(longValue));
+                }
+                break;
+            default:
+                FragmentCompanion companion3 = ListOfPurchaseFragment.Companion;
+                k_2.P(listOfPurchaseFragment, "this$0");
+                NavigationHelper viewState = listOfPurchaseFragment.getViewState();
+                // The parent id travels under SpeechRecognizerFragmentKey, so the receiving screen
+                // must read the same key.
+                lm.k_2[] pairS = {new lm.k_2("SpeechRecognizerFragmentKey", listOfPurchaseFragment.getArgs().getParentId())};
+                viewState.navigateTo(R.id.speechRecogFragment, l_2.F(pairS));
+                break;
+        }
+    }
+}

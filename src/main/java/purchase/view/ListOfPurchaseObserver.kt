@@ -1,0 +1,168 @@
+package purchase.view
+
+import android.content.Intent
+import app.extensions.hide
+import app.extensions.show
+import app.format.formatAmount
+import app.settings2.AppSettings
+import app.ui2.LoadState
+import com.galraVio.shopping_list.R
+import com.galraVio.shopping_list.domain.model.Category
+import com.galraVio.shopping_list.domain.model.PurchasesCost
+import com.galraVio.shopping_list.domain.model.PurchasesQuantity
+import com.galraVio.shopping_list.domain.model.ShoppingList
+import com.galraVio.shopping_list.presentation.dialogs.LeaveReviewsDialog
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
+import java.util.LinkedList
+
+/**
+ * Observer whose kind selects both the cast applied to the emitted value and the part of the
+ * purchase list screen it updates.
+ */
+class ListOfPurchaseObserver(
+    val fragment: ListOfPurchaseFragment,
+    val kind: Int
+) : (Any?) -> Unit {
+
+    fun handleFlag(it: Boolean) {
+        when (kind) {
+            0 ->
+                with(fragment.binding.recyclerPurchaseToolbar) {
+                    // The menu is cleared before inflating, so repeated emissions do not add the
+                    // toolbar items twice.
+                    menu.clear()
+                    inflateMenu(R.menu.toolbar_list_of_purchases)
+                    menu.setGroupVisible(0, true)
+                }
+
+            // Shows the review dialog only when the flag is true and the fragment is still
+            // attached to an activity; the dialog is given a kind 1 lambda that reloads purchases.
+            8 ->
+                if (it) {
+                    fragment.activity?.supportFragmentManager?.run {
+                        val dialog = LeaveReviewsDialog(
+                            PurchaseListLambda(this@ListOfPurchaseObserver.fragment, 1)
+                        )
+                        dialog.show(this, dialog.dialogTag)
+                    }
+                }
+
+            9 -> fragment.listViewModel.showQuantity = it
+
+            // True plays both completion animations, and the end listener is attached to the
+            // congratulation one; false hides both.
+            7 ->
+                if (it) {
+                    fragment.binding.apply {
+                        with(recyclerPurchaseLottieCongratulation) {
+                            show()
+                            playAnimation()
+                            // A listener is added on every true emission and none is removed here,
+                            // so repeated true values stack listeners.
+                            addAnimatorListener(
+                                AnimationEndListener(fragment)
+                            )
+                        }
+                        with(recyclerPurchaseLottieDone) {
+                            show()
+                            playAnimation()
+                        }
+                    }
+                } else {
+                    fragment.binding.apply {
+                        recyclerPurchaseLottieCongratulation.hide()
+                        recyclerPurchaseLottieDone.hide()
+                    }
+                }
+
+            else -> {
+                fragment.listViewModel.showCost = it
+                fragment.purchaseStore().load(fragment.viewModel.idTypes)
+            }
+        }
+    }
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            // These kinds carry a Boolean; any other value type fails the cast.
+            0, 7, 8, 9, 10 -> handleFlag(value as Boolean)
+
+            1 -> (value as LinkedList<*>?)?.run {
+                with(fragment.binding) {
+                    // An empty list shows the empty-state animation instead of the recycler; a
+                    // null list is ignored completely.
+                    if (isEmpty()) {
+                        recyclerPurchaseLottieEmptyList.show()
+                        recyclerViewPurchase.hide()
+                    } else {
+                        recyclerPurchaseLottieEmptyList.hide()
+                        recyclerViewPurchase.show()
+                    }
+
+                }
+                fragment.listViewModel.purchases = this
+                // The shimmer is hidden only after the first non-null list arrives.
+                fragment.binding.recyclerPurchaseShimmer.hide()
+                (fragment.sharedViewModel.settings.value as AppSettings?)?.let {
+                    fragment.updateAds(it.showBuyCardInfo && it.stateVisiblePurchaseInfoCard)
+                }
+            }
+
+            2 -> (value as Category?)?.run {
+                // The title is taken from the category only when the screen is opened by category,
+                // and from the list only when opened by shopping list.
+                if (fragment.viewModel.idTypes.isCategory) {
+                    fragment.binding.recyclerPurchaseToolbar.title = this.name
+                }
+            }
+
+            3 -> (value as ShoppingList?)?.run {
+                if (fragment.viewModel.idTypes.isShoppingList) {
+                    fragment.binding.recyclerPurchaseToolbar.title = this.name
+                }
+            }
+
+            4 -> (value as PurchasesCost).run {
+                // Cost totals are written only while cost mode is on; kind 5 writes quantities
+                // only while it is explicitly false, so a null flag writes neither.
+                if (fragment.sharedViewModel.showCost.value == true) {
+                    with(fragment.binding) {
+                        totalCostText.setText(formatAmount(activePurchase))
+                        completedText.setText(formatAmount(completedPurchase))
+                    }
+                }
+            }
+
+            5 -> (value as PurchasesQuantity).run {
+                if (fragment.sharedViewModel.showCost.value == false) {
+                    with(fragment.binding) {
+                        // In quantity mode completed goes to the total field and active goes to
+                        // the completed field, the reverse of the cost mapping.
+                        totalCostText.setText(completedPurchase.toString())
+                        completedText.setText(activePurchase.toString())
+                    }
+                }
+            }
+
+            6 -> (value as LoadState).run {
+                with(fragment.binding) {
+                    if (isDone) {
+                        swipeRefresh.isRefreshing = false
+                        // Обновление виджетов на рабочем столе
+                        fragment.context?.sendBroadcast(
+                            Intent("android.appwidget.action.APPWIDGET_UPDATE")
+                        )
+                    }
+                }
+            }
+
+            11 -> (value as AppSettings).run {
+                fragment.updateAds(showBuyCardInfo && stateVisiblePurchaseInfoCard)
+            }
+
+            else -> (value as PurchaseInfo).run {
+                fragment.listViewModel.infoCard = this
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package purchase.view;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.galraVio.shopping_list.domain.model.Purchase;
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
+
+import app.binding.LeaveReviewsBinding;
+import app.logging.LogTag;
+import app.ui.compose.QuantityTextWatcher;
+import app.ui2.DismissDialogListener;
+import app.work.ViewExtensions;
+import div.binding.RuntimeHelpers;
+
+/**
+ * Builds and shows the purchase quantity edit dialog.
+ */
+public final class PurchaseEditDialogHelper {
+
+    public final ListOfPurchaseFragment fragment;
+
+    public PurchaseEditDialogHelper(ListOfPurchaseFragment listOfPurchaseFragment) {
+        this.fragment = listOfPurchaseFragment;
+    }
+
+    /**
+     * Inflates the quantity dialog, binds its seven child views, shows it and wires the controls.
+     * If any child is absent it throws before any dialog is shown.
+     */
+    public final void showEditDialog(Purchase purchase) {
+        LogTag logTag = ListOfPurchaseFragment.Companion;
+        ListOfPurchaseFragment fragment = this.fragment;
+        LayoutInflater layoutInflater = fragment.getLayoutInflater();
+        // With a null parent the layout root's own layout params are not applied. The dialog
+        // becomes its parent once set as the view.
+        View inflate = layoutInflater.inflate(2131558768, (ViewGroup) null, false);
+        // missingId always holds the ID being looked up, so the exception below names the first
+        // view that was absent.
+        int missingId = 2131362747;
+        ImageView decreaseButton = (ImageView) RuntimeHelpers.findChildViewById(2131362747, inflate);
+        if (decreaseButton != null) {
+            missingId = 2131362749;
+            ImageView confirmButton = (ImageView) RuntimeHelpers.findChildViewById(2131362749, inflate);
+            if (confirmButton != null) {
+                missingId = 2131362752;
+                LinearLayout closeLayout = (LinearLayout) RuntimeHelpers.findChildViewById(2131362752, inflate);
+                if (closeLayout != null) {
+                    missingId = 2131362753;
+                    ImageView imageView = (ImageView) RuntimeHelpers.findChildViewById(2131362753, inflate);
+                    if (imageView != null) {
+                        missingId = 2131362755;
+                        ImageView increaseButton = (ImageView) RuntimeHelpers.findChildViewById(2131362755, inflate);
+                        if (increaseButton != null) {
+                            missingId = 2131362757;
+                            TextInputEditText textInputEditText = (TextInputEditText) RuntimeHelpers.findChildViewById(2131362757, inflate);
+                            if (textInputEditText != null) {
+                                missingId = 2131362758;
+                                TextInputLayout textInputLayout = (TextInputLayout) RuntimeHelpers.findChildViewById(2131362758, inflate);
+                                if (textInputLayout != null) {
+                                    // The layout root must be a MaterialCardView, or this cast
+                                    // fails.
+                                    LeaveReviewsBinding leaveReviewsBinding = new LeaveReviewsBinding((MaterialCardView) inflate, decreaseButton, confirmButton, closeLayout, imageView, increaseButton, textInputEditText, textInputLayout);
+                                    Context context = fragment.getContext();
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                                    builder.setView(inflate);
+                                    // show() both creates and shows the dialog, so its window is
+                                    // looked up only afterwards.
+                                    AlertDialog alertDialog = builder.show();
+                                    Window window = alertDialog.getWindow();
+                                    if (window != null) {
+                                        // Colour 0 is fully transparent, leaving only the card's
+                                        // own shape visible.
+                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                    }
+                                    closeLayout.setOnClickListener(new DismissDialogListener(alertDialog, 1));
+                                    // Decrease and increase share one listener class. 0 goes to
+                                    // the decrease button and 1 to the increase button.
+                                    decreaseButton.setOnClickListener(new PurchaseQuantityClickListener(fragment, leaveReviewsBinding, purchase, 0));
+                                    // Typed quantities are watched as well as button presses, and
+                                    // the watcher also receives the dialog.
+                                    ViewExtensions.addTextListener(textInputEditText, new QuantityTextWatcher(fragment, purchase, textInputEditText, alertDialog, 2));
+                                    increaseButton.setOnClickListener(new PurchaseQuantityClickListener(fragment, leaveReviewsBinding, purchase, 1));
+                                    // Branch 0 of PurchaseClickListener expects fragment,
+                                    // purchase, binding and dialog in exactly this order.
+                                    confirmButton.setOnClickListener(new PurchaseClickListener(fragment, purchase, leaveReviewsBinding, alertDialog, 0));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name of
+        // missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,112 @@
+package settings.ui;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.ui.compose.CallbackHandler;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.card.MaterialCardView;
+import com.galraVio.shopping_list.presentation.settings.SettingsFragment;
+
+import directions.ActionDirections;
+
+import div.binding.Checks;
+
+import navigation.Navigator;
+
+import observers.ObserverAdapter;
+
+import routing.Router;
+
+/**
+ * Click handler for the settings screen; mode picks a navigation target, and any mode above 3
+ * opens a dialog.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int mode;
+    public final SettingsFragment fragment;
+
+    public SettingsClickListener(SettingsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                Navigator navigator = fragment.getNavigator();
+                Router.navigate(2131361867, navigator);
+                return;
+            }
+            case 1: {
+                Navigator navigator = fragment.getNavigator();
+                Router.navigate(2131361863, navigator);
+                return;
+            }
+            case 2: {
+                Navigator navigator = fragment.getNavigator();
+                Router.navigate(2131361865, navigator);
+                return;
+            }
+            case 3: {
+                Navigator navigator = fragment.getNavigator();
+                ActionDirections directions;
+                // Both branches build the same directions, so the item's kind does not change the
+                // target.
+                switch (SettingsDefaults.DEFAULT_ITEM.kind) {
+                    case 13:
+                        directions = new ActionDirections(2131361866);
+                        break;
+                    default:
+                        directions = new ActionDirections(2131361866);
+                        break;
+                }
+                Navigator.navigate(navigator, directions);
+                return;
+            }
+            default: {
+                // Inflated with no parent, so the root is attached only when the dialog takes it
+                // as its view.
+                View dialogView = fragment.getLayoutInflater().inflate(2131559827, null, false);
+                // Id reported when a required child view is missing
+                int missingId = 2131363239;
+                BottomNavigationView bottomNavigation = (BottomNavigationView) Checks.findChildViewById(2131363239, dialogView);
+                if (bottomNavigation != null) {
+                    missingId = 2131363240;
+                    if (Checks.findChildViewById(2131363240, dialogView) != null) {
+                        missingId = 2131363241;
+                        if (Checks.findChildViewById(2131363241, dialogView) != null) {
+                            // The inflated root must itself be a MaterialCardView or this cast
+                            // throws.
+                            MaterialCardView card = (MaterialCardView) dialogView;
+                            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
+                            builder.setView(card);
+                            Window window = builder.show().getWindow();
+                            if (window != null) {
+                                // A fully transparent background, so only the card is visible
+                                // rather than the window's default frame.
+                                window.setBackgroundDrawable(new ColorDrawable(0));
+                            }
+                            LiveData state = ((SettingsViewModel) fragment.viewModelLazy.getValue()).state;
+                            // Tied to the view lifecycle, so the observer is dropped when the
+                            // fragment's view is destroyed; each click adds another observer.
+                            LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                            CallbackHandler handler = new CallbackHandler(16, bottomNavigation, fragment);
+                            state.observe(owner, new ObserverAdapter(27, handler));
+                            return;
+                        }
+                    }
+                }
+                String resourceName = dialogView.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package ui.donate
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.FragmentDonateBinding
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
+import com.galraVio.shopping_list.R
+import kotlin.jvm.internal.FunctionReferenceImpl
+import ym.k_2
+
+/**
+ * Function reference to FragmentDonateBinding.bind with arity 1, so it can be passed where a
+ * one-argument view-to-binding function is expected.
+ */
+class DonateBinder : FunctionReferenceImpl(1, FragmentDonateBinding::class.java, "bind",
+    "bind(Landroid/view/View;)Lcom/galraVio/shopping_list/databinding/FragmentDonateBinding;",
+    0),k_2 {
+    /**
+     * Checks each required child in a fixed order and stops at the first missing one; only the
+     * root and the toolbar go into the binding.
+     */
+    override fun invoke(p0: Any?): Any? {
+        val p0 = p0 as View
+        // Tracks the last looked-up view so the error names the missing one
+        var id = R.id.dialogAds
+        val linearLayout = bi.k_2.u0(id, p0) as AppBarLayout?
+        if (linearLayout != null) {
+            id = R.id.middle
+            val textView = bi.k_2.u0(id, p0) as MaterialButton?
+            if (textView != null) {
+                id = R.id.middleAds
+                val childLayout = bi.k_2.u0(id, p0) as LinearLayout?
+                if (childLayout != null) {
+                    id = R.id.textPosition
+                    val constraintLayoutInner = bi.k_2.u0(id, p0) as TextView?
+                    if (constraintLayoutInner != null) {
+                        id = R.id.toolbar
+                        val toolbarOuter = bi.k_2.u0(id, p0) as MaterialToolbar?
+                        if (toolbarOuter != null) {
+                            // The root view must itself be a ConstraintLayout, otherwise this cast
+                            // throws ClassCastException rather than the missing-view error.
+                            return FragmentDonateBinding(
+                                (p0 as ConstraintLayout),
+                                toolbarOuter
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, so id still holds that view's ID and the
+        // message names it.
+        val verNom = p0.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: ".plus(verNom))
+    }
+
+    /**
+     * Single shared instance, so callers need not allocate a new reference for each bind.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = DonateBinder()
+    }
+}
