@@ -2,7 +2,7 @@ package app.property;
 
 import div.binding.k_2;
 
-import en.p_2;
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,23 +19,23 @@ public abstract class ObservableProperty implements ReadWriteProperty {
 
     private Object value;
 
-    public void afterChange(p_2 property, Object oldValue, Object newValue) {
+    public void afterChange(KProperty property, Object oldValue, Object newValue) {
         k_2.P(property, "property");
     }
 
-    public boolean beforeChange(@NotNull p_2 property, Object oldValue, Object newValue) {
+    public boolean beforeChange(@NotNull KProperty property, Object oldValue, Object newValue) {
         k_2.P(property, "property");
         return true;
     }
 
     @Override
-    public Object getValue(@Nullable Object thisRef, @NotNull p_2 property) {
+    public Object getValue(@Nullable Object thisRef, @NotNull KProperty property) {
         k_2.P(property, "property");
         return this.value;
     }
 
     @Override
-    public void setValue(@Nullable Object thisRef, @NotNull p_2 property, Object newValue) {
+    public void setValue(@Nullable Object thisRef, @NotNull KProperty property, Object newValue) {
         k_2.P(property, "property");
         Object oldValue = this.value;
         // A false answer keeps the old value and skips afterChange.

@@ -1,10 +1,10 @@
 package app.property;
 
-import en.p_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Returns a value for a given owner object and property.
  */
 public interface ReadOnlyProperty {
-    Object getValue(Object thisRef, p_2 property);
+    Object getValue(Object thisRef, KProperty property);
 }

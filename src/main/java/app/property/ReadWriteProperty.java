@@ -1,10 +1,10 @@
 package app.property;
 
-import en.p_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds a setter that takes the same owner and property pair as getValue.
  */
 public interface ReadWriteProperty extends ReadOnlyProperty {
-    void setValue(Object thisRef, p_2 property, Object value);
+    void setValue(Object thisRef, KProperty property, Object value);
 }

@@ -1,8 +1,8 @@
 package app.session;
 
-import np.AppUtils;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import u1.SessionKey;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * This class contains keys for session data
@@ -12,6 +12,6 @@ public abstract class SessionKeys {
     /**
      * A key for the session id
      */
-    public static final SessionKey sessionIdKey = AppUtils.createKey("session_id");
+    public static final Preferences.Key sessionIdKey = PreferencesKeys.stringKey("session_id");
 
 }

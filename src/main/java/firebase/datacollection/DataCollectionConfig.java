@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import compat.StorageContexts;
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
 
@@ -23,7 +23,7 @@ public final class DataCollectionConfig {
         // From API 24 the prefs are read from device protected storage, so they stay readable
         // before the user unlocks the device.
         if (Build.VERSION.SDK_INT >= 24) {
-            ctx = StorageContexts.createDeviceProtectedStorageContext(context);
+            ctx = ContextCompat.createDeviceProtectedStorageContext(context);
         }
         this.context = ctx;
 
