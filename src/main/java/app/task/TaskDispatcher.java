@@ -45,8 +45,8 @@ import behavior.ScrollBehavior;
 import bindings.MessageView;
 import consumers.ResultConsumer;
 import converters.TypeConverters;
-import db.RoomDatabase;
-import db.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import decoding.DecodeOptions;
 import errors.ErrorCollector;
 import fonts.TypefaceHolder;
@@ -98,8 +98,8 @@ import rpcinternal.ConnectionManager;
 import app.util2.SerializationUtils;
 import rpcinternal.SubchannelHelper;
 import slider.SliderView;
-import support.DbQueries;
-import div.binding.Intrinsics;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 import templates.ColorListParser;
 import vasterrors.VastError;
 import vasterrors.VastErrorCode;
@@ -222,7 +222,7 @@ public final class TaskDispatcher implements Runnable {
         database.beginTransaction();
         ArrayList<WorkSpecRecord> list;
         try {
-            final Cursor query = DbQueries.query(database, acquire, true);
+            final Cursor query = DBUtil.query(database, acquire, true);
             try {
                 // Both maps are keyed by work spec id and start with an empty list for every id
                 // returned. populateTags and populatePrerequisites then fill these lists in place,

@@ -14,7 +14,7 @@ import app.binding.ShopListNameBinding;
 import app.binding.SpeechRecognizerBinding;
 import app.common.DelegatedProperty;
 import app.jobs.JobHandle;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.parse.ParseSupport;
 import app.shoplist.ShopListDialog;
 import app.state.ToggleState;

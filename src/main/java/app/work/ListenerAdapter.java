@@ -50,8 +50,8 @@ import font.FontCallback;
 import fonts.FontRunnable;
 import fonts.TypefaceResult;
 
-import gson.JsonIOException;
-import gson.JsonObject;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonObject;
 
 import iid.TokenCallable;
 import iid.TokenFetcher;
@@ -99,7 +99,7 @@ import reflect.ObjectConstructor;
 import rewind.DescriptorRewinder;
 
 import room.ModelCache;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import session.SessionEvent;
 

@@ -55,9 +55,9 @@ import app.widget2.ParseSupport;
 import report.RolloutAssignment;
 import report.RolloutVariant;
 
-import app.work.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import runnables.QueueRunnable;
 
@@ -78,7 +78,7 @@ import types.TypeReference;
 
 import ui.DivView;
 
-import util.DbUtils;
+import androidx.room.util.DBUtil;
 import util.Utils;
 
 import java.util.ArrayList;
@@ -206,7 +206,7 @@ public final class WorkHelper implements ActionModeCallback, SuccessContinuation
         }
         query.bindLong(2, id.generation);
         ((RoomDatabase) this.handle).assertNotMainThread();
-        Cursor cursor = DbUtils.query((RoomDatabase) this.handle, query, false);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.handle, query, false);
         try {
             int workSpecIdIndex = Utils.getColumnIndexOrThrow(cursor, "work_spec_id");
             int generationIndex = Utils.getColumnIndexOrThrow(cursor, "generation");

@@ -8,7 +8,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.n1_2;
+import kotlin.Lazy;
 import androidx.lifecycle.q0_2;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ import app.analytics.ThemeChangedParams;
 import app.binding.DetailFormBinding;
 import app.binding.SettingsFormBinding;
 import app.binding.SpeechBinding;
-import app.category.KeywordListener;
+import listeners.ActionListener;
 import app.datastore.TaskDispatcher;
 import app.dialog2.ProVersionRetentionDialog;
 import app.events.Analytics;
@@ -31,7 +31,6 @@ import app.review.ReviewPromptViewModel;
 import app.settings.LoadListIdCoroutine;
 import app.settings.PurchaseViewModel;
 import app.settings.SaveShoppingListCoroutine;
-import app.shoppinglist.ShoppingListClickListener;
 import app.shoppinglist.nav.ShoppingListCallback;
 import app.subscription.SubscriptionViewModel;
 import app.themes.ThemeClickListener;
@@ -64,7 +63,7 @@ import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDia
 import com.galraVio.shopping_list.presentation.shoppingList.fragments.ListOfShoppingListFragment;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
 import com.galraVio.shopping_list.presentation.startShoppList.StartShoppListFragment;
-import com.tapjoy.sdk.R;
+import android.R;
 
 import app.ui.click.k_2;
 import app.ui.click.o_2;
@@ -146,11 +145,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FullCategoryList fullCategory = (FullCategoryList) arg;
                 Category category = fullCategory.getCategory();
                 BaseFragment baseFragment = listOfCategoryDialogHelper.fragment;
-                PurchaseFragmentListArgs purchaseFragmentListArgs = new PurchaseFragmentListArgs(IdTypes.CATEGORY, DivUtils.idsOf(category.getId()), false, false, 8, null);
-                baseFragment.getViewState().c(2131363073, DivUtils.bundleOf(new lm.k_2("ListOfPurchaseFragmentKey", purchaseFragmentListArgs)));
+                PurchaseFragmentListArgs purchaseFragmentListArgs = new PurchaseFragmentListArgs(IdTypes.CATEGORY, DivUtils.idsOf(category.getId()), false, true);
+                baseFragment.getViewState().c(2131363073, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs)));
                 return;
             case 5:
-                KeywordListener keywordListener = (KeywordListener) owner;
+                ActionListener keywordListener = (ActionListener) owner;
                 String keyword = (String) arg;
                 CategoryActionHandler actionHandler = (CategoryActionHandler) keywordListener;
                 BaseFragment baseFragment2 = actionHandler.host;
@@ -202,7 +201,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 secondDropdown2.requestFocus();
                 return;
             case 8:
-                ym.k_2 onClickItem = (ym.k_2) owner;
+                kotlin.jvm.functions.Function1 onClickItem = (kotlin.jvm.functions.Function1) owner;
                 ListItem listItem = (ListItem) arg;
                 onClickItem.invoke(listItem);
                 return;
@@ -210,7 +209,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ProVersionRetentionDialog retentionDialog = (ProVersionRetentionDialog) owner;
                 FragmentActivity activity = (FragmentActivity) arg;
                 retentionDialog.logEvent("click_product_month_retention");
-                n1_2 subscriptionLazy = retentionDialog.subscriptionViewModelLazy;
+                Lazy subscriptionLazy = retentionDialog.subscriptionViewModelLazy;
                 SubscriptionViewModel value = (SubscriptionViewModel) subscriptionLazy.getValue();
                 // Both reads use the same lazy, so value and this view model are one instance.
                 ProductDetails productDetails = (ProductDetails) ((SubscriptionViewModel) subscriptionLazy.getValue()).productDetails.d();
@@ -242,16 +241,16 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 12:
                 ShoppingListCallback shoppingListCallback = (ShoppingListCallback) owner;
                 ShoppingList shoppingList = (ShoppingList) arg;
-                ShoppingListClickListener shoppingListClickListener = (ShoppingListClickListener) shoppingListCallback;
+                ShoppingListCallback shoppingListClickListener = shoppingListCallback;
                 BaseFragment baseFragment4 = shoppingListClickListener.fragment;
                 // Kind 0 opens the purchase list for this shopping list, with the third flag true
                 // where the category branch passes false; any other kind starts shopping on a
                 // StartShoppListFragment host.
-                switch (shoppingListClickListener.kind) {
+                switch (shoppingListClickListener.action) {
                     case 0:
                         BaseFragment listOfShoppingListFragment = (ListOfShoppingListFragment) baseFragment4;
-                        PurchaseFragmentListArgs purchaseFragmentListArgs2 = new PurchaseFragmentListArgs(IdTypes.SHOPPING_LIST, DivUtils.idsOf(shoppingList.getId()), true, false, 8, null);
-                        listOfShoppingListFragment.getViewState().c(2131363073, DivUtils.bundleOf(new lm.k_2("ListOfPurchaseFragmentKey", purchaseFragmentListArgs2)));
+                        PurchaseFragmentListArgs purchaseFragmentListArgs2 = new PurchaseFragmentListArgs(IdTypes.SHOPPING_LIST, DivUtils.idsOf(shoppingList.getId()), true, true);
+                        listOfShoppingListFragment.getViewState().c(2131363073, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs2)));
                         break;
                     default:
                         Number id = shoppingList.getId();
