@@ -2,14 +2,14 @@ package purchase.view;
 
 import android.os.Bundle;
 
-import app.evsanix.bindings.SizeTemplate;
+import androidx.navigation.NavDirections;
 import format.TextBuilders;
 
 /**
  * Action value carrying one list ID. Equality and hash depend only on listId, so instances with
  * the same ID are interchangeable.
  */
-public final class ActionPurchaseCreatePurchaseDialog implements SizeTemplate {
+public final class ActionPurchaseCreatePurchaseDialog implements NavDirections {
 
     public final long listId;
 
@@ -17,12 +17,12 @@ public final class ActionPurchaseCreatePurchaseDialog implements SizeTemplate {
         this.listId = listId;
     }
 
-    @Override // app.evsanix.bindings.SizeTemplate
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return 2131361889;
     }
 
-    @Override // app.evsanix.bindings.SizeTemplate
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key string is the argument name, so renaming it changes what readers of the bundle

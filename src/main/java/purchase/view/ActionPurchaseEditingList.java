@@ -2,14 +2,14 @@ package purchase.view;
 
 import android.os.Bundle;
 
-import app.evsanix.bindings.SizeTemplate;
+import androidx.navigation.NavDirections;
 import format.TextBuilders;
 
 /**
  * Action value carrying one purchase ID. Equality and hash depend only on purchaseId, so instances
  * with the same ID are interchangeable.
  */
-public final class ActionPurchaseEditingList implements SizeTemplate {
+public final class ActionPurchaseEditingList implements NavDirections {
 
     public final long purchaseId;
 
@@ -17,12 +17,12 @@ public final class ActionPurchaseEditingList implements SizeTemplate {
         this.purchaseId = purchaseId;
     }
 
-    @Override // app.evsanix.bindings.SizeTemplate
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return 2131361891;
     }
 
-    @Override // app.evsanix.bindings.SizeTemplate
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key string is the argument name, so renaming it changes what readers of the bundle

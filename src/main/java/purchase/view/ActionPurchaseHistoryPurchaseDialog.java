@@ -2,14 +2,14 @@ package purchase.view;
 
 import android.os.Bundle;
 
-import app.evsanix.bindings.SizeTemplate;
+import androidx.navigation.NavDirections;
 import format.TextBuilders;
 
 /**
  * Action value carrying parentId and type. Both appear in the arguments, in equality and in the
  * hash.
  */
-public final class ActionPurchaseHistoryPurchaseDialog implements SizeTemplate {
+public final class ActionPurchaseHistoryPurchaseDialog implements NavDirections {
 
     public final long parentId;
 
@@ -20,12 +20,12 @@ public final class ActionPurchaseHistoryPurchaseDialog implements SizeTemplate {
         this.type = type;
     }
 
-    @Override // app.evsanix.bindings.SizeTemplate
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return 2131361892;
     }
 
-    @Override // app.evsanix.bindings.SizeTemplate
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("parentId", this.parentId);

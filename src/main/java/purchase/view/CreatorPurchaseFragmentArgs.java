@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.evsanix.bindings.g_2;
+import androidx.navigation.NavArgs;
 
-import div.binding.k_2;
+import format.TextBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CreatorPurchaseFragmentArgs implements g_2 {
+public final class CreatorPurchaseFragmentArgs implements NavArgs {
     public final long listId;
 
     public CreatorPurchaseFragmentArgs(long j) {
@@ -17,7 +18,7 @@ public final class CreatorPurchaseFragmentArgs implements g_2 {
 
     @NotNull
     public static final CreatorPurchaseFragmentArgs fromBundle(@NotNull Bundle bundle) {
-        k_2.P(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the bundle can unpack values of the app's own
         // classes.
         bundle.setClassLoader(CreatorPurchaseFragmentArgs.class.getClassLoader());
@@ -50,6 +51,6 @@ public final class CreatorPurchaseFragmentArgs implements g_2 {
 
     @Override
     public final String toString() {
-        return a0.b_2.l(new StringBuilder("CreatorPurchaseFragmentArgs(listId="), this.listId, ")");
+        return TextBuilders.appendAndBuild(new StringBuilder("CreatorPurchaseFragmentArgs(listId="), this.listId, ")");
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.EmptyCollections;
+import androidx.viewbinding.ViewBindings;
 
 import com.galraVio.shopping_list.R;
 import com.galraVio.shopping_list.domain.model.Purchase;
@@ -17,7 +17,8 @@ import app.binding.MultiRootBinding;
 
 import java.util.List;
 
-import util.Checks;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display-only list of deleted purchases with no click handling. The purchases list is replaced
@@ -35,7 +36,7 @@ public final class DeletedPurchaseAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DeletedPurchaseViewHolder holderInfoPurchase = (DeletedPurchaseViewHolder) holder;
-        Checks.checkNotNullParameter(holderInfoPurchase, "holder");
+        Intrinsics.checkNotNullParameter(holderInfoPurchase, "holder");
         Purchase purchase = (Purchase) this.purchases.get(position);
         String name = purchase.getName();
 
@@ -48,15 +49,15 @@ public final class DeletedPurchaseAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_deleted_purchase, parent, false);
         // missingId tracks the lookup in progress, so the exception reports the first missing
         // view's resource name.
         int missingId = R.id.item_info_deleted_purchase_name_tv;
-        TextView nameView = (TextView) Checks.findChildViewById(R.id.item_info_deleted_purchase_name_tv, view);
+        TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.item_info_deleted_purchase_name_tv);
         if (nameView != null) {
             missingId = R.id.item_info_deleted_purchase_price_tv;
-            TextView priceView = (TextView) Checks.findChildViewById(R.id.item_info_deleted_purchase_price_tv, view);
+            TextView priceView = (TextView) ViewBindings.findChildViewById(view, R.id.item_info_deleted_purchase_price_tv);
             if (priceView != null) {
                 // The inflated root must be a LinearLayout, or this cast throws.
                 LinearLayout layout = (LinearLayout) view;
@@ -73,6 +74,6 @@ public final class DeletedPurchaseAdapter extends RecyclerView.Adapter {
     public DeletedPurchaseAdapter() {
         super();
         // Starting with an empty list lets getItemCount return 0 before any data is set.
-        this.purchases = EmptyCollections.EMPTY_LIST;
+        this.purchases = Collections.EMPTY_LIST;
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MultiRootBinding;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for deleted-purchase rows. The binding's first and second views are taken as the name and
@@ -21,10 +21,10 @@ public final class DeletedPurchaseViewHolder extends RecyclerView.ViewHolder {
         super(binding.asLinearLayout());
         TextView textView = (TextView) binding.firstView;
 
-        Checks.checkNotNullExpressionValue(textView, "itemInfoDeletedPurchaseNameTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemInfoDeletedPurchaseNameTv");
         this.nameView = textView;
         textView = (TextView) binding.secondView;
-        Checks.checkNotNullExpressionValue(textView, "itemInfoDeletedPurchasePriceTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemInfoDeletedPurchasePriceTv");
         this.priceView = textView;
     }
 }

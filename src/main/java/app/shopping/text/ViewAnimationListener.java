@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import div.binding.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 disables the view while the animation runs and re-enables it at the end, which blocks

@@ -2,13 +2,13 @@ package app.shopping.ui;
 
 import android.os.Bundle;
 
-import format.StringBuilders;
+import format.TextBuilders;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-import div.binding.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the create-purchase dialog, holding only listId.
@@ -53,6 +53,6 @@ public final class CreatePurchaseDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("CreatePurchaseDialogArgs(listId="), this.listId, ")");
+        return TextBuilders.appendAndBuild(new StringBuilder("CreatePurchaseDialogArgs(listId="), this.listId, ")");
     }
 }

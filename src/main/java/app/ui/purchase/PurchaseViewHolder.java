@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemRecyclerInfoPurchaseBinding;
+import com.galraVio.shopping_list.databinding.ItemRecyclerInfoPurchaseBinding;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one purchase row, looked up once from the binding so binds do not search the
@@ -38,34 +38,34 @@ public final class PurchaseViewHolder extends RecyclerView.ViewHolder {
         LinearLayout infoLayout = binding.itemRecyclerInfoPurchaseLl;
         // Each binding view is checked for null before it is stored, so a layout missing one of
         // these views fails here rather than during bind.
-        k_2.N(infoLayout, "itemRecyclerInfoPurchaseLl");
+        Intrinsics.checkNotNullExpressionValue(infoLayout, "itemRecyclerInfoPurchaseLl");
         this.infoLayout = infoLayout;
         TextView nameView = binding.itemRecyclerInfoPurchaseNameTv;
-        k_2.N(nameView, "itemRecyclerInfoPurchaseNameTv");
+        Intrinsics.checkNotNullExpressionValue(nameView, "itemRecyclerInfoPurchaseNameTv");
         this.nameView = nameView;
         TextView priceView = binding.itemRecyclerInfoPurchasePriceTv;
-        k_2.N(priceView, "itemRecyclerInfoPurchasePriceTv");
+        Intrinsics.checkNotNullExpressionValue(priceView, "itemRecyclerInfoPurchasePriceTv");
         this.priceView = priceView;
         CheckBox checkBox = binding.itemRecyclerInfoPurchaseCheckbox;
-        k_2.N(checkBox, "itemRecyclerInfoPurchaseCheckbox");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "itemRecyclerInfoPurchaseCheckbox");
         this.checkBox = checkBox;
         TextView quantityView = binding.itemRecyclerInfoPurchaseQuantityTv;
-        k_2.N(quantityView, "itemRecyclerInfoPurchaseQuantityTv");
+        Intrinsics.checkNotNullExpressionValue(quantityView, "itemRecyclerInfoPurchaseQuantityTv");
         this.quantityView = quantityView;
         TextView categoryView = binding.itemRecyclerInfoCategoryInPurchaseTv;
-        k_2.N(categoryView, "itemRecyclerInfoCategoryInPurchaseTv");
+        Intrinsics.checkNotNullExpressionValue(categoryView, "itemRecyclerInfoCategoryInPurchaseTv");
         this.categoryView = categoryView;
         ImageView completedImage = binding.itemRecyclerInfoPurchaseImageCompleted;
-        k_2.N(completedImage, "itemRecyclerInfoPurchaseImageCompleted");
+        Intrinsics.checkNotNullExpressionValue(completedImage, "itemRecyclerInfoPurchaseImageCompleted");
         this.completedImage = completedImage;
         TextView menuView = binding.itemRecyclerInfoPurchaseMenuTv;
-        k_2.N(menuView, "itemRecyclerInfoPurchaseMenuTv");
+        Intrinsics.checkNotNullExpressionValue(menuView, "itemRecyclerInfoPurchaseMenuTv");
         this.menuView = menuView;
         LinearLayout internalLayout = binding.itemRecyclerInfoPurchaseLlInternal;
-        k_2.N(internalLayout, "itemRecyclerInfoPurchaseLlInternal");
+        Intrinsics.checkNotNullExpressionValue(internalLayout, "itemRecyclerInfoPurchaseLlInternal");
         this.internalLayout = internalLayout;
         LinearLayout priceQuantityLayout = binding.itemRecyclerInfoActivePurchasePriceAndQuantityLl;
-        k_2.N(priceQuantityLayout, "itemRecyclerInfoActivePurchasePriceAndQuantityLl");
+        Intrinsics.checkNotNullExpressionValue(priceQuantityLayout, "itemRecyclerInfoActivePurchasePriceAndQuantityLl");
         this.priceQuantityLayout = priceQuantityLayout;
     }
 }
