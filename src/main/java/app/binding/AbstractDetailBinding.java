@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import m1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every field is final and set once in the constructor; subclasses decide which mapped slot feeds

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import m1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same shape as AbstractListBinding, plus imageView and a second floatingActionButton of a

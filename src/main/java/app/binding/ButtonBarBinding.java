@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root ConstraintLayout and its single action button, both set once in the constructor.

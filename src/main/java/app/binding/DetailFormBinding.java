@@ -14,7 +14,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import m1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the detail form layout, which holds the views the implementation resolves

@@ -78,7 +78,7 @@ public final class DetailFormBindingImpl extends DetailFormBinding {
     this.fourthDropdown.setTag(null);
     // Here the root view is a binding field, so its tag is cleared through contentLayout.
     this.contentLayout.setTag(null);
-    root.setTag(o1.BindingIds.dataBinding, this);
+    root.setTag(com.galraVio.shopping_list.R.id.dataBinding, this);
     // A full rebind is flagged under the lock. requestRebind then schedules executeBindings.
     synchronized(this) {
         dirtyFlags = 0x10L;

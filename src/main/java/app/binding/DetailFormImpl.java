@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import m1.ViewDataBinding;
-import o1.DataBindingIds;
+import androidx.databinding.ViewDataBinding;
+import com.galraVio.shopping_list.R;
 
 /**
  * Binds no variables. executeBindings only clears mDirtyFlags, so a rebind changes no view.
@@ -76,7 +76,7 @@ public final class DetailFormImpl extends AbstractDetailBinding {
     TextView titleText = (TextView) bindings[11];
     TextView labelText = (TextView) bindings[8];
     this.view.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // The field initializer has already run, so the flags go from all ones to 0x2 before
     // requestRebind.
     synchronized(this) {

@@ -10,7 +10,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import m1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.purchase.PurchaseBaseViewModel;
 
 /**

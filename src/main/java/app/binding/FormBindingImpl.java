@@ -86,7 +86,7 @@ public final class FormBindingImpl extends FormBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view so a later lookup of the root returns this same
     // instance.
-    root.setTag(o1.BindingIds.dataBinding, this);
+    root.setTag(com.galraVio.shopping_list.R.id.dataBinding, this);
     // A full rebind is flagged under the lock because dirtyFlags is also written from change
     // callbacks.
     synchronized(this) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and toolbar exactly as passed in; nothing here looks them up or checks them.

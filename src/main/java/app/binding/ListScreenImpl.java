@@ -11,8 +11,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import m1.ViewDataBinding;
-import o1.DataBindingIds;
+import androidx.databinding.ViewDataBinding;
+import com.galraVio.shopping_list.R;
 
 /**
  * Binds no variables: onFieldChange always returns false and executeBindings only clears the dirty
@@ -44,7 +44,7 @@ public final class ListScreenImpl extends AbstractListBinding {
     // The cast only checks the slot's type; the app bar is not kept.
     AppBarLayout appBar = (AppBarLayout) bindings[1];
     this.mainContent.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Field initializers run after super(...) returns and before this line, so 0x2 replaces the
     // all-ones value before requestRebind.
     synchronized(this) {

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import util.ViewHelpers;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and root hold the same SwipeRefreshLayout.

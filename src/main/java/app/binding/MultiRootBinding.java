@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MultiRootBinding implements ViewBinding {
   // `this.type` branches:

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import m1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class PlainBindingBase extends ViewDataBinding {
   /**

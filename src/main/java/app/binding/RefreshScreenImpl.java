@@ -11,8 +11,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import m1.ViewDataBinding;
-import o1.DataBindingIds;
+import androidx.databinding.ViewDataBinding;
+import com.galraVio.shopping_list.R;
 
 public final class RefreshScreenImpl extends AbstractRefreshBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,7 +42,7 @@ public final class RefreshScreenImpl extends AbstractRefreshBinding {
         );
     AppBarLayout appBar = (AppBarLayout) bindings[1];
     this.mainContent.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Overwrites the all-ones initial value, which is assigned after super(...) returns.
     synchronized(this) {
         mDirtyFlags = 0x2L;

@@ -16,7 +16,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputLayout;
 
 import util.ViewHelpers;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a NestedScrollView that the caller supplies; nothing here inflates it.

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of a layout whose root is a ScrollView, so callers reach

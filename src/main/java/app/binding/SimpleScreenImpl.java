@@ -10,8 +10,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import m1.ViewDataBinding;
-import o1.DataBindingIds;
+import androidx.databinding.ViewDataBinding;
+import com.galraVio.shopping_list.R;
 
 /**
  * Keeps no views as fields. The casts below only check each slot's type and throw
@@ -37,7 +37,7 @@ public final class SimpleScreenImpl extends PlainBindingBase {
     MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
     RecyclerView list = (RecyclerView) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Set under the lock, so hasPendingBindings on another thread reports true until
     // executeBindings clears the flags.
     synchronized(this) {

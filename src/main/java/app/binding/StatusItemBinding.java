@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import util.ViewHelpers;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds six views of this item. The root must be a ConstraintLayout, and it is cast only after

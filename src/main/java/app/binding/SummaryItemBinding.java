@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot() returns rootView as given. Nothing here looks up or checks the two text views; they

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root, toolbar and WebView exactly as passed in; nothing here looks them up or checks
