@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DeletedCategoryBinding;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.Category;
-import com.tapjoy.sdk.R;
+import com.galraVio.shopping_list.R;
 
 import ef.PurchasesAdapter;
 

@@ -2,7 +2,7 @@ package df;
 
 import android.content.DialogInterface;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.Category;
 import com.galraVio.shopping_list.domain.model.ShoppingList;

@@ -1,6 +1,6 @@
 package df;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.Category;
 import com.galraVio.shopping_list.domain.model.ShoppingList;

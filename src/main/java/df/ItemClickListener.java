@@ -17,7 +17,7 @@ import app.history.sheet.HistoryShoppingListSheetCallback;
 
 import ba.AlertDialogBuilder;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ca.ItemMenuClickListener;
 

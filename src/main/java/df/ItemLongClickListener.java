@@ -13,7 +13,7 @@ import app.adapter.DeletedShoppingListViewHolder;
 import app.history.sheet.HistoryCategorySheetHolder;
 import app.history.sheet.HistoryShoppingListSheetCallback;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ym.Function1;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.binding.CreateShopListBinding;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.presentation.shoppingList.dialog.CreateShoppListDialog;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadState;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.ShoppingList;
 import com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog;
@@ -35,11 +35,11 @@ public final class DeleteShoppingListClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         DeletedShoppingListAdapter adapter = this.adapter;
-        k_2.P(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         HistoryShoppingListSheetCallback listener = this.listener;
-        k_2.P(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         ShoppingList list = this.list;
-        k_2.P(list, "$list");
+        Intrinsics.checkNotNullParameter(list, "$list");
         // The row is removed at the position captured when the listener was made, so it is stale
         // if items shift before the click.
         adapter.notifyItemRemoved(this.position);

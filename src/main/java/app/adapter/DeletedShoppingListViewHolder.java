@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e2_2;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.ItemDeletedShoppingListBinding;
 
 import com.galraVio.shopping_list.domain.model.ShoppingList;
-import com.tapjoy.sdk.R;
+import com.galraVio.shopping_list.R;
 
 import df.DialogClickListener;
 import df.DialogNoOpListener;
@@ -43,23 +43,23 @@ public final class DeletedShoppingListViewHolder extends e2_2 {
         super((LinearLayout) itemDeletedShoppingListBinding.rootView);
         this.binding = itemDeletedShoppingListBinding;
         LinearLayout linearLayout = (LinearLayout) itemDeletedShoppingListBinding.itemRecyclerInfoDeletedShoppingListLl;
-        k_2.N(linearLayout, "itemRecyclerInfoDeletedShoppingListLl");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "itemRecyclerInfoDeletedShoppingListLl");
         this.deletedListLayout = linearLayout;
         RecyclerView deletedRecyclerView = (RecyclerView) itemDeletedShoppingListBinding.recyclerViewDeletedShoppingList;
-        k_2.N(deletedRecyclerView, "recyclerViewDeletedShoppingList");
+        Intrinsics.checkNotNullExpressionValue(deletedRecyclerView, "recyclerViewDeletedShoppingList");
         this.recyclerView = deletedRecyclerView;
         this.infoAdapter = new InfoItemAdapter();
         TextView textView = itemDeletedShoppingListBinding.itemRecyclerInfoShoppingListNameTv;
-        k_2.N(textView, "itemRecyclerInfoShoppingListNameTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemRecyclerInfoShoppingListNameTv");
         this.nameTextView = textView;
         TextView textView2 = itemDeletedShoppingListBinding.itemRecyclerInfoShoppingListDateTv;
-        k_2.N(textView2, "itemRecyclerInfoShoppingListDateTv");
+        Intrinsics.checkNotNullExpressionValue(textView2, "itemRecyclerInfoShoppingListDateTv");
         this.dateTextView = textView2;
         TextView textView3 = itemDeletedShoppingListBinding.itemRecyclerInfoShoppingListMenuTv;
-        k_2.N(textView3, "itemRecyclerInfoShoppingListMenuTv");
+        Intrinsics.checkNotNullExpressionValue(textView3, "itemRecyclerInfoShoppingListMenuTv");
         this.menuTextView = textView3;
         CardView cardView = (CardView) itemDeletedShoppingListBinding.itemRecyclerInfoPurchaseLl;
-        k_2.N(cardView, "itemRecyclerInfoPurchaseLl");
+        Intrinsics.checkNotNullExpressionValue(cardView, "itemRecyclerInfoPurchaseLl");
         this.purchaseCard = cardView;
         // Rows start expanded.
         this.expanded = true;
@@ -75,7 +75,7 @@ public final class DeletedShoppingListViewHolder extends e2_2 {
         // The list name is formatted into the message, so the string resource must take one
         // argument.
         String string = context.getResources().getString(R.string.txt_delete_shopping_list_msg, shoppingList.getName());
-        k_2.N(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         builder.setMessage(string);
         // The leading 1 selects which action the shared listener performs.
         builder.setPositiveButton(context.getString(R.string.yes), new DialogClickListener(1, historyShoppingListSheetCallback, shoppingList));

@@ -11,9 +11,9 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Swipe callback that tints the row background by swipe distance and draws an icon on the side
@@ -39,8 +39,8 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        k_2.P(recyclerView, "recyclerView");
-        k_2.P(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // When dragLocked is set, no drag flags are given, so rows can be swiped but never
         // reordered.
         int dragFlags = dragLocked ? 0 : ItemTouchHelper.UP | ItemTouchHelper.DOWN;
@@ -53,12 +53,12 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        k_2.P(canvas, "canvas");
-        k_2.P(recyclerView, "recyclerView");
-        k_2.P(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         View itemView = viewHolder.itemView;
-        k_2.N(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
         // A zero offset while the user is not touching means the swipe was released or cancelled
         // and the row is back in place.
@@ -85,12 +85,12 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.Callback {
         }
 
         if (dX < 0) { // Swiping to the left
-            Drawable drawableRight = h_2.getDrawable(mContext, 2131231174);
-            final int redFull = h_2.getColor(mContext, 2131099759);
-            final int redStrong = h_2.getColor(mContext, 2131099754);
-            final int redMedium = h_2.getColor(mContext, 2131099752);
-            final int redLight = h_2.getColor(mContext, 2131099749);
-            final int redVeryLight = h_2.getColor(mContext, 2131099745);
+            Drawable drawableRight = ContextCompat.getDrawable(mContext, 2131231174);
+            final int redFull = ContextCompat.getColor(mContext, 2131099759);
+            final int redStrong = ContextCompat.getColor(mContext, 2131099754);
+            final int redMedium = ContextCompat.getColor(mContext, 2131099752);
+            final int redLight = ContextCompat.getColor(mContext, 2131099749);
+            final int redVeryLight = ContextCompat.getColor(mContext, 2131099745);
             // Bands by share of row width: below 1/9 very light, below 1/6 light, below 1/4
             // medium, below 1/2 strong, from half onward full. On a 900 px row, dX of -120 is past
             // 100 and under 150, so it gets the light shade.
@@ -121,12 +121,12 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.Callback {
                 drawableRight.draw(canvas);
             }
         } else if (dX > 0) { // Swiping to the right
-            Drawable drawableLeft = h_2.getDrawable(mContext, 2131231170);
-            final int greenFull = h_2.getColor(mContext, 2131099753);
-            final int greenStrong = h_2.getColor(mContext, 2131099750);
-            final int greenMedium = h_2.getColor(mContext, 2131099748);
-            final int greenLight = h_2.getColor(mContext, 2131099746);
-            final int greenVeryLight = h_2.getColor(mContext, 2131099744);
+            Drawable drawableLeft = ContextCompat.getDrawable(mContext, 2131231170);
+            final int greenFull = ContextCompat.getColor(mContext, 2131099753);
+            final int greenStrong = ContextCompat.getColor(mContext, 2131099750);
+            final int greenMedium = ContextCompat.getColor(mContext, 2131099748);
+            final int greenLight = ContextCompat.getColor(mContext, 2131099746);
+            final int greenVeryLight = ContextCompat.getColor(mContext, 2131099744);
             if (Math.abs(dX) < (float) itemView.getWidth() / 9) {
                 canvas.drawColor(greenVeryLight);
             } else if (Math.abs(dX) < (float) itemView.getWidth() / 6) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.q0_2;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadState;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.ShoppingList;
 
@@ -28,9 +28,9 @@ public final class AddShoppingListViewModel extends BaseValidationViewModel {
 
     public AddShoppingListViewModel(ShoppingRepository fullPurchaseInteractor, ValidationUseCase validationUseCase, RemoteSyncService userDataUseCase) {
         super(validationUseCase);
-        k_2.P(fullPurchaseInteractor, "fullPurchaseInteractor");
-        k_2.P(validationUseCase, "validationUseCase");
-        k_2.P(userDataUseCase, "userDataUseCase");
+        Intrinsics.checkNotNullParameter(fullPurchaseInteractor, "fullPurchaseInteractor");
+        Intrinsics.checkNotNullParameter(validationUseCase, "validationUseCase");
+        Intrinsics.checkNotNullParameter(userDataUseCase, "userDataUseCase");
         this.fullPurchaseInteractor = fullPurchaseInteractor;
         this.validationUseCase = validationUseCase;
         this.userDataUseCase = userDataUseCase;

@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import app.ui2.BaseViewModel;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import usecase.ValidationUseCase;
 
@@ -18,7 +18,7 @@ public class BaseValidationViewModel extends BaseViewModel {
     public final q0_2 nameState = new q0_2("");
 
     public BaseValidationViewModel(ValidationUseCase validationUseCase) {
-        k_2.P(validationUseCase, "validationUseCase");
+        Intrinsics.checkNotNullParameter(validationUseCase, "validationUseCase");
         this.errorState = new q0_2();
     }
 

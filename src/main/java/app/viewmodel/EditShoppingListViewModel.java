@@ -6,7 +6,7 @@ import androidx.lifecycle.l0_2;
 import app.ui2.BaseViewModel;
 import base.FieldType;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.ShoppingList;
 
@@ -29,8 +29,8 @@ public final class EditShoppingListViewModel extends BaseValidationViewModel {
 
     public EditShoppingListViewModel(ShoppingListLocalDataSource shoppingListUseCase, ValidationUseCase validationUseCase) {
         super(validationUseCase);
-        k_2.P(shoppingListUseCase, "shoppingListUseCase");
-        k_2.P(validationUseCase, "validationUseCase");
+        Intrinsics.checkNotNullParameter(shoppingListUseCase, "shoppingListUseCase");
+        Intrinsics.checkNotNullParameter(validationUseCase, "validationUseCase");
         this.shoppingListUseCase = shoppingListUseCase;
         this.validationUseCase = validationUseCase;
     }

@@ -1,7 +1,7 @@
 package category.ui
 
 import android.view.View
-import app.binding.RecyclerCategoryBinding
+import com.galraVio.shopping_list.databinding.RecyclerCategoryBinding
 
 /**
  * Binds a category row view; a non-View argument throws ClassCastException.

@@ -6,7 +6,7 @@ import com.galraVio.shopping_list.presentation.category.fragments.CreatorCategor
 
 import en.p_2;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several buttons. Kind 0 saves the category and logs the click, and
@@ -30,7 +30,7 @@ public final class CreatorCategoryClickListener implements View.OnClickListener 
             case 0:
                 p_2[] propertyArr = CreatorCategoryFragment.delegatedProperties;
                 // Fails fast when the fragment reference is null, before any fragment method runs.
-                k_2.P(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 creatorCategoryFragment = this.fragment;
                 // Saving runs before logging, so an exception while saving skips the
                 // "clicked_save_category" event.
@@ -39,11 +39,11 @@ public final class CreatorCategoryClickListener implements View.OnClickListener 
                 return;
             case 1:
                 p_2[] propertyArr2 = CreatorCategoryFragment.delegatedProperties;
-                k_2.P(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.requestPermissionIfNeeded("android.permission.RECORD_AUDIO");
                 return;
             default:
-                k_2.P(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 creatorCategoryFragment = this.fragment;
                 creatorCategoryFragment.requestPermissionIfNeeded("android.permission.RECORD_AUDIO");
                 return;

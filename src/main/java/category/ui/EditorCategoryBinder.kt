@@ -1,7 +1,7 @@
 package category.ui
 
 import android.view.View
-import app.binding.FragmentEditCategoryBinding
+import com.galraVio.shopping_list.databinding.FragmentEditCategoryBinding
 
 /**
  * Binds an already inflated view; a non-View argument throws ClassCastException.

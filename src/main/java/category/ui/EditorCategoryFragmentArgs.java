@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.evsanix.bindings.g_2;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public final class EditorCategoryFragmentArgs implements g_2 {
 
     @NotNull
     public static final EditorCategoryFragmentArgs fromBundle(@NotNull Bundle bundle) {
-        k_2.P(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before the bundle is read, so values are unpacked with this app's
         // classes.
         bundle.setClassLoader(EditorCategoryFragmentArgs.class.getClassLoader());

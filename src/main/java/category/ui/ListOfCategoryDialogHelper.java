@@ -9,7 +9,7 @@ import actions.CategoryDialogAction;
 
 import app.ui.compose.DefaultValues;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListOfCategoryDialogHelper {
 
@@ -25,7 +25,7 @@ public final class ListOfCategoryDialogHelper {
      */
     public final void showConfirmation(Category category) {
         // A null category is rejected before the dialog is built.
-        k_2.P(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         ListOfCategoryFragment listOfCategoryFragment = this.fragment;
         BaseFragment.showYesNoDialog(listOfCategoryFragment, 2132017382, 2132017383, new CategoryDialogAction(11, listOfCategoryFragment, category), DefaultValues.UNIT_PROVIDER_THREE);
     }

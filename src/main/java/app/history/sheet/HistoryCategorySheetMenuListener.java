@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.m3_2;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.presentation.history.ui.HistoryCategorySheetDialog;
 
@@ -27,7 +27,7 @@ public final class HistoryCategorySheetMenuListener implements m3_2, q3.j_2 {
         final HistoryCategorySheetDialog sheetDialog;
         int stable = HistoryCategorySheetDialog.stable;
         sheetDialog = dialog;
-        k_2.P(sheetDialog, "this$0");
+        Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
         sheetDialog.getViewModel().refresh();
     }
 
@@ -36,7 +36,7 @@ public final class HistoryCategorySheetMenuListener implements m3_2, q3.j_2 {
         final g_2 sheetDialog;
         int stable = HistoryCategorySheetDialog.stable;
         sheetDialog = dialog;
-        k_2.P(sheetDialog, "this$0");
+        Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
         sheetDialog.dismiss();
         // Returning false leaves the click unconsumed by this listener.
         return false;

@@ -2,7 +2,7 @@ package app.history.sheet;
 
 import android.os.Bundle;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public final class HistoryPurchaseSheetDialogArgs implements g_2 {
 
     @NotNull
     public static final HistoryPurchaseSheetDialogArgs fromBundle(@NotNull Bundle bundle) {
-        k_2.P(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the bundle unparcels with this app's classes.
         bundle.setClassLoader(HistoryPurchaseSheetDialogArgs.class.getClassLoader());
         // Both keys are required and have no default; a missing key throws rather than reading 0.

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.m3_2;
 
-import bi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.IdTypes;
 import com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDialog;
@@ -30,7 +30,7 @@ public final class HistoryPurchaseSheetMenuListener implements m3_2, q3.j_2 {
         final HistoryPurchaseSheetDialog sheetDialog;
         int stable = HistoryPurchaseSheetDialog.stable;
         sheetDialog = dialog;
-        k_2.P(sheetDialog, "this$0");
+        Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
         HistoryPurchaseViewModel viewModel = sheetDialog.getViewModel();
         y2.h_2 args = sheetDialog.args;
         HistoryPurchaseSheetDialogArgs value = (HistoryPurchaseSheetDialogArgs) args.getValue();
@@ -44,7 +44,7 @@ public final class HistoryPurchaseSheetMenuListener implements m3_2, q3.j_2 {
         final g_2 sheetDialog;
         int stable = HistoryPurchaseSheetDialog.stable;
         sheetDialog = dialog;
-        k_2.P(sheetDialog, "this$0");
+        Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
         // Returning false leaves the click unconsumed by this listener.
         sheetDialog.dismiss();
         return false;

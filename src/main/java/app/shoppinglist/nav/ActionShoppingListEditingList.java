@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.galraVio.shopping_list.R;
 
-import navigation.SizeTemplate;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation direction to the shopping list editing screen, carrying the list id. Equality and
  * hash depend on the id alone.
  */
-public final class ActionShoppingListEditingList implements SizeTemplate {
+public final class ActionShoppingListEditingList implements NavDirections {
     public final long shoppingListId;
 
     @Override

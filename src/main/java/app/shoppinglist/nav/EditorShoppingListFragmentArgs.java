@@ -2,17 +2,17 @@ package app.shoppinglist.nav;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding a single shopping list id. Equality and hash depend on that id
  * alone.
  */
-public final class EditorShoppingListFragmentArgs implements NavigationArgs {
+public final class EditorShoppingListFragmentArgs implements NavArgs {
     public final long shoppingListId;
 
     @Override
@@ -49,7 +49,7 @@ public final class EditorShoppingListFragmentArgs implements NavigationArgs {
 
     @NotNull
     public static final EditorShoppingListFragmentArgs fromBundle(@NotNull Bundle bundle) {
-        Checks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets this app's class loader on the bundle before reading from it.
         bundle.setClassLoader(EditorShoppingListFragmentArgs.class.getClassLoader());
         // There is no default value. A missing key throws here instead of falling through to

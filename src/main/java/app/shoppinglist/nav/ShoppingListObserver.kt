@@ -28,7 +28,7 @@ class ShoppingListObserver(
                             )
                         )
                         setNegativeButton(
-                            context.getString(com.tapjoy.sdk.R.string.cancel),
+                            context.getString(R.string.cancel),
                             ShoppingListDialogClickListener(0, fragment)
                         )
                         setPositiveButton(

@@ -33,8 +33,8 @@ class HistoryCategorySheetDialog : IdConstants<MainScreenBinding>() {
     }
 
     override fun setupListeners() {
-        binding.toolbar.setOnMenuItemClickListener(HistoryCategorySheetMenuListener(this))
-        binding.swipeLayout.setOnRefreshListener(HistoryCategorySheetMenuListener(this))
+        binding.toolbarLayout.setOnMenuItemClickListener(HistoryCategorySheetMenuListener(this))
+        binding.root.setOnRefreshListener(HistoryCategorySheetMenuListener(this))
     }
 
     override fun observeViewModel() {
@@ -60,16 +60,16 @@ class HistoryCategorySheetDialog : IdConstants<MainScreenBinding>() {
         }
         setStyle(STYLE_NORMAL, R.style.TransparentDialog)
 
-        binding.recyclerView.adapter = adapter
+        binding.listView.adapter = adapter
         // With no context attached, touch handling is skipped but the list is still shown.
         context?.let {
             // The size check runs once, here, so later loads do not change the flag passed in.
             ItemTouchHelper(CategoryListAdapter(it, this,
                     adapter,
                     adapter.categories.size > 1,
-                    1)).attachToRecyclerView(binding.recyclerView)
+                    1)).attachToRecyclerView(binding.listView)
         }
-        binding.toolbar.title =
+        binding.toolbarLayout.title =
             getString(R.string.history_category_sheet_title)
     }
 }

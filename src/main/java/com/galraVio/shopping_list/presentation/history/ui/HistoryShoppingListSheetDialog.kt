@@ -36,8 +36,8 @@ class HistoryShoppingListSheetDialog : IdConstants<MainScreenBinding>() {
     }
 
     override fun setupListeners() {
-        binding.toolbar.setOnMenuItemClickListener(HistoryShoppingListSheetMenuListener(this))
-        binding.swipeLayout.setOnRefreshListener(HistoryShoppingListSheetMenuListener(this))
+        binding.toolbarLayout.setOnMenuItemClickListener(HistoryShoppingListSheetMenuListener(this))
+        binding.root.setOnRefreshListener(HistoryShoppingListSheetMenuListener(this))
     }
 
     override fun observeViewModel() {
@@ -61,13 +61,13 @@ class HistoryShoppingListSheetDialog : IdConstants<MainScreenBinding>() {
             // Also loaded once directly, so the list fills without waiting for an update.
             loadShoppingLists()
         }
-        binding.recyclerView.adapter = adapter
+        binding.listView.adapter = adapter
         context?.let {
             // The count check runs once, when the helper is attached.
             ItemTouchHelper(CategoryListAdapter(it, this,
                     adapter,
                     adapter.items.size > 1,
-                    3)).attachToRecyclerView(binding.recyclerView)
+                    3)).attachToRecyclerView(binding.listView)
         }
     }
 
@@ -81,7 +81,7 @@ class HistoryShoppingListSheetDialog : IdConstants<MainScreenBinding>() {
             setMessage(
                 String.format(context.getString(R.string.confirm_delete_history_message), 5)
             )
-            setNegativeButton(context.getString(com.tapjoy.sdk.R.string.cancel), DialogNoOpListener(2))
+            setNegativeButton(context.getString(R.string.cancel), DialogNoOpListener(2))
             setPositiveButton(context.getString(R.string.delete),
                 ShoppingListDialogClickListener(2, this@HistoryShoppingListSheetDialog))
             // Not cancelable, so back presses and outside taps do not close it and only the two

@@ -11,7 +11,7 @@ import base.ErrorCallback
 import category.ui.CategoryListAdapter
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.domain.model.ShoppingList
-import databinding.RecyclerShoppingListBinding
+import com.galraVio.shopping_list.databinding.RecyclerShoppingListBinding
 import extensions.hide
 import extensions.prepareLottie
 import extensions.show
