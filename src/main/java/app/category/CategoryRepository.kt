@@ -1,8 +1,8 @@
 package app.category
 
-import app.category2.Category2
-import app.common.Result
-import app.category2.CategoryDao
+import app.room.Category2
+import app.result.Result
+import app.category2.*
 import app.exception.PurchaseRepositoryException
 import com.galraVio.shopping_list.domain.model.Category
 import java.util.LinkedList
@@ -25,16 +25,16 @@ class CategoryRepository(
             name = name,
             imageCategory = imageCategory,
             isDeleted = isDeleted,
-            keywords = keywords,
+            keywords = keywords as List<String>,
         )
 
     private fun Category.toEntity(): Category2 =
         Category2(
-            id = id,
-            name = name,
-            imageCategory = imageCategory,
-            isDeleted = isDeleted,
-            keywords = keywords
+            id,
+            name,
+            imageCategory,
+            isDeleted,
+            keywords, 0
         )
 
     suspend fun update(category: Category): Result<Unit> =

@@ -1,7 +1,7 @@
 package app.category
 
-import app.category2.PurchaseDao
-import app.entity.PurchaseEntity
+import app.category2.*
+import app.room.PurchaseEntity
 import app.exception.PurchaseRepositoryException
 import app.result.Failure
 import app.result.Result
@@ -30,11 +30,11 @@ class PurchaseRepository(
             categoryId = purchaseEntity.categoryId,
             listId = purchaseEntity.listId,
             price = purchaseEntity.price,
-            isCompleted = purchaseEntity.completed,
-            selectedCurrency = purchaseEntity.selectedCurrency,
+            isCompleted = purchaseEntity.isCompleted,
+            selectedCurrency = purchaseEntity.unit,
             quantity = purchaseEntity.quantity,
             quantityPaid = purchaseEntity.quantityPaid,
-            isDeleted = purchaseEntity.deleted,
+            isDeleted = purchaseEntity.isDeleted,
             showMarkSeveral = purchaseEntity.showMarkSeveral
         )
 
@@ -43,17 +43,17 @@ class PurchaseRepository(
          * delete work on the same row the purchase was read from.
          */
         fun toEntity(purchase: Purchase) = PurchaseEntity(
-            id = purchase.id,
-            name = purchase.name,
-            listId = purchase.listId,
-            categoryId = purchase.categoryId,
-            price = purchase.price,
-            quantity = purchase.quantity,
-            quantityPaid = purchase.quantityPaid,
-            selectedCurrency = purchase.selectedCurrency,
-            completed = purchase.isCompleted,
-            deleted = purchase.isDeleted,
-            showMarkSeveral = purchase.showMarkSeveral
+            purchase.id,
+            purchase.name,
+            purchase.categoryId,
+            purchase.listId,
+            purchase.price,
+            purchase.isCompleted,
+            purchase.selectedCurrency,
+            purchase.quantity,
+            purchase.quantityPaid,
+            purchase.isDeleted,
+            purchase.showMarkSeveral, 0
         )
 
         /**
@@ -74,7 +74,7 @@ class PurchaseRepository(
             val rowId = purchaseDao.insert(toEntity(purchase))
 
             if (rowId == -1L) {
-                Exception("Failed to execute insert in PurchaseService")
+                throw Exception("Failed to execute insert in PurchaseService")
             }
         } catch (e: Throwable) {
             return Failure(PurchaseRepositoryException(e))

@@ -1,9 +1,9 @@
 package app.category
 
-import app.category2.ShoppingListDao
-import app.common.Result
-import app.entity.CategoryItem
-import app.error.PurchaseRepositoryException
+import app.category2.*
+import app.result.Result
+import app.room.CategoryItem
+import app.exception.PurchaseRepositoryException
 import app.util.runAction
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import java.util.Date
@@ -20,10 +20,10 @@ class ShoppingListRepository(private val shoppingListDao: ShoppingListDao) {
      * through toModel unchanged.
      */
     private fun ShoppingList.toEntity() = CategoryItem(
-        id = id,
-        name = name,
-        date = date.time,
-        isDeleted = isDeleted,
+        id,
+        name,
+        date.time,
+        isDeleted,
     )
 
     /**
@@ -33,7 +33,7 @@ class ShoppingListRepository(private val shoppingListDao: ShoppingListDao) {
     private  fun CategoryItem.toModel() = ShoppingList(
         id = id,
         name = name,
-        date = Date(date),
+        date = Date(dateCode),
         isDeleted = isDeleted,
     )
 

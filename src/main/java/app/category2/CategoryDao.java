@@ -2,22 +2,22 @@ package app.category2;
 
 import util.DbUtils;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import adapter.InsertionAdapter;
+import adapter.InsertAdapter;
 
 import converter.Converters;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import model.Category2;
+import app.room.Category2;
 
 /**
  * Holds the database and the insert, update and delete adapters that the category tasks call.
  */
 public final class CategoryDao {
     public final RoomDatabase database;
-    public final InsertionAdapter insertionAdapter;
+    public final InsertAdapter insertionAdapter;
     public final Converters converters = new Converters();
     public final CategoryAdapter updateAdapter;
     public final CategoryAdapter deleteAdapter;
@@ -26,12 +26,12 @@ public final class CategoryDao {
         this.database = roomDatabase;
         // The adapters receive this DAO before the constructor has finished, so they must not rely
         // on fields assigned after their own line.
-        this.insertionAdapter = new InsertionAdapter(this, roomDatabase, 7);
+        this.insertionAdapter = new InsertAdapter(this, roomDatabase, 7);
         this.updateAdapter = new CategoryAdapter(this, roomDatabase, 0);
         this.deleteAdapter = new CategoryAdapter(this, roomDatabase, 1);
     }
 
-    public final Object insertCategory(Category2 category2, Continuation2 continuation2) {
+    public final Object insertCategory(Category2 category2, Continuation continuation2) {
         // The insert runs as a CategoryWriteTask of kind 0, which completes with the new row id.
         return DbUtils.execute(this.database, new CategoryWriteTask(this, category2, 0), continuation2);
     }

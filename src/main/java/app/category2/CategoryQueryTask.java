@@ -6,7 +6,7 @@ import util.DbUtils;
 
 import util.CursorUtils;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import converter.Converters;
 
-import model.Category2;
+import app.room.Category2;
 
 /**
  * Runs one category read chosen by queryKind; the same instance serves every kind, so each kind's

@@ -1,12 +1,12 @@
 package app.category2;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import model.Category2;
+import app.room.Category2;
 
 /**
  * Carries out one category write inside its own transaction, with kind choosing insert, update or

@@ -1,6 +1,6 @@
 package app.category2;
 
-import adapters.InsertAdapter;
+import adapter.InsertAdapter;
 
 import i3.d0_2;
 

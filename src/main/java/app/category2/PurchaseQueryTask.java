@@ -7,7 +7,7 @@ import bi.n0_2;
 
 import i3.g0_2;
 
-import model.PurchaseEntity;
+import app.room.PurchaseEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -31,7 +31,6 @@ public final class PurchaseQueryTask implements Callable {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
-        super();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.category2;
 
 import i3.d0_2;
 
-import model.PurchaseEntity;
+import app.room.PurchaseEntity;
 
 // Kind 0 deletes a purchase by id; any other kind updates all of its columns.
 public final class PurchaseWriteAdapter extends i3.h_2 {
@@ -12,10 +12,8 @@ public final class PurchaseWriteAdapter extends i3.h_2 {
     public final int kind;
 
     public PurchaseWriteAdapter(final d0_2 database, final int kind) {
-        this.kind = kind;
-        // The kind is stored before super() so it is already set if the superclass constructor
-        // asks for the SQL.
         super(database, 0);
+        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,7 @@ import i3.d0_2;
 import java.util.concurrent.Callable;
 
 import lm.z_2;
-import model.PurchaseEntity;
+import app.room.PurchaseEntity;
 
 public final class PurchaseWriteTask implements Callable {
     public final int kind;
@@ -18,7 +18,6 @@ public final class PurchaseWriteTask implements Callable {
         this.kind = kind;
         this.dao = dao;
         this.entity = entity;
-        super();
     }
 
     /**

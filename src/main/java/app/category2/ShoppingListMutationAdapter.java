@@ -2,7 +2,7 @@ package app.category2;
 
 import i3.d0_2;
 
-import entity.CategoryItem;
+import app.room.CategoryItem;
 
 /**
  * Holds the SQL and the binding for one write on shopping_lists. Kind 0 deletes by id, and any
@@ -63,7 +63,7 @@ public final class ShoppingListMutationAdapter extends i3.h_2 {
                 } else {
                     statement.v(2, str);
                 }
-                statement.A(3, entity.date);
+                statement.A(3, entity.dateCode);
                 // The boolean is stored as 1 or 0, matching the nonzero check used when reading
                 // rows.
                 statement.A(4, entity.isDeleted ? 1L : 0L);

@@ -11,7 +11,7 @@ import i3.g0_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import entity.CategoryItem;
+import app.room.CategoryItem;
 
 /**
  * Runs one read query chosen by kind on the holder's database and maps rows to CategoryItem. Kinds

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import lm.z_2;
 
-import entity.CategoryItem;
+import app.room.CategoryItem;
 
 /**
  * Runs one write inside a database transaction. Kind 0 inserts and returns the value from K, kind

@@ -1,6 +1,6 @@
 package app.room;
 
-import div.binding.k_2;
+import bi.k_2;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package di.provider;
 
 import java.util.Objects;
 
-public final class DoubleCheckProvider implements Provider, yk.a_2 {
+public final class DoubleCheckProvider implements Provider, dagger.Lazy {
     public static final Object UNINITIALIZED = new Object();
     /**
      * A sentinel instead of null, so a null result is cached as well.

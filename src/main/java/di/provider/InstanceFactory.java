@@ -2,7 +2,7 @@ package di.provider;
 
 import java.util.Objects;
 
-public final class InstanceFactory implements Provider, yk.a_2 {
+public final class InstanceFactory implements Provider, dagger.Lazy {
     public final Object instance;
 
     public InstanceFactory(Object instance) {

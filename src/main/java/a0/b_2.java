@@ -1,0 +1,13 @@
+package a0;
+
+/**
+ * Shortened name for the end of generated toString methods.
+ */
+public final class b_2 {
+
+    public static String n(StringBuilder sb, boolean value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
