@@ -83,7 +83,7 @@ public final class AppComponent implements zk.b_2 {
             androidx.lifecycle.c1_2 primarySyncModule, modules.AppModule secondarySyncModule,
             androidx.work.a_2 tertiarySyncModule, androidx.work.a_2 subscriptionStoreModule,
             androidx.lifecycle.c1_2 subscriptionModule, androidx.lifecycle.c1_2 preferencesUseCaseModule,
-            androidx.work.a_2 preferencesModule, Context context, np.a0_2 appScope) {
+            androidx.work.a_2 preferencesModule, Context context, kotlinx.coroutines.CoroutineScope appScope) {
         this.purchaseModule = purchaseModule;
         this.shoppingListModule = shoppingListModule;
         // Each index must match the branch in SwitchingProvider.get; mainActivity uses 9, and the
@@ -200,7 +200,7 @@ public final class AppComponent implements zk.b_2 {
 
     @Override
     public final void a(Object instance) {
-        ((app.BaseApplication) instance).androidInjector = activityInjector();
+        ((base.BaseApplication) instance).androidInjector = activityInjector();
     }
 
     public final zk.d_2 activityInjector() {

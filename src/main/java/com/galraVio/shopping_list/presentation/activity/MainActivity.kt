@@ -14,7 +14,7 @@ import com.galraVio.shopping_list.domain.model.AppThemesItem
 import deeplink.DeepLinks
 import extensions.availableThemes
 import extensions.show
-import f.e_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as e_2
 import app.review.ActivityResultHandler
 import app.review.MainActivityCallback
 import app.review.MainActivityObserver

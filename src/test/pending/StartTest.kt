@@ -1,0 +1,55 @@
+package com.galraVio.shopping_list
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.util.TypedValue
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.galraVio.shopping_list.presentation.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import settings.NotesParams
+
+// Moves to src/test/java once MainActivity and the DI component leave staging.txt.
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class StartTest {
+    private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun startsWithSavedThemeAndShowsBottomNavigation() {
+        val app = RuntimeEnvironment.getApplication()
+        NotesParams.getPreferences(app).edit().putInt("THEMES", R.style.Theme_Indigo).commit()
+        val activity = launch()
+        val primary = TypedValue()
+        activity.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, primary, true)
+        assertEquals(ContextCompat.getColor(app, R.color.indigo_500), primary.data)
+        assertEquals(View.VISIBLE, activity.binding.bottomNavigation.visibility)
+    }
+
+    @Test
+    fun backFromAnotherTabSelectsSettings() {
+        val activity = launch()
+        activity.selectNavItem(R.id.shoppingListFragment)
+        activity.onBackPressed()
+        assertEquals(R.id.settingsFragment, activity.binding.bottomNavigation.selectedItemId)
+    }
+
+    @Test
+    fun dbslViewIntentOpensBackup() {
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/list.dbsl")))
+        assertEquals(R.id.backupFragment, activity.navController.currentDestination?.id)
+        assertEquals("/sdcard/list.dbsl", activity.navController.currentBackStackEntry?.arguments?.getString("backupUrlFileKey"))
+    }
+}
