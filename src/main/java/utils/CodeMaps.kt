@@ -45,9 +45,9 @@ object CodeMaps {
     }
 
     /**
-     * Builds the array of all nine codes through u.t0_2.m.
+     * Builds the array of all nine codes, 1 to 9.
      */
-    fun intValues(): IntArray = u.t0_2.m(9)
+    fun intValues(): IntArray = IntArray(9) { it + 1 }
 
     fun addSubscription(receiver: rj.a_2, subscription: bi.c_2) {
         // The x1 sentinel is never stored, so closeSubscriptions never calls close on it.
@@ -114,8 +114,8 @@ object CodeMaps {
     fun hashFloat(f: Float, i: Int, i2: Int): Int =
         (java.lang.Float.floatToIntBits(f) + i) * i2
 
-    fun makeProperty(jvmClass: Class<*>, name: String, signature: String): en.m_2 =
-        kotlin.jvm.internal.x_2.c(kotlin.jvm.internal.p_2(jvmClass, name, signature))
+    fun makeProperty(jvmClass: Class<*>, name: String, signature: String): kotlin.reflect.KProperty1<*, *> =
+        kotlin.jvm.internal.Reflection.property1(kotlin.jvm.internal.PropertyReference1Impl(jvmClass, name, signature, 0))
 
     fun concatInt(str: String, i: Int): String =
         StringBuilder(str).append(i).toString()
@@ -163,7 +163,7 @@ object CodeMaps {
      * keeping the cause.
      */
     fun loadDecoderServices(): Iterator<*> = try {
-        Arrays.asList<np.z_2>(op.b_2()).iterator()
+        Arrays.asList<Any>(Class.forName("kotlinx.coroutines.android.AndroidDispatcherFactory").getDeclaredConstructor().newInstance()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
@@ -176,7 +176,7 @@ object CodeMaps {
     }
 
     fun loadProviderServices(): Iterator<*> = try {
-        Arrays.asList<sp.n_2>(op.a_2()).iterator()
+        Arrays.asList<Any>(Class.forName("kotlinx.coroutines.android.AndroidExceptionPreHandler").getDeclaredConstructor().newInstance()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }

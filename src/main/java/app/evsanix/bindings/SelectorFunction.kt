@@ -10,14 +10,22 @@ import divmodel.DivBase
 import divmodel.DivTransitionTrigger
 import app.json.parse.DivWrapper
 import errors.ErrorWrapper
-import holders.ValueHolder
-import preferences.MutablePreferences
+import app.widget2.ValueHolder
+import androidx.datastore.preferences.core.MutablePreferences
 import sessions.AppUtils
-import sqlite.Database
-import sqlite.Statement
+import androidx.sqlite.db.SupportSQLiteDatabase as Database
+import androidx.sqlite.db.SupportSQLiteStatement as Statement
 import utils.ExceptionUtils
 import viewmodels.VariableProvider
 import java.lang.ref.WeakReference
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavController as NavigationHost
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.R
 import kotlin.jvm.internal.Lambda
 
 class SelectorFunction(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -92,13 +100,13 @@ class SelectorFunction(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any
                 return (p1 as kotlin.Pair<*, *>).first as String
             }
             8 -> {
-                return (p1 as Database).attachedDatabases()
+                return (p1 as Database).attachedDbs
             }
             9 -> {
-                return (p1 as Database).isIntegrityOk()
+                return (p1 as Database).isDatabaseIntegrityOk
             }
             10 -> {
-                return (p1 as Database).path()
+                return (p1 as Database).path
             }
             11 -> {
                 return null
@@ -143,7 +151,7 @@ class SelectorFunction(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any
             }
             20 -> {
                 val match = p1 as MatchResult
-                return SpeechPurchase(isChecked = false, title = match.value)
+                return SpeechPurchase(isSelected = false, name = match.value)
             }
             21 -> {
                 val purchases = (p1 as kotlin.collections.List<Purchase>)
@@ -181,7 +189,7 @@ class SelectorFunction(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any
             5 -> {
                 builder.launchSingleTop = true
             }
-            else -> builder.anim(FADE_ANIMATION)
+            else -> builder.anim { FADE_ANIMATION(this) }
         }
 
     fun handleCorruption(ex: CorruptionException): MutablePreferences =
@@ -195,7 +203,7 @@ class SelectorFunction(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any
                 )
                 // A corrupt store is replaced with a fresh preferences object instead of
                 // rethrowing, so the stored data is reset while the app keeps running.
-                MutablePreferences(true)
+                emptyPreferences() as MutablePreferences
             }
 
             else -> {
@@ -205,7 +213,7 @@ class SelectorFunction(@JvmField val mode: Int) : Lambda<Any?>(1), (Any?) -> Any
                             "${AppUtils.processName()}.",
                     ex
                 )
-                MutablePreferences(true)
+                emptyPreferences() as MutablePreferences
             }
         }
 

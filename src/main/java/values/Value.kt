@@ -1,0 +1,4 @@
+package values
+
+// A value that a ValueHolder holds.
+interface Value

@@ -1,0 +1,4 @@
+package values
+
+// The one kind of Value that ValueHolder accepts.
+class ValueImpl : Value

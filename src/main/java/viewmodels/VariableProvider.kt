@@ -1,0 +1,6 @@
+package viewmodels
+
+import androidx.lifecycle.ViewModel
+
+// The view model that SelectorFunction's initializer creates.
+class VariableProvider : ViewModel()
