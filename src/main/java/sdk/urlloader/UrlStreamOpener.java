@@ -6,7 +6,7 @@ import java.net.URL;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE is shared by all callers.
@@ -19,9 +19,9 @@ public final class UrlStreamOpener implements com.ironsource.sdk.utils.a.a_2 {
     @NotNull
     @Override
     public InputStream a(@NotNull String url) throws IOException {
-        RuntimeSupport.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         InputStream stream = new URL(url).openStream();
-        RuntimeSupport.checkValueNotNull(stream, "URL(url).openStream()");
+        Intrinsics.checkNotNullExpressionValue(stream, "URL(url).openStream()");
         return stream;
     }
 }

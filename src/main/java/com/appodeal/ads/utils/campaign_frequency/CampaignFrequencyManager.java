@@ -99,8 +99,8 @@ public final class CampaignFrequencyManager {
             PreferencesStorage preferencesStorage = CampaignFrequency.storage.preferencesStorage;
             // The frequencies and the save time are handed over as two separate tasks on the
             // storage scope.
-            androidx.appcompat.app.b_2.v(preferencesStorage.getScope(), null, 0, new SaveCampaignFrequencyTask(preferencesStorage, frequencies, null), 3);
-            androidx.appcompat.app.b_2.v(preferencesStorage.getScope(), null, 0, new SaveCampaignFrequencyTimeTask(preferencesStorage, System.currentTimeMillis(), null), 3);
+            kotlinx.coroutines.BuildersKt.launch(preferencesStorage.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveCampaignFrequencyTask(preferencesStorage, frequencies, null));
+            kotlinx.coroutines.BuildersKt.launch(preferencesStorage.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveCampaignFrequencyTimeTask(preferencesStorage, System.currentTimeMillis(), null));
         } catch (Exception e0) {
             Log.log(e0);
         }

@@ -10,7 +10,7 @@ import sdk.urlloader.UrlStreamOpener
  * returned as a Result.
  */
 class c_2(
-    val connectionFactory: a_2 = UrlStreamOpener
+    val connectionFactory: a_2 = UrlStreamOpener.INSTANCE
 ) : d_2 {
 
 

@@ -1,0 +1,16 @@
+// Stand-in for the Appodeal SDK, which no registry serves: its logger, writing to android.util.Log.
+package com.appodeal.ads.utils;
+
+public class Log {
+    public static void log(Throwable throwable) {
+        android.util.Log.w("Appodeal", throwable);
+    }
+
+    public static void log(String key, String event) {
+        android.util.Log.d("Appodeal", key + ": " + event);
+    }
+
+    public static void log(String key, String event, String message) {
+        android.util.Log.d("Appodeal", key + " [" + event + "]: " + message);
+    }
+}
