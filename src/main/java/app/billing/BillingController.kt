@@ -10,13 +10,13 @@ import com.android.billingclient.api.a_2
 import com.android.billingclient.api.b_2
 import com.android.billingclient.api.j_2
 import com.android.billingclient.api.l_2
-import com.android.billingclient.api.r_2
+import com.android.billingclient.api.ProductDetails as r_2
 import com.android.billingclient.api.s_2
 import com.android.billingclient.api.v_2
 import io.sentry.k2_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import review.ReviewLogger
+import com.android.billingclient.api.c_2 as ReviewLogger
 
 class BillingController(context: Context) : v_2, s_2 {
 
@@ -26,16 +26,16 @@ class BillingController(context: Context) : v_2, s_2 {
   private val subsDetailsState = MutableStateFlow<List<r_2>>(emptyList())
   val subsDetailsFlow = subsDetailsState.asStateFlow()
 
-  private val purchasesState = MutableStateFlow<List<Purchase>>(emptyList())
+  @JvmField val purchasesState = MutableStateFlow<List<Purchase>>(emptyList())
   val purchasesFlow = purchasesState.asStateFlow()
 
-  private val purchaseHistoryState = MutableStateFlow<List<PurchaseHistoryRecord>>(emptyList())
+  @JvmField val purchaseHistoryState = MutableStateFlow<List<PurchaseHistoryRecord>>(emptyList())
   val purchaseHistoryFlow = purchaseHistoryState.asStateFlow()
 
   private val connectionState = MutableStateFlow(false)
   val connectionFlow = connectionState.asStateFlow()
 
-  private val billingClient = b_2(context).apply {
+  @JvmField val billingClient = b_2(context).apply {
     c = this@BillingController
     b()
   }.a()
@@ -48,7 +48,7 @@ class BillingController(context: Context) : v_2, s_2 {
     billingClient.launchBillingFlow(activity, params)
   }
 
-  fun onProductDetailsResponse(billingResult: l_2, list: ArrayList<r_2>) {
+  override fun onProductDetailsResponse(billingResult: l_2, list: ArrayList<r_2>) {
     // Only result code 0 is handled, and any other code leaves both detail flows unchanged.
     when (billingResult.a) {
       0 -> {

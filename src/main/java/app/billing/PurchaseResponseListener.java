@@ -12,7 +12,7 @@ import java.util.List;
 
 import mm.t_2;
 
-import qp.k1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 publishes results to purchasesState. Every other kind publishes them to
@@ -40,12 +40,12 @@ public final class PurchaseResponseListener
                 // untouched and only the debug message is logged.
                 if (billingResult.a == 0) {
                     if (!((Collection) purchaseList).isEmpty()) {
-                        k1_2 mutableStateFlow = this.owner.purchasesState;
-                        mutableStateFlow.l(purchaseList);
+                        MutableStateFlow mutableStateFlow = this.owner.purchasesState;
+                        mutableStateFlow.setValue(purchaseList);
                     } else {
-                        k1_2 purchases = this.owner.purchasesState;
+                        MutableStateFlow purchases = this.owner.purchasesState;
                         // An empty list publishes t_2.c instead of the received list.
-                        purchases.l(t_2.c);
+                        purchases.setValue(t_2.c);
                     }
                 } else {
                     Log.e("BillingClient", billingResult.b);
@@ -61,11 +61,11 @@ public final class PurchaseResponseListener
             // The same rule applies to history: a non-empty list is published as is, and an empty
             // one is replaced by t_2.c.
             if (!((Collection) purchaseList).isEmpty()) {
-                k1_2 history = this.owner.purchaseHistoryState;
-                history.l(purchaseList);
+                MutableStateFlow history = this.owner.purchaseHistoryState;
+                history.setValue(purchaseList);
             } else {
-                k1_2 emptyHistory = this.owner.purchaseHistoryState;
-                emptyHistory.l(t_2.c);
+                MutableStateFlow emptyHistory = this.owner.purchaseHistoryState;
+                emptyHistory.setValue(t_2.c);
             }
         } else {
             Log.e("BillingClient", billingResult.b);

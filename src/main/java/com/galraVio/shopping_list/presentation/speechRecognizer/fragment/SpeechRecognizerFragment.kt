@@ -8,7 +8,7 @@ import app.ui2.BaseFragment
 import app.ui.click.SwitchClickListener
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.domain.model.SpeechPurchase
-import databinding.FragmentSpeechRecognizerBinding
+import com.galraVio.shopping_list.databinding.FragmentSpeechRecognizerBinding
 import delegate.SpeechPresenter
 import extensions.addTextWatcher
 import extensions.dismissDialogByTag
