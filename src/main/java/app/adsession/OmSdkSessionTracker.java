@@ -1,0 +1,7 @@
+package app.adsession;
+
+/**
+ * Tracks the Open Measurement session of a shown ad.
+ */
+public interface OmSdkSessionTracker {
+}
