@@ -21,8 +21,6 @@ fun postToMain(action: () -> Unit) {
     Handler(Looper.getMainLooper()).post(action)
 }
 
-inline fun runAction(action: () -> Unit) = action()
-
 fun showMessage(view: View?, message: String) {
     view ?: return
     Toast.makeText(view.context, message, Toast.LENGTH_SHORT).show()
