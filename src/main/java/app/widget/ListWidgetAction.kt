@@ -49,7 +49,7 @@ class ListWidgetAction(val payload: Any?, val index: Int, val context: Any?, val
 			// Opens the purchase list of the selected shopping list through a navigation deep link
 			val launchContext = context as Context
 			val builder = h0_2(launchContext)
-			builder.c = p0_2(builder.a as Context, g0_2()).b(R.navigation.purchase_list_navigation)
+			builder.c = p0_2(builder.a as Context, g0_2()).b(R.xml.purchase_list_navigation)
 			builder.q()
 			h0_2.n(builder, R.id.shoppingListFragment)
 			val bundle = fc.l_2.F("ListOfPurchaseFragmentKey" to args)

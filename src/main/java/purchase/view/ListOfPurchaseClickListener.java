@@ -49,8 +49,8 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
                     listOfPurchaseFragment.playButtonAnimations();
                 } else {
                     AbstractDetailBinding binding = listOfPurchaseFragment.getBinding10();
-                    Animation animationLoadAnimation = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), 2130771997);
-                    Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), 2130771999);
+                    Animation animationLoadAnimation = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), R.anim.from_bottom_anim);
+                    Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), R.anim.rotate_open_anim);
                     // The add button gets the second animation, while the menu and secondary
                     // buttons share the first.
                     binding.addButton.startAnimation(animationLoadAnimation2);

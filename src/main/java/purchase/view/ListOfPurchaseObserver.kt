@@ -93,10 +93,10 @@ class ListOfPurchaseObserver(
                     // null list is ignored completely.
                     if (isEmpty()) {
                         recyclerPurchaseLottieEmptyList.show()
-                        recyclerViewPurchase.hide()
+                        recyclerView.hide()
                     } else {
                         recyclerPurchaseLottieEmptyList.hide()
-                        recyclerViewPurchase.show()
+                        recyclerView.show()
                     }
 
                 }
@@ -147,7 +147,7 @@ class ListOfPurchaseObserver(
             6 -> (value as LoadState).run {
                 with(fragment.binding) {
                     if (isDone) {
-                        swipeRefresh.isRefreshing = false
+                        refreshLayout.isRefreshing = false
                         // Обновление виджетов на рабочем столе
                         fragment.context?.sendBroadcast(
                             Intent("android.appwidget.action.APPWIDGET_UPDATE")

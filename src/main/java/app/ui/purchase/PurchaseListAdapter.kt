@@ -133,7 +133,7 @@ class PurchaseListAdapter(
                     with(checkbox) { show() }
                     with(completedImage) { hide() }
                     postToMain {
-                        binding.infoLayout.setBackgroundColor(itemView.context.resolveThemeColor(2130968918));
+                        binding.infoLayout.setBackgroundColor(itemView.context.resolveThemeColor(com.google.android.material.R.attr.colorSurface));
                     }
                 }
 

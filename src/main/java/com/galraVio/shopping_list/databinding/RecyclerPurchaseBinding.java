@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.galraVio.shopping_list.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -45,6 +46,18 @@ public final class RecyclerPurchaseBinding implements ViewBinding {
   public final ImageView recyclerPurchaseLottie;
 
   @NonNull
+  public final LottieAnimationView recyclerPurchaseLottieCongratulation;
+
+  @NonNull
+  public final LottieAnimationView recyclerPurchaseLottieDone;
+
+  @NonNull
+  public final LottieAnimationView recyclerPurchaseLottieEmptyList;
+
+  @NonNull
+  public final View recyclerPurchaseShimmer;
+
+  @NonNull
   public final MaterialToolbar recyclerPurchaseToolbar;
 
   @NonNull
@@ -65,7 +78,11 @@ public final class RecyclerPurchaseBinding implements ViewBinding {
       @NonNull FloatingActionButton menuButton, @NonNull FloatingActionButton recyclerPurchaseBtnAdd,
       @NonNull ImageView recyclerPurchaseLottie, @NonNull MaterialToolbar recyclerPurchaseToolbar,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
-      @NonNull FloatingActionButton secondaryButton, @NonNull TextView totalCostText) {
+      @NonNull FloatingActionButton secondaryButton, @NonNull TextView totalCostText,
+      @NonNull LottieAnimationView recyclerPurchaseLottieCongratulation,
+      @NonNull LottieAnimationView recyclerPurchaseLottieDone,
+      @NonNull LottieAnimationView recyclerPurchaseLottieEmptyList,
+      @NonNull View recyclerPurchaseShimmer) {
     this.rootView = rootView;
     this.card = card;
     this.completedText = completedText;
@@ -79,6 +96,10 @@ public final class RecyclerPurchaseBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.secondaryButton = secondaryButton;
     this.totalCostText = totalCostText;
+    this.recyclerPurchaseLottieCongratulation = recyclerPurchaseLottieCongratulation;
+    this.recyclerPurchaseLottieDone = recyclerPurchaseLottieDone;
+    this.recyclerPurchaseLottieEmptyList = recyclerPurchaseLottieEmptyList;
+    this.recyclerPurchaseShimmer = recyclerPurchaseShimmer;
   }
 
   @Override
@@ -178,9 +199,35 @@ public final class RecyclerPurchaseBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recyclerPurchaseLottieCongratulation;
+      LottieAnimationView recyclerPurchaseLottieCongratulation = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerPurchaseLottieCongratulation == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerPurchaseLottieDone;
+      LottieAnimationView recyclerPurchaseLottieDone = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerPurchaseLottieDone == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerPurchaseLottieEmptyList;
+      LottieAnimationView recyclerPurchaseLottieEmptyList = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerPurchaseLottieEmptyList == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerPurchaseShimmer;
+      View recyclerPurchaseShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerPurchaseShimmer == null) {
+        break missingId;
+      }
+
       return new RecyclerPurchaseBinding((CoordinatorLayout) rootView, card, completedText,
           contentLayout, headerLayout, menuButton, recyclerPurchaseBtnAdd, recyclerPurchaseLottie,
-          recyclerPurchaseToolbar, recyclerView, refreshLayout, secondaryButton, totalCostText);
+          recyclerPurchaseToolbar, recyclerView, refreshLayout, secondaryButton, totalCostText,
+          recyclerPurchaseLottieCongratulation, recyclerPurchaseLottieDone,
+          recyclerPurchaseLottieEmptyList, recyclerPurchaseShimmer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,7 +55,7 @@ class ListOfPurchaseFragment : BaseFragment(
             RecyclerPurchaseBinding
             by viewBinding(
         RecyclerPurchaseBindingFactory
-            .instance
+            .INSTANCE
     )
 
 
