@@ -1,9 +1,9 @@
 package app.push
 
-import androidx.lifecycle.x0_2
+import app.events.Analytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.ironsource.sdk.mediation.R
+import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.common.notification.ShoppListNotificationDismissedReceiver
 import com.galraVio.shopping_list.common.notification.ShoppingListNotificationOpenPushReceiver
 import com.yandex.metrica.push.firebase.MetricaMessagingService
@@ -23,7 +23,7 @@ abstract class PushMessagingService: FirebaseMessagingService() {
      * x0_2.o runs before Metrica processes the push, and the local notification is built last.
      */
     final override fun onMessageReceived(message: RemoteMessage) {
-        x0_2.o("notification_receive")
+        Analytics.getInstance().post("notification_receive")
         val metricaMessagingService = MetricaMessagingService()
         metricaMessagingService.processPush(this, message)
         // Data-only messages have no notification block, so nothing is shown for them here.

@@ -1,6 +1,6 @@
 package com.galraVio.shopping_list.common.notification
 
-import messaging.MessagingServiceBase
+import app.push.PushMessagingService as MessagingServiceBase
 
 /**
  * All messaging behaviour is inherited from MessagingServiceBase; this class only gives it an

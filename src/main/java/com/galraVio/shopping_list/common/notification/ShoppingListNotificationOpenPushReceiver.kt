@@ -7,5 +7,5 @@ class ShoppingListNotificationOpenPushReceiver: PushReceiverBase() {
     /**
      * Opening a push notification targets MainActivity through this class reference.
      */
-    val activityClass = MainActivity::class
+    override val activityClass = MainActivity::class
 }
