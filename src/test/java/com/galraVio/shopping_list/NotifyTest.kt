@@ -2,7 +2,12 @@ package com.galraVio.shopping_list
 
 import android.app.Application
 import android.content.Intent
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 import com.galraVio.shopping_list.common.notification.ShoppListNotificationDismissedReceiver
+import com.galraVio.shopping_list.util.delegate.deeplink.ProDeepLink
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +27,19 @@ class NotifyTest {
         ShadowLog.clear()
         ShoppListNotificationDismissedReceiver().onReceive(context, Intent(context, ShoppListNotificationDismissedReceiver::class.java))
         assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg == "notification_dismiss" })
+    }
+
+    /** The pro deep link's id, navigated in the app's graph, lands on the pro screen. */
+    @Test
+    fun proDeepLinkOpensProScreen() {
+        val controller = NavController(RuntimeEnvironment.getApplication())
+        for (name in listOf("fragment", "dialog")) {
+            controller.navigatorProvider.addNavigator(name, object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination(this)
+            })
+        }
+        controller.setGraph(R.xml.nav_graph)
+        controller.navigate(ProDeepLink().navDeepLinks.single().id)
+        assertEquals(R.id.proVersionFragment, controller.currentDestination?.id)
     }
 }
