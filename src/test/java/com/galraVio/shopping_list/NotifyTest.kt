@@ -35,7 +35,7 @@ class NotifyTest {
         val controller = NavController(RuntimeEnvironment.getApplication())
         for (name in listOf("fragment", "dialog")) {
             controller.navigatorProvider.addNavigator(name, object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination(this)
+                override fun createDestination() = NavDestination(name)
             })
         }
         controller.setGraph(R.xml.nav_graph)
