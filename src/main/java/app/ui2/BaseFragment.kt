@@ -13,21 +13,19 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.a_2
 import app.actions.ActionDelegate
-import app.analytics.Analytics
-import app.analytics.events.AnalyticsEvent
-import app.base.ContentFragment
+import app.events.Analytics
+import app.analytics.AnalyticsEvent
+import androidx.fragment.app.Fragment as ContentFragment
 import app.components.AppComponent
 import app.evsanix.bindings.UiCallbackLambda
-import app.screen.ScreenState
+import androidx.lifecycle.ViewModelStoreOwner as ScreenState
 import app.screen.ScreenViewModel
-import app.speechrecognizer.ui.SpeechRecognizerLambda
-import app.speechrecognizer.ui.SpeechRecognizerObserver
 import app.ui.compose.ComposeCallback
 import app.util.showMessage
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textfield.v_2
-import com.tapjoy.sdk.R
+import com.galraVio.shopping_list.R
 
 abstract class BaseFragment(layoutResId: Int) : ContentFragment(layoutResId) {
 
@@ -60,7 +58,7 @@ abstract class BaseFragment(layoutResId: Int) : ContentFragment(layoutResId) {
     }
 
     val viewState get() = viewStateLazy.value as ScreenState
-    val viewModel: ScreenViewModel by viewModels { viewModelFactory }
+    val screenViewModel: ScreenViewModel by viewModels()
 
     /**
      * Registered as a property initializer, so the launcher exists before the fragment is created;
@@ -89,8 +87,8 @@ abstract class BaseFragment(layoutResId: Int) : ContentFragment(layoutResId) {
         setupObservers()
         // Observing with viewLifecycleOwner ties the subscription to the view, so it is dropped on
         // view destruction and not duplicated when the view is recreated.
-        viewModel.primaryEvent.observe(viewLifecycleOwner, Observer(FragmentEventHandler(this, 0)))
-        viewModel.secondaryEvent.observe(viewLifecycleOwner, Observer(FragmentEventHandler(this, 1)))
+        screenViewModel.primaryEvent.observe(viewLifecycleOwner, Observer(FragmentEventHandler(this, 0)))
+        screenViewModel.secondaryEvent.observe(viewLifecycleOwner, Observer(FragmentEventHandler(this, 1)))
         // Only fragments overriding toolbar get back navigation; the default null skips this.
         toolbar?.setNavigationOnClickListener { requireActivity().onBackPressed() }
     }
@@ -127,7 +125,7 @@ abstract class BaseFragment(layoutResId: Int) : ContentFragment(layoutResId) {
 
 
     fun logEvent(event: String) {
-        Analytics.instance().log(AnalyticsEvent(1, event))
+        Analytics.getInstance().post(AnalyticsEvent(app.analytics.AnalyticsEventParams(1, false, event)))
     }
 
     open fun getActiveDelegate(): ActionDelegate? = activeDelegate
@@ -171,8 +169,8 @@ abstract class BaseFragment(layoutResId: Int) : ContentFragment(layoutResId) {
     companion object {
         fun BaseFragment.requestSpeechInput(
             editText: AutoCompleteTextView? = null,
-            observer: SpeechRecognizerObserver? = null,
-            onResult: SpeechRecognizerLambda? = null
+            observer: ((Any?) -> Any?)? = null,
+            onResult: (() -> Any?)? = null
         ){
             val context = this.context ?: return
             // Shows a message before recognition starts; returns earlier if the fragment has no

@@ -1,0 +1,10 @@
+package app.screen
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** Messages for the screen that BaseFragment shows: primaryEvent as a snackbar, secondaryEvent as a toast. */
+class ScreenViewModel : ViewModel() {
+    val primaryEvent = MutableLiveData<String>()
+    val secondaryEvent = MutableLiveData<String>()
+}

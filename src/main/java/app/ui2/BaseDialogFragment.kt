@@ -1,0 +1,50 @@
+package app.ui2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import app.actions.ActionDelegate
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEventParams
+import app.events.Analytics
+
+/** Base of the dialogs: an optional binding with its listeners and observers, and analytics. */
+abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private var _binding: B? = null
+    val binding: B get() = _binding!!
+
+    open fun getListener(): ActionDelegate? = null
+    open fun inflateBinding(inflater: LayoutInflater): B? = null
+    open fun setListeners() {}
+    open fun observeViewModel() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = inflateBinding(inflater)
+        return _binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setListeners()
+        observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        @JvmStatic
+        fun postEvent(event: Any) = Analytics.getInstance().post(event)
+
+        @JvmStatic
+        fun logEvent(name: String) = postEvent(AnalyticsEvent(AnalyticsEventParams(1, false, name)))
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.q0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Base of the screens' view models: the load state and coroutines tied to the view model. */
+open class BaseViewModel : ViewModel() {
+
+    /** Holds a [LoadState]. */
+    val loadState = q0_2()
+
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    /** A failed call ends the load and is reported in the log. */
+    open fun handleError(error: Any?) {
+        loadState.i(LoadState.FINISHED)
+        showMessage(error.toString())
+    }
+
+    companion object {
+        @JvmStatic
+        fun launch(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+            viewModel.launch(block)
+
+        @JvmStatic
+        fun launchJob(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+            viewModel.launch(block)
+
+        @JvmStatic
+        fun showMessage(message: String) {
+            Log.w("BaseViewModel", message)
+        }
+    }
+}
