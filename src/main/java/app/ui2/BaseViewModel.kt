@@ -4,6 +4,9 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.q0_2
 import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEventParams
+import app.events.Analytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,6 +24,14 @@ open class BaseViewModel : ViewModel() {
         loadState.i(LoadState.FINISHED)
         showMessage(error.toString())
     }
+
+    fun logEvent(name: String) =
+        Analytics.getInstance().post(AnalyticsEvent(AnalyticsEventParams(1, false, name)))
+
+    /** Frees what the view model holds; runs when it is cleared. */
+    open fun release() {}
+
+    override fun onCleared() = release()
 
     companion object {
         @JvmStatic
