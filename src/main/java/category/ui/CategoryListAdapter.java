@@ -3,11 +3,14 @@ package category.ui;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.SwipeActionCallback;
 
 import app.ui2.BaseFragment;
+
+import lists.ShoppingListAdapter;
 
 /**
  * Swipe callback bound to a host fragment. The two constructors differ only in the boolean passed
@@ -19,15 +22,35 @@ public final class CategoryListAdapter extends SwipeActionCallback {
     public final Fragment host;
     public final int viewType;
 
-    public CategoryListAdapter(Context context, Fragment fragment, z0_2 adapter, boolean enabled, int viewType) {
+    public CategoryListAdapter(Context context, Fragment fragment, RecyclerView.Adapter adapter, boolean enabled, int viewType) {
         super(context, adapter, true, enabled);
         this.viewType = viewType;
         this.host = fragment;
     }
 
-    public CategoryListAdapter(Context context, BaseFragment baseFragment, z0_2 adapter, boolean enabled, int viewType) {
+    public CategoryListAdapter(Context context, BaseFragment baseFragment, RecyclerView.Adapter adapter, boolean enabled, int viewType) {
         super(context, adapter, false, enabled);
         this.viewType = viewType;
         this.host = baseFragment;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        // Rows are never reordered.
+        return false;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getBindingAdapterPosition();
+        // Shopping lists (5): a swipe toward the start hands the list to the adapter's delete
+        // callback; the row is redrawn in place either way.
+        if (viewType == 5) {
+            ShoppingListAdapter listAdapter = (ShoppingListAdapter) payload;
+            if (direction == ItemTouchHelper.START) {
+                listAdapter.getOnDeleteClick().invoke(listAdapter.getItems().get(position));
+            }
+            listAdapter.notifyItemChanged(position);
+        }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseFragment
 import base.launchSafely
-import category.CategorySwipeCallback
+import category.ui.CategoryListAdapter as CategorySwipeCallback
 import category.ui.ListOfCategoryDialogHelper
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.RecyclerCategoryBinding

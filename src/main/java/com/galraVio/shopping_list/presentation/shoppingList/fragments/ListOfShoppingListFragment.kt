@@ -37,7 +37,7 @@ class ListOfShoppingListFragment : BaseFragment(R.layout.recycler_shopping_list)
     private val onItemListener = ShoppingListAdapter.OnClickEdit {
         navigateAction {
             ListOfShoppingListFragmentDirections
-                .actionListOfShoppingListFragmentToEditorShoppingListFragment(shoppingListId = it.shoppingListId)
+                .actionListOfShoppingListFragmentToEditorShoppingListFragment(shoppingListId = it.id!!)
         }
     }
 

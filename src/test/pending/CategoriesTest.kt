@@ -1,0 +1,94 @@
+package com.galraVio.shopping_list
+
+// Pending: compiles only once MainActivity, the DI component, app.ui2 (BaseFragment,
+// BaseViewModel, LoadState, IdConstants), the category screens and their adapters leave
+// staging.txt, and the navigation graph holds the category destinations.
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import category.ui.CategoryListAdapter
+import com.galraVio.shopping_list.domain.model.FullCategoryList
+import com.galraVio.shopping_list.presentation.activity.MainActivity
+import com.galraVio.shopping_list.presentation.category.fragments.ListOfCategoryFragment
+import com.galraVio.shopping_list.presentation.history.ui.HistoryCategorySheetDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CategoriesTest {
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun navHost() = activity.supportFragmentManager.fragments
+        .filterIsInstance<NavHostFragment>().first()
+
+    private fun top() = navHost().childFragmentManager.fragments.last()
+
+    private fun rows() = activity.findViewById<RecyclerView>(R.id.rv_category)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun names(): List<String> {
+        val adapter = rows().adapter as adapters.CategoryAdapter
+        return (adapter.items as List<FullCategoryList>).map { it.category.name }
+    }
+
+    private fun save(name: String) {
+        val form = top().requireView()
+        form.findViewById<TextView>(R.id.name_editor).text = name
+        form.findViewById<android.view.View>(R.id.save_button).performClick()
+        idle()
+    }
+
+    private fun create(name: String) {
+        activity.findViewById<android.view.View>(R.id.fab_add_category).performClick()
+        idle()
+        save(name)
+    }
+
+    @Test
+    fun createRenameSwipeDeleteAndRestoreCategories() {
+        navHost().navController.navigate(R.id.categoryListFragment)
+        idle()
+        create("Fruit")
+        create("Tools")
+        assertEquals(listOf("Fruit", "Tools"), names().sorted())
+
+        rows().findViewHolderForAdapterPosition(names().indexOf("Tools"))!!.itemView.performClick()
+        idle()
+        save("Garden")
+        assertEquals(listOf("Fruit", "Garden"), names().sorted())
+
+        val fragment = top() as ListOfCategoryFragment
+        val holder = rows().findViewHolderForAdapterPosition(names().indexOf("Garden"))!!
+        CategoryListAdapter(activity, fragment, rows().adapter!!, true, 0).onSwiped(holder, ItemTouchHelper.START)
+        idle()
+        assertEquals(listOf("Fruit"), names())
+
+        navHost().navController.navigate(R.id.historyCategorySheetDialog)
+        idle()
+        val sheet = top() as HistoryCategorySheetDialog
+        sheet.adapter.recoverItem(0)
+        idle()
+        navHost().navController.popBackStack(R.id.categoryListFragment, false)
+        idle()
+        assertEquals(listOf("Fruit", "Garden"), names().sorted())
+    }
+
+    @Test
+    fun emptyNameKeepsTheEditorOpen() {
+        navHost().navController.navigate(R.id.categoryListFragment)
+        idle()
+        create("")
+        assertEquals(R.id.creatorCategoryFragment, navHost().navController.currentDestination!!.id)
+        assertEquals(emptyList<String>(), names())
+    }
+}
