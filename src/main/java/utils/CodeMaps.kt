@@ -132,7 +132,7 @@ object CodeMaps {
         return sb.toString()
     }
 
-    fun appendListAndChar(sb: StringBuilder, list: List<*>, c: Char): String {
+    @JvmStatic fun appendListAndChar(sb: StringBuilder, list: List<*>, c: Char): String {
         sb.append(list)
         sb.append(c)
         return sb.toString()

@@ -1,7 +1,11 @@
 package ads
 
 import android.app.Application
+import android.os.SystemClock
 import com.appodeal.ads.utils.campaign_frequency.CampaignFrequencyManager
+import com.appodeal.ads.utils.session.SessionInfo
+import com.appodeal.ads.utils.session.SessionState
+import com.appodeal.ads.utils.session.SessionStats
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.InterstitialListener
 import com.ironsource.mediationsdk.sdk.e_2
@@ -59,5 +63,14 @@ class AdsTest {
         assertEquals(nowMinutes - 20, kept.getInt(0))
         assertEquals(nowMinutes - 1, kept.getInt(19))
         assertFalse(payload.has("old"))
+    }
+
+    /** Average session length counts the running stretch of the active session; no sessions give 0. */
+    @Test
+    fun averageSessionUptimeIncludesRunningSession() {
+        val resumedAt = SystemClock.elapsedRealtime() - 30000
+        val active = SessionInfo(1, "uuid", 0, 0, 0, 0, 0, resumedAt, 0)
+        assertEquals(30000L, SessionState(SessionStats(3, 0, 60000, 0), active, emptyList<Any>()).averageUptimeMonoMs)
+        assertEquals(0L, SessionState(SessionStats(0, 0, 60000, 0), active, emptyList<Any>()).averageUptimeMonoMs)
     }
 }

@@ -3,7 +3,7 @@ package com.appodeal.ads.networking.binders;
 import extensions.ViewExtensions;
 import hashing.HashCodes;
 import org.json.JSONObject;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for the device, app and SDK fields of a request. Equality, hashing and

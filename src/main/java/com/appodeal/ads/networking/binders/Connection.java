@@ -1,7 +1,7 @@
 package com.appodeal.ads.networking.binders;
 
 import runtime.Builders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of connection descriptors; both may be null and count as hash 0.

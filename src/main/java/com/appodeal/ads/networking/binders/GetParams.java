@@ -2,7 +2,7 @@ package com.appodeal.ads.networking.binders;
 
 import org.json.JSONArray;
 import runtime.Builders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional flags and an activity array; any field may be null.

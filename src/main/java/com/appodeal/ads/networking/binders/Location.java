@@ -1,7 +1,7 @@
 package com.appodeal.ads.networking.binders;
 
 import runtime.Builders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location fields are boxed and nullable; null hashes as 0.

@@ -2,7 +2,7 @@ package com.appodeal.ads.networking.binders;
 
 import org.json.JSONObject;
 import runtime.Builders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null JSONObject; equality is identity of that object because JSONObject keeps

@@ -2,7 +2,7 @@ package com.appodeal.ads.networking.binders;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null list and relies on Object equality and hashing, unlike the other binders.

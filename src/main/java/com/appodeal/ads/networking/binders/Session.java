@@ -2,7 +2,7 @@ package com.appodeal.ads.networking.binders;
 
 import extensions.ViewExtensions;
 import runtime.Builders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
 /**

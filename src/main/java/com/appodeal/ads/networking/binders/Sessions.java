@@ -2,7 +2,7 @@ package com.appodeal.ads.networking.binders;
 
 import org.json.JSONArray;
 import runtime.Builders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null JSONArray; equality and hash are by array identity, since JSONArray keeps

@@ -3,7 +3,7 @@ package com.appodeal.ads.networking.binders;
 import hashing.HashCodes;
 import org.json.JSONObject;
 import runtime.Builders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
 /**
