@@ -17,7 +17,7 @@ import com.galraVio.shopping_list.presentation.themes.ThemesFragment;
 import categorydialog.ActionDialog;
 import marker.ModuleMarker;
 import proversion.ProVersionOfferDialog;
-import proversion.ProVersionRetentionDialog;
+import app.proversion.ProVersionRetentionDialog;
 
 // Creates the injector for one screen type; the index picks the screen.
 public final class FragmentInjectorFactory2

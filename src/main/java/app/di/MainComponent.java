@@ -36,7 +36,7 @@ import dialogs.AppDialog;
 import dispatchers.DispatcherProvider;
 import mainvm.MainViewModelProviders;
 import proversion.ProVersionDialog;
-import proversion.ProVersionRetentionDialog;
+import app.proversion.ProVersionRetentionDialog;
 import app.review.ReviewPromptViewModel;
 import review.ReviewPromptViewModelProvider;
 import sharedvm.SharedViewModelProviders;

@@ -5,7 +5,7 @@ import app.billing.ProductInfo
 import app.extensions.fadeIn
 import app.extensions.hide
 import app.extensions.show
-import app.retention.ProVersionRetentionDialog
+import app.proversion.ProVersionRetentionDialog
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.presentation.proVersion.ui.ProVersionFragment
 import kotlin.jvm.internal.Lambda

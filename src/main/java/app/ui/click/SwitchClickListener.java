@@ -20,10 +20,10 @@ import app.analytics.ThemeChangedEvent;
 import app.analytics.ThemeChangedParams;
 import app.binding.DetailFormBinding;
 import app.binding.SettingsFormBinding;
-import app.binding.SpeechBinding;
+import com.galraVio.shopping_list.databinding.FragmentSpeechRecognizerBinding;
 import listeners.ActionListener;
 import app.datastore.TaskDispatcher;
-import app.dialog2.ProVersionRetentionDialog;
+import app.proversion.ProVersionRetentionDialog;
 import app.events.Analytics;
 import app.purchase.PurchaseUpdateAction;
 import app.purchase.PurchasesViewModel;
@@ -44,7 +44,7 @@ import app.work.ViewExtensions;
 import category.ui.CategoryActionHandler;
 import category.ui.ListOfCategoryDialogHelper;
 import div.utils.DivUtils;
-import pricing.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import purchase.view.PurchaseEditDialogHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -214,7 +214,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Both reads use the same lazy, so value and this view model are one instance.
                 ProductDetails productDetails = (ProductDetails) ((SubscriptionViewModel) subscriptionLazy.getValue()).productDetails.d();
                 if (productDetails != null) {
-                    productId = productDetails.productId;
+                    productId = productDetails.getProductId();
                 }
                 // If product details have not loaded yet, productId is null and the billing flow
                 // is still launched with it.
@@ -274,29 +274,28 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 13:
                 SpeechRecognizerFragment speechFragment = (SpeechRecognizerFragment) owner;
-                SpeechBinding speechBinding = (SpeechBinding) arg;
+                FragmentSpeechRecognizerBinding speechBinding = (FragmentSpeechRecognizerBinding) arg;
                 // The event is posted on every tap, before the branch below, and records whether
                 // the view model reports enabled at that moment.
                 AnalyticsEvent startEvent = new AnalyticsEvent(new AnalyticsEventParams(3, Objects.equals(speechFragment.getViewModel().isEnabled.d(), Boolean.TRUE), "on_click_start"));
                 Analytics.getInstance().post(startEvent);
-                LottieAnimationView lottieAnimationView = speechBinding.lottieMic;
-                z4.c_2 animator = lottieAnimationView.g.d;
+                LottieAnimationView lottieAnimationView = speechBinding.lottieView;
+                boolean animating = lottieAnimationView.isAnimating();
                 // The animation running means the recognizer is listening.
-                if (animator == null ? false : animator.m) {
+                if (animating) {
                     // Alpha 0.5 marks the stopped state and 0.9 the listening state below.
                     lottieAnimationView.setAlpha(0.5f);
                     SpeechRecognizer speechRecognizer = androidx.work.a_2.p;
                     if (speechRecognizer != null) {
                         speechRecognizer.stopListening();
                     }
-                    lottieAnimationView.k = false;
-                    lottieAnimationView.g.h();
+                    lottieAnimationView.pauseAnimation();
                 } else {
                     lottieAnimationView.setAlpha(0.9f);
-                    lottieAnimationView.h();
+                    lottieAnimationView.playAnimation();
                     speechFragment.requestPermissionIfNeeded("android.permission.RECORD_AUDIO");
                     CharSequence text = speechFragment.getText(2132017389);
-                    speechBinding.statusText.setText(text);
+                    speechBinding.infoTv.setText(text);
                 }
                 return;
             case 14:

@@ -11,7 +11,7 @@ import app.binding.FragmentLanguageBinding
 import extensions.hide
 import extensions.sendSupportEmailTo
 import extensions.viewBinding
-import items.ListItem
+import app.ui.items.ListItem
 import language.LanguageViewModel
 import span.ClickablePart
 import text.clickWithUnderline
