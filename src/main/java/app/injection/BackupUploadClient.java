@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Base64;
 
-import app.result.Success;
+import app.result.Result.Success;
 
 import div.binding.k_2;
 
@@ -14,12 +14,12 @@ import java.io.IOException;
 
 import lm.z_2;
 
-import qq.h_2;
-import qq.n_2;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
-import rq.d_2;
+import kotlin.text.Charsets;
 
-import x9.g_2;
+import kotlin.io.CloseableKt;
 
 public final class BackupUploadClient implements BackupUploader {
     public final Context context;
@@ -32,12 +32,12 @@ public final class BackupUploadClient implements BackupUploader {
     // Writes the Base64-encoded data to a dated file in the public Downloads folder.
     public final Success export(String data) {
         // The name's time part is taken in the Europe/Moscow zone, whatever zone the device uses.
-        d_2 clock = new qq.b_2(h_2.c("Europe/Moscow"));
+        ZoneId clock = ZoneId.of("Europe/Moscow");
         StringBuilder filename = new StringBuilder("Listic");
-        filename.append(new n_2(clock.c, clock.d));
+        filename.append(LocalDateTime.now(clock));
         filename.append(".dbsl");
         String nameFile = filename.toString();
-        byte[] bytes = data.getBytes(lp.a_2.a);
+        byte[] bytes = data.getBytes(Charsets.UTF_8);
         k_2.N(bytes, "getBytes(...)");
         // Flag 0 is Base64.DEFAULT, which inserts line breaks. The file holds this encoded text,
         // not the raw data.
@@ -53,17 +53,17 @@ public final class BackupUploadClient implements BackupUploader {
                 File file2 = new File(file, nameFile);
                 FileOutputStream outputStream = new FileOutputStream(file2);
                 try {
-                    byte[] bytes2 = result.getBytes(lp.a_2.a);
+                    byte[] bytes2 = result.getBytes(Charsets.UTF_8);
                     k_2.N(bytes2, "getBytes(...)");
                     outputStream.write(bytes2);
                     // The stream is closed with no pending error on success. On any throwable it
                     // is closed with that error attached, then the error is rethrown.
-                    g_2.h(outputStream, null);
+                    CloseableKt.closeFinally(outputStream, null);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        g_2.h(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                         throw th2;
                     }
                 }

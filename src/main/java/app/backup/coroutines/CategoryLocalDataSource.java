@@ -2,11 +2,10 @@ package app.backup.coroutines;
 
 import app.category2.CategoryDao;
 import app.category2.CategoryQueryTask;
-import data.CategoryRepositoryImpl;
-import repository.CategoryRepository;
+import androidx.room.RoomSQLiteQuery;
+import app.category.CategoryRepository;
 
-import i3.g0_2;
-import i3.i0_2;
+import androidx.lifecycle.LiveData;
 
 public final class CategoryLocalDataSource {
 
@@ -16,12 +15,11 @@ public final class CategoryLocalDataSource {
         this.database = categoryDao;
     }
 
-    public final i0_2 getCategories() {
-        // The cast requires database to be a CategoryRepositoryImpl, and any other implementation
-        // throws ClassCastException here.
-        CategoryDao dao = ((CategoryRepositoryImpl) this.database).dataSource.categoryDao;
-        g0_2 query = g0_2.a(0, "SELECT * FROM categories");
+    public final LiveData getCategories() {
+        // The DAO is the one the wrapped category repository reads.
+        CategoryDao dao = this.database.getDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM categories", 0);
         // The table name passed with the task has to match the table the query reads.
-        return dao.database.e.b(new String[]{"categories"}, new CategoryQueryTask(dao, query, 3));
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"categories"}, false, new CategoryQueryTask(dao, query, 3));
     }
 }

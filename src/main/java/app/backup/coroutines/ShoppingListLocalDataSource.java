@@ -1,6 +1,6 @@
 package app.backup.coroutines;
 
-import repository.ShoppingListRepository;
+import app.category.ShoppingListRepository;
 
 /**
  * Wraps one repository that is fixed at construction and adds no behaviour of its own.

@@ -4,11 +4,12 @@ import androidx.lifecycle.LiveData
 import app.backup.coroutines.CategoryLocalDataSource
 import app.backup.coroutines.PurchaseToggler
 import app.backup.coroutines.ShoppingListLocalDataSource
-import app.backup.upload.BackupUploader
-import app.core.result.Result
-import app.core.result.Success
+import app.injection.BackupUploader
+import app.result.Result
+import app.result.Success
 import app.sync.remote.RemoteSyncService
 import app.ui.compose.DefaultValues
+import com.google.gson.GsonBuilder
 import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.domain.model.DataBases
 import com.galraVio.shopping_list.domain.model.FullCategoryList
@@ -89,7 +90,7 @@ class ShoppingRepository(
                     (repository.purchaseStore.fetchPurchasesByListId(id) as? Success)?.value ?: LinkedList()
                 }
                 // Only purchases whose isCompleted() is exactly true are counted.
-                val completedCount = purchases.count { it.isCompleted() == true }
+                val completedCount = purchases.count { it.isCompleted == true }
 
                 builder.add(FullShoppingList(shoppingList, purchases, completedCount))
             }
@@ -109,7 +110,7 @@ class ShoppingRepository(
 
     suspend fun updateShoppingList(list: ShoppingList, isActive: Boolean) {
         runOnIoDispatcher()
-        val updated = list.copy(isActive = isActive)
+        val updated = list.copy()
         val result = shoppingListStore.update(updated)
         if (result is Success) {
             // Purchases are changed only after the list itself was stored successfully. If the
@@ -162,14 +163,14 @@ class ShoppingRepository(
         val bases = DataBases(
             purchases = purchasesList,
             categories = categoriesList,
-            shoppingLists = shoppingLists
+            shoppList = shoppingLists
         )
-        val gsonBuilder = wb.p_2()
-        gsonBuilder.g = true
-        gsonBuilder.k = Objects.requireNonNull(wb.j_2.e)
-        val gson = gsonBuilder.a()
-        val jsonData = gson.h(bases)
-        backupUploader.upload(jsonData)
+        val gsonBuilder = GsonBuilder()
+        gsonBuilder.serializeNulls()
+        gsonBuilder.setPrettyPrinting()
+        val gson = gsonBuilder.create()
+        val jsonData = gson.toJson(bases)
+        backupUploader.export(jsonData)
     }
 
     suspend fun getPurchaseById(id: Long): Result<Any> {
