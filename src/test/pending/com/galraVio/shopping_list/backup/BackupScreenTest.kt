@@ -1,0 +1,75 @@
+package com.galraVio.shopping_list.backup
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import androidx.room.Room
+import app.category.ShoppingListRepository
+import app.result.Success
+import com.galraVio.shopping_list.R
+import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
+import com.galraVio.shopping_list.domain.model.ShoppingList
+import com.galraVio.shopping_list.presentation.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+// Waits for MainActivity (start) and BackupFragment to build; moves to src/test/java then.
+@RunWith(RobolectricTestRunner::class)
+class BackupScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(context, RoomDataBaseHelper::class.java, "database_app.db").build()
+    private val lists = ShoppingListRepository(db.shoppingListDao())
+    private val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+
+    private fun names() = runBlocking { (lists.getActiveLists() as Success).value.map { it.name } }
+
+    private fun openFile(file: File): MainActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file), context, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    /** Export with two lists stored, delete them, open the exported file from outside: both come back. */
+    @Test
+    fun exportedFileRestoresTheLists() {
+        runBlocking { listOf("Weekly", "Party").forEach { lists.insert(ShoppingList(name = it)) } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.backupFragment)
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.backupAutosave).performClick()
+        ShadowLooper.idleMainLooper()
+        val file = downloads.listFiles()!!.single { it.name.endsWith(".dbsl") }
+
+        runBlocking { withContext(Dispatchers.IO) { db.clearAllTables() } }
+        assertEquals(emptyList<String>(), names())
+
+        openFile(file)
+        assertEquals(context.getString(R.string.import_backup_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Weekly", "Party"), names())
+    }
+
+    /** A file that is no backup gives the screen's error message and stores nothing. */
+    @Test
+    fun unreadableFileShowsError() {
+        val file = File(downloads, "broken.dbsl").apply { writeText("not a backup") }
+        openFile(file)
+        assertEquals(context.getString(R.string.import_backup_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<String>(), names())
+    }
+}
