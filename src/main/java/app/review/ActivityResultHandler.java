@@ -17,7 +17,7 @@ import com.galraVio.shopping_list.presentation.activity.MainActivity;
  * Handles an activity result. It stores a timestamp in preferences first, then shows a message
  * that depends on the result code.
  */
-public final class ActivityResultHandler implements e.a_2 {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final MainActivity activity;
 
     public ActivityResultHandler(MainActivity mainActivityRef) {
@@ -25,7 +25,7 @@ public final class ActivityResultHandler implements e.a_2 {
     }
 
     @Override
-    public final void a(Object resultData) {
+    public final void onActivityResult(Object resultData) {
         ActivityResult result = (ActivityResult) resultData;
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity activityRef = activity;
@@ -53,7 +53,7 @@ public final class ActivityResultHandler implements e.a_2 {
             editor.putString("IN_APP_CT", timeToStore.toString());
             editor.apply();
         }
-        int resultCode = result.c;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK. This branch posts a ResultOkEvent and returns, so the code-1
         // branch never runs after it.
         if (resultCode == -1) {

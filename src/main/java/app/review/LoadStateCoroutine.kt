@@ -9,12 +9,12 @@ import userdata.SyncState
 suspend inline fun ReviewPromptViewModel.loadStateCoroutine() {
     when (val response = userDataUseCase.fetchSyncState()) {
         is Success<SyncState, *> -> {
-            // purchaseState always holds the opposite of isPurchased. Settings are loaded only
+            // promptsDisabled always holds the opposite of isProVersion. Settings are loaded only
             // after a successful fetch.
-            purchaseState.i(!response.value.isPro)
+            promptsDisabled.postValue(!response.value.isPro)
 
-            isPurchased.i(response.value.isPro)
-            themeIndex.i(response.value.count)
+            isProVersion.postValue(response.value.isPro)
+            themeIndex.postValue(response.value.count)
             launch {
                 flowCollectCoroutine()
             }

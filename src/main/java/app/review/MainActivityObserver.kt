@@ -14,9 +14,9 @@ class MainActivityObserver(
             // Id 0 only asserts non-null; a null status throws for every id.
             0 -> status!!
             else -> if (status!!) {
-                activity.navigationHelper.navigateTo(R.id.settings, null)
+                activity.uiRouter.navigate(R.id.settingsFragment, null)
                 // Resetting to false keeps a later false emission from navigating again.
-                viewModel.openSettingsEvent.k(false)
+                viewModel.openSettingsEvent.value = false
             }
         }
     }

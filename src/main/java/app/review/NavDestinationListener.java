@@ -1,20 +1,20 @@
 package app.review;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui2.BaseViewModel;
 import app.work.ViewExtensions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galraVio.shopping_list.presentation.activity.MainActivity;
 
-import app.evsanix.bindings.j0;
-import app.evsanix.bindings.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Runs on every destination change. It syncs the bottom navigation and advances the review prompt
  * counter.
  */
-public final class NavDestinationListener implements y2.r_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity mainActivityRef) {
@@ -22,24 +22,24 @@ public final class NavDestinationListener implements y2.r_2 {
     }
 
     @Override
-    public final void a(x_2 controller, j0 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity activityRef = activity;
         bi.k_2.P(activityRef, "this$0");
         bi.k_2.P(controller, "<anonymous parameter 0>");
         bi.k_2.P(destination, "destination");
 
-        int destId = destination.j;
-        Integer pendingId = (Integer) activityRef.getMainViewModel().pendingTheme.d();
+        int destId = destination.getId();
+        Integer pendingId = (Integer) activityRef.getMainViewModel().pendingTheme.getValue();
         // React only when the destination differs from the stored one
         if (pendingId == null || destId != pendingId) {
             // The id is stored before acting on it, so a repeated callback for the same
             // destination skips this whole block.
-            activityRef.getMainViewModel().pendingTheme.k(destination.j);
+            activityRef.getMainViewModel().pendingTheme.setValue(destination.getId());
 
             // Three destinations select their own bottom navigation item. Every other destination
             // hides the bar.
-            switch (destination.j) {
+            switch (destination.getId()) {
                 case 2131362977: {
                     activityRef.selectNavItem(2131362977);
                     break;
@@ -58,19 +58,19 @@ public final class NavDestinationListener implements y2.r_2 {
                     ViewExtensions.hide(navBar);
                     break;
             }
-            Object disabled = activityRef.getMainViewModel().promptsDisabled.d();
+            Object disabled = activityRef.getMainViewModel().promptsDisabled.getValue();
             Boolean falsePar = Boolean.FALSE;
             boolean notDisabled = bi.k_2.t(disabled, falsePar);
             activityRef.getMainViewModel();
-            BaseViewModel.handleDestinationLabel(destination.f);
+            BaseViewModel.handleDestinationLabel(destination.getLabel());
         }
 
         // This part runs on every callback, even when the destination is unchanged.
         Boolean falseValue = Boolean.FALSE;
-        if (bi.k_2.t(activityRef.getMainViewModel().promptsDisabled.d(), falseValue)) {
+        if (bi.k_2.t(activityRef.getMainViewModel().promptsDisabled.getValue(), falseValue)) {
             ReviewPromptViewModel viewModel = activityRef.getMainViewModel();
-            q0_2 idxLiveData = viewModel.themeIndex;
-            Integer currentIndex = (Integer) idxLiveData.d();
+            MutableLiveData<Integer> idxLiveData = viewModel.themeIndex;
+            Integer currentIndex = (Integer) idxLiveData.getValue();
             // If the counter has no value yet, nothing is launched and it stays unset.
             if (currentIndex != null) {
                 int nextIndex;
@@ -91,7 +91,7 @@ public final class NavDestinationListener implements y2.r_2 {
                 BaseViewModel.launch(viewModel, new DelayedCallCoroutine(viewModel, nextIndex, null));
                 // The delayed call is launched with the new index before the live data is updated
                 // to it.
-                idxLiveData.k(nextIndex);
+                idxLiveData.setValue(nextIndex);
             }
         }
     }

@@ -32,7 +32,11 @@ class ReviewPromptViewModel(
 
 	val pendingTheme: MutableLiveData<Int?> = MutableLiveData(null)
 
-	val purchaseState = MutableLiveData<PurchaseState>()
+	val promptsDisabled = MutableLiveData<Boolean>()
+
+	val isProVersion = MutableLiveData<Boolean>()
+
+	val openSettingsEvent = MutableLiveData<Boolean>()
 
 	val showProVersionOffer = MutableLiveData<Boolean>()
 
@@ -132,6 +136,12 @@ class ReviewPromptViewModel(
 			showProVersionOffer.postValue(true)
 		}
 	}
+
+	/** Loads the user's data; the review and pro offer checks follow a successful load. */
+	fun refresh() = launch { loadStateCoroutine() }
+
+	/** Counts time down in steps of increment; isReady turns true when it reaches zero. */
+	fun startCountdown(time: Long, increment: Long) = launch { timedFlowCoroutine(time, increment) }
 
     override fun release() {
     }

@@ -129,10 +129,10 @@ class MainActivity : BaseActivity() {
         bottomNavigation.setOnItemReselectedListener { }
         navController.addOnDestinationChangedListener(NavDestinationListener(this))
         val viewModel = mainViewModel
-        viewModel.promptState.observe(this, MainActivityObserver(this, 1))
-        viewModel.isReviewAvailable.observe(this, MainActivityCallback(this, viewModel, 0))
-        viewModel.reviewRequest.observe(this, MainActivityCallback(this, viewModel, 1))
-        appViewModel.error.observe(this, MainActivityObserver(this, 2))
+        viewModel.storedTheme.observe(this, MainActivityCallback(this, 1))
+        viewModel.isReady.observe(this, MainActivityObserver(this, viewModel, 0))
+        viewModel.openSettingsEvent.observe(this, MainActivityObserver(this, viewModel, 1))
+        appViewModel.error.observe(this, MainActivityCallback(this, 2))
         // Запрос на оценку приложения
         mainViewModel.startCountdown(10000L, 1000L)
     }
