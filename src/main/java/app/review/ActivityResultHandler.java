@@ -30,7 +30,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity activityRef = activity;
         bi.k_2.P(activityRef, "this$0");
-        InAppPreferences provider = activityRef.appUpdateHelper.inAppPreferences;
+        InAppPreferences provider = activityRef.getAppUpdateHelper().inAppPreferences;
         // The timestamp is stored only when the update helper holds preferences. The result code
         // is handled either way.
         if (provider != null) {

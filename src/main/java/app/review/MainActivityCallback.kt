@@ -37,11 +37,11 @@ class MainActivityCallback(val activity: MainActivity, val id: Int) : (Any?) -> 
                 }
             }
             else -> {
-                val launcher = activity.updateLauncher
+                val launcher = activity.filePickerLauncher
                 val onUpdateAvailable = MainActivityUpdateHandler(activity)
                 val onDownloading = MainActivityLambda(activity, 1)
                 val onError = MainActivityCallback(activity, 0)
-                val controller = activity.appUpdateController
+                val controller = activity.appUpdateHelper
                 // A failure here goes to the id 0 callback. The listener chain below still runs,
                 // and the ?. calls skip it while appUpdateInfoTask is null.
                 try {

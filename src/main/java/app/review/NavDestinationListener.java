@@ -80,15 +80,15 @@ public final class NavDestinationListener implements NavController.OnDestination
                     // becomes 25 with false, and 25 becomes 0 with true.
                     ReviewPromptViewModel vm = activityRef.getMainViewModel();
                     boolean showDialog = true;
-                    BaseViewModel.launch(vm, new ToggleCoroutine(vm, showDialog, null));
+                    vm.toggle(showDialog);
                     nextIndex = 0;
                 } else {
                     nextIndex = currentIndex + 1;
                     ReviewPromptViewModel vm = activityRef.getMainViewModel();
                     boolean showDialog = false;
-                    BaseViewModel.launch(vm, new ToggleCoroutine(vm, showDialog, null));
+                    vm.toggle(showDialog);
                 }
-                BaseViewModel.launch(viewModel, new DelayedCallCoroutine(viewModel, nextIndex, null));
+                viewModel.delayFor(nextIndex);
                 // The delayed call is launched with the new index before the live data is updated
                 // to it.
                 idxLiveData.setValue(nextIndex);

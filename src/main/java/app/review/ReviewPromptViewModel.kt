@@ -13,8 +13,8 @@ import app.ui2.BaseViewModel
 import app.userdata.UserDataUseCase
 
 class ReviewPromptViewModel(
-	private val userDataUseCase: UserDataUseCase,
-	private val appSettingsUseCase: SettingsGateway,
+	val userDataUseCase: UserDataUseCase,
+	val appSettingsUseCase: SettingsGateway,
 	resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
@@ -142,6 +142,13 @@ class ReviewPromptViewModel(
 
 	/** Counts time down in steps of increment; isReady turns true when it reaches zero. */
 	fun startCountdown(time: Long, increment: Long) = launch { timedFlowCoroutine(time, increment) }
+
+	/** The five-minute countdown that follows a shown prompt. */
+	fun countdownCoroutine() = startCountdown(300000L, 1000L)
+
+	fun toggle(state: Boolean) = launch { toggleCoroutine(state) }
+
+	fun delayFor(time: Int) = launch { delayedCallCoroutine(time) }
 
     override fun release() {
     }

@@ -42,6 +42,11 @@ open class BaseViewModel : ViewModel() {
         fun launchJob(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> Unit): Job =
             viewModel.launch(block)
 
+        /** Reports the screen the navigation moved to. */
+        @JvmStatic
+        fun handleDestinationLabel(label: CharSequence?) =
+            Analytics.getInstance().post(AnalyticsEvent(AnalyticsEventParams(1, false, label.toString())))
+
         @JvmStatic
         fun showMessage(message: String) {
             Log.w("BaseViewModel", message)

@@ -28,7 +28,7 @@ import kotlin.math.abs
 
 class MainActivity : BaseActivity() {
 
-    private val appUpdateHelper = AppUpdateController()
+    val appUpdateHelper = AppUpdateController()
 
     private val lock = DeepLinks
 
