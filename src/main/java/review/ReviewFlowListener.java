@@ -1,33 +1,29 @@
 package review;
 
-import androidx.core.app.h_2;
 import androidx.fragment.app.FragmentActivity;
-
-import app.proversion.ProVersionAction;
 
 import cb.TaskFailureListener;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.a_2;
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import div.binding.Intrinsics;
 
-import ym.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion callback for the review-info request task. It holds the manager, the activity and the
  * callback to run when the follow-up task finishes.
  */
 public final class ReviewFlowListener implements OnCompleteListener {
-    public final a_2 manager;
+    public final ReviewManager manager;
     public final FragmentActivity activity;
-    public final NoArgFunction complete;
+    public final Function0 complete;
 
 
-    public ReviewFlowListener(c_2 manager, FragmentActivity activity, ProVersionAction complete) {
+    public ReviewFlowListener(ReviewManager manager, FragmentActivity activity, Function0 complete) {
         this.manager = manager;
         this.activity = activity;
         this.complete = complete;
@@ -35,19 +31,19 @@ public final class ReviewFlowListener implements OnCompleteListener {
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        a_2 manager = this.manager;
+        ReviewManager manager = this.manager;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         FragmentActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        final NoArgFunction complete = this.complete;
+        final Function0 complete = this.complete;
         Intrinsics.checkNotNullParameter(complete, "$complete");
         Intrinsics.checkNotNullParameter(task, "requestTask");
         // When the request task failed, nothing else runs and complete is never invoked. On
-        // success the ReviewInfo goes to manager.a with the activity, and failure and completion
+        // success the ReviewInfo goes to launchReviewFlow with the activity, and failure and completion
         // listeners are attached.
         if (task.isSuccessful()) {
             ReviewInfo result = (ReviewInfo) task.getResult();
-            ((c_2) manager).a(activity, result).addOnFailureListener(new TaskFailureListener(4)).addOnCompleteListener(new h_2(complete, 3));
+            manager.launchReviewFlow(activity, result).addOnFailureListener(new TaskFailureListener(4)).addOnCompleteListener(flowTask -> complete.invoke());
         }
     }
 }

@@ -6,13 +6,13 @@ import div.binding.k_2;
 
 import com.galraVio.shopping_list.R;
 
-import app.evsanix.bindings.k0;
+import androidx.navigation.NavDirections;
 
 /**
- * Navigation action from the reviews dialog to the handling screen. a() returns the action id and
- * b() returns its arguments.
+ * Navigation action from the reviews dialog to the handling screen. getActionId() returns the action
+ * id and getArguments() returns its arguments.
  */
-public final class ActionToHandlingFragment implements k0 {
+public final class ActionToHandlingFragment implements NavDirections {
     public final int layoutId;
     public final String orderId;
     public final String title;
@@ -39,12 +39,12 @@ public final class ActionToHandlingFragment implements k0 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.layoutId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         // The destination must read the arguments under the same keys, "title" and "orderId".
         Bundle bundle = new Bundle();
         String title = this.title;

@@ -6,7 +6,9 @@ import android.view.View;
 
 import com.galraVio.shopping_list.presentation.more.dialog.ChooseReviewsDialog;
 
-import app.viewmodel4.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui2.BaseDialogFragment;
 
 /**
  * Handles both actions of the reviews dialog. An eventType of 0 opens the handling screen with an
@@ -25,8 +27,8 @@ public final class ChooseReviewsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.eventType) {
             case 0:
-                this.dialog.logEvent("click_choose_reviews_suggestion");
-                NavigationHelper.navigate(this.dialog.i(), new ActionToHandlingFragment("", ""));
+                BaseDialogFragment.logEvent("click_choose_reviews_suggestion");
+                NavHostFragment.findNavController(this.dialog).navigate(new ActionToHandlingFragment("", ""));
                 return;
             default:
                 // Dismiss comes last, so startActivity and logEvent both run while the dialog is
@@ -34,7 +36,7 @@ public final class ChooseReviewsClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app&pli=1"));
                 this.dialog.startActivity(intent);
-                this.dialog.logEvent("dialog_choose_reviews_click_leave_reviews_tv");
+                BaseDialogFragment.logEvent("dialog_choose_reviews_click_leave_reviews_tv");
                 this.dialog.dismiss();
                 return;
         }

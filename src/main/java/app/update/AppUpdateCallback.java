@@ -3,9 +3,8 @@ package app.update;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import callbacks.ClickAdsCallback;
+import kotlin.jvm.functions.Function1;
 import div.binding.RuntimeHelpers;
-import lambdas.UpdateAvailableCallback;
 import updatestatus.UpdateStatus;
 
 /**
@@ -14,15 +13,15 @@ import updatestatus.UpdateStatus;
  */
 public final class AppUpdateCallback implements OnSuccessListener, OnFailureListener {
 
-    public final ClickAdsCallback callback;
+    public final Function1 callback;
 
-    public AppUpdateCallback(UpdateAvailableCallback updateAvailable) {
+    public AppUpdateCallback(Function1 updateAvailable) {
         this.callback = updateAvailable;
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        ClickAdsCallback callback = this.callback;
+        Function1 callback = this.callback;
         RuntimeHelpers.checkParameterNotNull(callback, "$updateAvailable");
         RuntimeHelpers.checkParameterNotNull(exc, "it");
         // The exception is dropped, and only the fixed failure status reaches the callback.
@@ -31,7 +30,7 @@ public final class AppUpdateCallback implements OnSuccessListener, OnFailureList
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        ClickAdsCallback callback = this.callback;
+        Function1 callback = this.callback;
         RuntimeHelpers.checkParameterNotNull(callback, "$tmp0");
         callback.invoke(obj);
     }

@@ -1,6 +1,6 @@
 package app.update;
 
-import android.content.IntentSender;
+import android.app.Activity;
 
 import div.binding.RuntimeHelpers;
 
@@ -9,12 +9,10 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 
-import activityresult.IntentSenderRequestBuilder;
-import activityresult.ResultLauncher;
-import dg.DialogDispatchLambda;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import app.review.ActivityResultHandler;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import updatehandler.UpdateHandler;
 
 /**
@@ -29,37 +27,31 @@ public final class AppUpdateController {
 
     public AppUpdateInfo appUpdateInfo;
 
-    public ActivityResultHandler resultHandler;
+    public Activity activity;
 
-    public UpdateHandler updateHandler;
+    public UpdateHandler onUpdateAvailable;
 
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public AppUpdateController() {
-        this.lazyValue = RuntimeHelpers.lazy(new DialogDispatchLambda(this, 3));
+        this.lazyValue = RuntimeHelpers.lazy(() -> new AppUpdateListenerWrapper(this));
+    }
+
+    // The install-state listener, built on first use and shared by register and unregister.
+    public final InstallStateUpdatedListener getInstallStateListener() {
+        return (InstallStateUpdatedListener) this.lazyValue.getValue();
     }
 
     // Launches the update flow at most once, when the update info allows the given update type.
-    public static final void launchUpdateFlow(AppUpdateController appUpdateController, int updateType, ResultLauncher launcher) {
+    public static final void launchUpdateFlow(AppUpdateController appUpdateController, int updateType, ActivityResultLauncher launcher) {
         AppUpdateInfo info = appUpdateController.appUpdateInfo;
         if (info != null && appUpdateController.appUpdateManager != null) {
             RuntimeHelpers.checkParameterNotNull(launcher, "launcher");
             // Options are built on every call from the requested updateType.
             AppUpdateOptions options = AppUpdateOptions.defaultOptions(updateType);
-            // k is set before launching, so a later call with the same info object returns without
-            // launching. A new info object allows another attempt.
-            if ((info.a(options) != null ? 1 : 0) != 0 && !info.k) {
-                info.k = true;
-                IntentSender intentSender = info.a(options).getIntentSender();
-                RuntimeHelpers.checkParameterNotNull(intentSender, "intent");
-                IntentSenderRequestBuilder requestBuilder = new IntentSenderRequestBuilder(intentSender);
-                // The fill-in intent and the flags are cleared, so the request carries only the
-                // intent sender from the update info.
-                requestBuilder.fillInIntent = null;
-                requestBuilder.flagsValues = 0;
-                requestBuilder.flagsMask = 0;
-                launcher.launch(requestBuilder.build());
-            }
+            // Play's manager launches only when the info allows the type and was not used for a
+            // launch before, so a later call with the same info object returns without launching.
+            appUpdateController.appUpdateManager.startUpdateFlowForResult(info, launcher, options);
         }
     }
 }

@@ -3,7 +3,19 @@ package com.galraVio.shopping_list
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.FragmentActivity
+import app.update.AppUpdateCallback
+import app.update.AppUpdateController
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.galraVio.shopping_list.presentation.dialogs.LeaveReviewsDialog
 import com.galraVio.shopping_list.presentation.more.dialog.ChooseReviewsDialog
 import org.junit.Assert.assertEquals
@@ -15,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import updatestatus.UpdateStatus
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,5 +79,42 @@ class ReviewsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(activity).nextStartedActivity == null)
         assertFalse(no.isAdded)
+    }
+
+    /** An update check that finds no update hands on the info and launches no update flow. */
+    @Test
+    fun noUpdateLeavesAppAsItWas() {
+        val manager = FakeAppUpdateManager(activity).apply { setUpdateNotAvailable() }
+        val controller = AppUpdateController()
+        controller.appUpdateManager = manager
+        controller.appUpdateInfoTask = manager.appUpdateInfo
+        val seen = mutableListOf<Any?>()
+        controller.appUpdateInfoTask.addOnSuccessListener(AppUpdateCallback { seen += it })
+            .addOnFailureListener(AppUpdateCallback { seen += it })
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.appUpdateInfo = seen.single() as AppUpdateInfo
+        assertEquals(UpdateAvailability.UPDATE_NOT_AVAILABLE, controller.appUpdateInfo.updateAvailability())
+
+        val launched = mutableListOf<IntentSenderRequest>()
+        val launcher = object : ActivityResultLauncher<IntentSenderRequest>() {
+            override fun launch(input: IntentSenderRequest, options: ActivityOptionsCompat?) { launched += input }
+            override fun unregister() {}
+            override fun getContract(): ActivityResultContract<IntentSenderRequest, *> =
+                ActivityResultContracts.StartIntentSenderForResult()
+        }
+        AppUpdateController.launchUpdateFlow(controller, AppUpdateType.FLEXIBLE, launcher)
+        assertTrue(launched.isEmpty())
+        assertFalse(manager.isConfirmationDialogVisible)
+    }
+
+    /** Without Play's service (Robolectric) the check fails and the callback gets the failure status. */
+    @Test
+    fun updateCheckWithoutPlayFails() {
+        val seen = mutableListOf<Any?>()
+        AppUpdateManagerFactory.create(activity).appUpdateInfo
+            .addOnSuccessListener(AppUpdateCallback { seen += it })
+            .addOnFailureListener(AppUpdateCallback { seen += it })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(UpdateStatus.APP_UPDATE_FAILURE), seen)
     }
 }
