@@ -4,18 +4,18 @@ import android.content.Context
 
 import com.galraVio.shopping_list.PlatformServicesApp
 
-import app.widget2.s0_2
+import androidx.glance.appwidget.GlanceAppWidget
 
-import interactor.FullPurchaseInteractor
+import app.purchases.flows.ShoppingRepository as FullPurchaseInteractor
 
-import np.b0_2
+import androidx.glance.appwidget.provideContent
 
-class ListGlanceWidget : s0_2() {
+class ListGlanceWidget : GlanceAppWidget() {
 	var purchaseInteractor: FullPurchaseInteractor? = null
-	val scope = z9.k1_2.e()
-	val stateDefinition = o2.h_2.a
+	val scope = kotlinx.coroutines.MainScope()
+	val stateDefinition = androidx.glance.state.PreferencesGlanceStateDefinition
 
-	override suspend fun b(context: Context, id: c2.s_2) {
+	override suspend fun provideGlance(context: Context, id: androidx.glance.GlanceId) {
 		// If the application is of another type or has no component, purchaseInteractor keeps its
 		// earlier value.
 		val app = context.applicationContext as? PlatformServicesApp
@@ -27,6 +27,6 @@ class ListGlanceWidget : s0_2() {
 		}
 
 		// Mode 0 of the lambda renders content from this widget, context and id.
-		b0_2.H0(f4.g_2.F(1864197574, WidgetGlanceLambda(0, this, context, id), true))
+		provideContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1864197574, true, WidgetGlanceLambda(0, this, context, id)))
 	}
 }

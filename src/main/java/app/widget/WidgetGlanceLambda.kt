@@ -14,7 +14,7 @@ import java.util.LinkedList
 import app.json.parse.f8_2
 import app.json.parse.g8_2
 
-import app.ui.compose.c0_2
+import androidx.compose.runtime.Composer as c0_2
 
 import xi.k1_2
 
@@ -28,24 +28,24 @@ class WidgetGlanceLambda(val mode: Int, val owner: Any?, val context: Any?, val 
 			0 -> {
 				if (((p2 as Number).toInt() and 0xB) == 2) {
 					val skipping = p1 as c0_2
-					if (skipping.w()) {
-						skipping.O()
+					if (skipping.skipping) {
+						skipping.skipToGroupEnd()
 						return Unit
 					}
 				}
 				val composer = p1 as c0_2
-				composer.T(-534706435)
-				val preferences = composer.j(c2.k_2.c) as u1.g_2
-				composer.p(false)
+				composer.startReplaceableGroup(-534706435)
+				val preferences = composer.consume(androidx.glance.LocalState) as androidx.datastore.preferences.core.Preferences
+				composer.endReplaceableGroup()
 				// Missing preferences fall back to an empty list, an inactive state and a count of
 				// 0.
-				val viewState = preferences.b(ListGlanceWidgetReceiver.listKey) ?: ""
-				val hasMore = preferences.b(ListGlanceWidgetReceiver.activeKey) ?: "false"
+				val viewState = preferences[ListGlanceWidgetReceiver.listKey] ?: ""
+				val hasMore = preferences[ListGlanceWidgetReceiver.proKey] ?: "false"
 				// A stored count that is not numeric makes toInt throw.
-				val count = (preferences.b(ListGlanceWidgetReceiver.countKey) ?: "0").toInt()
+				val count = (preferences[ListGlanceWidgetReceiver.defaultKey] ?: "0").toInt()
 				// Only "true", in any case, gives true.
 				val showFull = hasMore.toBoolean()
-				val list = wb.o_2().e(viewState, `ListGlanceWidget$provideGlance$2$list$1`().type) as LinkedList<FullShoppingList>?
+				val list = com.google.gson.Gson().fromJson(viewState, `ListGlanceWidget$provideGlance$2$list$1`().type) as LinkedList<FullShoppingList>?
 				if (!list.isNullOrEmpty()) {
 					// lastList changes only for a non-empty parse, either when nothing is stored
 					// yet or when the hash differs.
@@ -57,12 +57,12 @@ class WidgetGlanceLambda(val mode: Int, val owner: Any?, val context: Any?, val 
 						WidgetLog.lastList = list
 					}
 				}
-				WidgetScaffold.render(
+				ColorSchemes.ProvideColorProviders(
 						null,
-						f4.g_2.E(
+						androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
 								composer,
 								-891575249,
-								WidgetStateContent(showFull, list ?: LinkedList(), count, owner as ListGlanceWidget, context as Context, store as c2.s_2)
+								WidgetStateContent(showFull, list ?: LinkedList(), count, owner as ListGlanceWidget, context as Context, store as androidx.glance.GlanceId)
 						),
 						composer, 48, 1
 				)

@@ -5,17 +5,17 @@ import android.content.Context
 import android.content.Intent
 import androidx.glance.appwidget.updateAll
 import com.galraVio.shopping_list.PlatformServicesApp
-import glance.AppWidgetReceiver
-import keys.listKey
+import androidx.glance.appwidget.GlanceAppWidgetReceiver as AppWidgetReceiver
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import repository.PurchaseRepository
 import sync.RemoteSyncService
-import app.widget.ListGlanceWidgetProvider
+import app.widget.ListGlanceWidget
 
 class ListGlanceWidgetReceiver : AppWidgetReceiver() {
-    override val stateHolder = ListGlanceWidgetProvider()
+    override val glanceAppWidget = ListGlanceWidget()
 
     private var repository: PurchaseRepository? = null
     private var updater: RemoteSyncService? = null
@@ -46,13 +46,13 @@ class ListGlanceWidgetReceiver : AppWidgetReceiver() {
 
         // Widget content is rebuilt off the main thread
         scope.launch(Dispatchers.IO) {
-            stateHolder.updateAll(context)
+            glanceAppWidget.updateAll(context)
         }
     }
 
     companion object {
-        val LIST_KEY = "list".listKey()
-        val PRO_KEY = "pro".listKey()
-        val ZERO_KEY = "0".listKey()
+        @JvmField val listKey = stringPreferencesKey("list")
+        @JvmField val proKey = stringPreferencesKey("pro")
+        @JvmField val defaultKey = stringPreferencesKey("0")
     }
 }

@@ -1,0 +1,77 @@
+// Stand-in for Glance (androidx.glance.appwidget), which no registry serves: a widget's content is
+// composed once per update from provideGlance, with the widget's preferences state as LocalState,
+// and the resulting tree is handed to AppWidgetManager as RemoteViews.
+package androidx.glance.appwidget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+import androidx.compose.runtime.Composer
+import androidx.glance.Emittable
+import androidx.glance.GlanceId
+import androidx.glance.LocalContext
+import androidx.glance.LocalGlanceId
+import androidx.glance.LocalState
+import androidx.glance.appwidget.state.getAppWidgetState
+import com.galraVio.shopping_list.R
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.withContext
+
+data class AppWidgetId(val appWidgetId: Int) : GlanceId
+
+abstract class GlanceAppWidget {
+    abstract suspend fun provideGlance(context: Context, id: GlanceId)
+
+    suspend fun update(context: Context, id: GlanceId) {
+        withContext(Session(context, id as AppWidgetId)) { provideGlance(context, id) }
+    }
+
+    internal class Session(val context: Context, val id: AppWidgetId) : AbstractCoroutineContextElement(Key) {
+        companion object Key : CoroutineContext.Key<Session>
+    }
+}
+
+abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
+    abstract val glanceAppWidget: GlanceAppWidget
+}
+
+class GlanceAppWidgetManager(private val context: Context) {
+    /** The ids of the placed widgets whose receiver (declared in the manifest) serves a widget of type. */
+    fun <T : GlanceAppWidget> getGlanceIds(type: Class<T>): List<GlanceId> {
+        val manager = AppWidgetManager.getInstance(context)
+        val receivers = context.packageManager.queryBroadcastReceivers(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName), 0
+        )
+        return receivers.map { it.activityInfo.name }
+            .filter { (Class.forName(it).getDeclaredConstructor().newInstance() as? GlanceAppWidgetReceiver)?.glanceAppWidget?.javaClass == type }
+            .flatMap { manager.getAppWidgetIds(ComponentName(context, it)).toList() }
+            .map { AppWidgetId(it) }
+    }
+}
+
+suspend fun GlanceAppWidget.updateAll(context: Context) {
+    GlanceAppWidgetManager(context).getGlanceIds(javaClass).forEach { update(context, it) }
+}
+
+/** Composes content for the widget being updated and sends the result to its host. */
+suspend fun GlanceAppWidget.provideContent(content: Function2<Composer, Int, Any?>) {
+    val session = coroutineContext[GlanceAppWidget.Session] ?: error("provideContent is called outside provideGlance")
+    val state = getAppWidgetState(session.context, session.id)
+    val root = GlanceComposition.compose(
+        content, arrayOf(LocalContext provides session.context, LocalGlanceId provides session.id, LocalState provides state)
+    )
+    AppWidgetManager.getInstance(session.context).updateAppWidget(session.id.appWidgetId, root.toRemoteViews(session.context))
+}
+
+/** Containers become vertical or horizontal layouts with their children added; texts and buttons a text view. */
+internal fun Emittable.toRemoteViews(context: Context): RemoteViews = when (kind) {
+    "text", "button" -> RemoteViews(context.packageName, R.layout.glance_text).apply { setTextViewText(R.id.glanceView, text) }
+    else -> RemoteViews(context.packageName, if (kind == "row") R.layout.glance_row else R.layout.glance_column).apply {
+        children.forEach { addView(R.id.rootView, it.toRemoteViews(context)) }
+    }
+}
