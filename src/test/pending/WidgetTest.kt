@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Waits for AppWidgetDataObserver/AppComponent (PlatformServicesApp) to build: see the widget report. */
+/** Waits in pending until PlatformServicesApp/AppComponent and ShoppingRepository build (see the widget report). */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.glance.appwidget.lazy.LazyItemScope as ItemScope
 import kotlin.jvm.internal.Lambda
 
 class ContentLambda(val content: (ItemScope, Int, Composer, Int) -> Unit, val index: Int) : Lambda<Unit>(3), Function3<ItemScope, Composer, Int, Unit> {
