@@ -1,19 +1,19 @@
 package app.settings2;
 
-import bi.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import ig.SeparatorItem;
+import app.separator.SeparatorItem;
 import org.jetbrains.annotations.NotNull;
 
-import qg.AvailableThemes;
+import app.themes.ThemeItemsAvailable;
 
-import wp.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import purchase.view.ItemSize;
 
-import z9.SerializationExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zp.EnumValuesSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Immutable snapshot of all settings. Every field is final, so a change means building a new
@@ -29,7 +29,7 @@ public final class AppSettings {
      * sizeItemPaddingValue, needs its own serializer, built from ItemSize.values(). Adding,
      * removing or reordering fields must keep that entry at the enum field's position.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, new EnumValuesSerializer(ItemSize.values()), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, new EnumSerializer("purchase.view.ItemSize", ItemSize.values()), null, null, null, null, null, null, null, null};
     public final boolean stateVisibleQuantity;
     public final boolean userOpenedOtherVariants;
     public final String dateOpenedOtherProducts;
@@ -45,7 +45,7 @@ public final class AppSettings {
     public final boolean stateVisiblePurchaseInfoCard;
     public final ItemSize sizeItemPaddingValue;
     public final String saleOneYearDate;
-    public final AvailableThemes isAvailableThemes;
+    public final ThemeItemsAvailable isAvailableThemes;
     public final boolean isAddedKeywords;
     public final String dateShowLeaveReviews;
     public final boolean wasShownLeaveReviews;
@@ -75,7 +75,7 @@ public final class AppSettings {
         boolean stateVisiblePurchaseInfoCard = (mask & 4096) != 0 ? settings.stateVisiblePurchaseInfoCard : newStateVisiblePurchaseInfoCard;
         ItemSize sizeItemPaddingValue = (mask & 8192) != 0 ? settings.sizeItemPaddingValue : newSizeItemPaddingValue;
         String saleOneYearDate = (mask & 16384) != 0 ? settings.saleOneYearDate : newSaleOneYearDate;
-        AvailableThemes isAvailableThemes = (mask & 32768) != 0 ? settings.isAvailableThemes : null;
+        ThemeItemsAvailable isAvailableThemes = (mask & 32768) != 0 ? settings.isAvailableThemes : null;
         boolean isAddedKeywords = (mask & 65536) != 0 ? settings.isAddedKeywords : false;
         String dateShowLeaveReviews = (mask & 131072) != 0 ? settings.dateShowLeaveReviews : newDateShowLeaveReviews;
         boolean wasShownLeaveReviews = (mask & 262144) != 0 ? settings.wasShownLeaveReviews : newWasShownLeaveReviews;
@@ -87,14 +87,14 @@ public final class AppSettings {
         settings.getClass();
         // Applies the same null checks as the main constructor, so each failure names the field at
         // fault.
-        KotlinChecks.checkNotNull(dateOpenedOtherProducts, "dateOpenedOtherProducts");
-        KotlinChecks.checkNotNull(quantityDefault, "quantityDefault");
-        KotlinChecks.checkNotNull(dateShowProVersionOffer, "dateShowProVersionOffer");
-        KotlinChecks.checkNotNull(separatorItem, "separatorItem");
-        KotlinChecks.checkNotNull(sizeItemPaddingValue, "sizeItemPaddingValue");
-        KotlinChecks.checkNotNull(saleOneYearDate, "saleOneYearDate");
-        KotlinChecks.checkNotNull(isAvailableThemes, "isAvailableThemes");
-        KotlinChecks.checkNotNull(dateShowLeaveReviews, "dateShowLeaveReviews");
+        Intrinsics.checkNotNull(dateOpenedOtherProducts, "dateOpenedOtherProducts");
+        Intrinsics.checkNotNull(quantityDefault, "quantityDefault");
+        Intrinsics.checkNotNull(dateShowProVersionOffer, "dateShowProVersionOffer");
+        Intrinsics.checkNotNull(separatorItem, "separatorItem");
+        Intrinsics.checkNotNull(sizeItemPaddingValue, "sizeItemPaddingValue");
+        Intrinsics.checkNotNull(saleOneYearDate, "saleOneYearDate");
+        Intrinsics.checkNotNull(isAvailableThemes, "isAvailableThemes");
+        Intrinsics.checkNotNull(dateShowLeaveReviews, "dateShowLeaveReviews");
         return new AppSettings(stateVisibleQuantity, userOpenedOtherVariants, dateOpenedOtherProducts, showLastShoppingList, showThePurchaseCategory, isFirstTimeStart, quantityDefault, isSaveDefaultQuantity, showBuyCardInfo, showBannerAds, dateShowProVersionOffer, separatorItem, stateVisiblePurchaseInfoCard, sizeItemPaddingValue, saleOneYearDate, isAvailableThemes, isAddedKeywords, dateShowLeaveReviews, wasShownLeaveReviews, isShownLeaveReview, listCompletedShownLeaveReviewCount, isStartShopListScreen);
     }
 
@@ -117,7 +117,7 @@ public final class AppSettings {
         if (this.userOpenedOtherVariants != appSettings.userOpenedOtherVariants) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.dateOpenedOtherProducts, appSettings.dateOpenedOtherProducts) || this.showLastShoppingList != appSettings.showLastShoppingList || this.showThePurchaseCategory != appSettings.showThePurchaseCategory || this.isFirstTimeStart != appSettings.isFirstTimeStart || !KotlinChecks.areEqual(this.quantityDefault, appSettings.quantityDefault)) {
+        if (!Intrinsics.areEqual(this.dateOpenedOtherProducts, appSettings.dateOpenedOtherProducts) || this.showLastShoppingList != appSettings.showLastShoppingList || this.showThePurchaseCategory != appSettings.showThePurchaseCategory || this.isFirstTimeStart != appSettings.isFirstTimeStart || !Intrinsics.areEqual(this.quantityDefault, appSettings.quantityDefault)) {
             return false;
         }
         if (this.isSaveDefaultQuantity != appSettings.isSaveDefaultQuantity) {
@@ -129,10 +129,10 @@ public final class AppSettings {
         if (this.showBannerAds != appSettings.showBannerAds) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.dateShowProVersionOffer, appSettings.dateShowProVersionOffer)) {
+        if (!Intrinsics.areEqual(this.dateShowProVersionOffer, appSettings.dateShowProVersionOffer)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.separatorItem, appSettings.separatorItem)) {
+        if (!Intrinsics.areEqual(this.separatorItem, appSettings.separatorItem)) {
             return false;
         }
         if (this.stateVisiblePurchaseInfoCard != appSettings.stateVisiblePurchaseInfoCard) {
@@ -141,13 +141,13 @@ public final class AppSettings {
         if (this.sizeItemPaddingValue != appSettings.sizeItemPaddingValue) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.saleOneYearDate, appSettings.saleOneYearDate) || !KotlinChecks.areEqual(this.isAvailableThemes, appSettings.isAvailableThemes)) {
+        if (!Intrinsics.areEqual(this.saleOneYearDate, appSettings.saleOneYearDate) || !Intrinsics.areEqual(this.isAvailableThemes, appSettings.isAvailableThemes)) {
             return false;
         }
         if (this.isAddedKeywords != appSettings.isAddedKeywords) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.dateShowLeaveReviews, appSettings.dateShowLeaveReviews) || this.wasShownLeaveReviews != appSettings.wasShownLeaveReviews || this.isShownLeaveReview != appSettings.isShownLeaveReview) {
+        if (!Intrinsics.areEqual(this.dateShowLeaveReviews, appSettings.dateShowLeaveReviews) || this.wasShownLeaveReviews != appSettings.wasShownLeaveReviews || this.isShownLeaveReview != appSettings.isShownLeaveReview) {
             return false;
         }
         if (this.listCompletedShownLeaveReviewCount != appSettings.listCompletedShownLeaveReviewCount) {
@@ -183,15 +183,15 @@ public final class AppSettings {
      * All null checks run before any field is assigned. A null in any of the eight reference
      * arguments therefore throws before the constructor assigns a single field.
      */
-    public AppSettings(boolean stateVisibleQuantity, boolean userOpenedOtherVariants, String dateOpenedOtherProducts, boolean showLastShoppingList, boolean showThePurchaseCategory, boolean isFirstTimeStart, String quantityDefault, boolean isSaveDefaultQuantity, boolean showBuyCardInfo, boolean showBannerAds, String dateShowProVersionOffer, SeparatorItem separatorItem, boolean stateVisiblePurchaseInfoCard, ItemSize sizeItemPaddingValue, String saleOneYearDate, AvailableThemes isAvailableThemes, boolean isAddedKeywords, String dateShowLeaveReviews, boolean wasShownLeaveReviews, boolean isShownLeaveReview, int listCompletedShownLeaveReviewCount, boolean isStartShopListScreen) {
-        KotlinChecks.checkNotNull(dateOpenedOtherProducts, "dateOpenedOtherProducts");
-        KotlinChecks.checkNotNull(quantityDefault, "quantityDefault");
-        KotlinChecks.checkNotNull(dateShowProVersionOffer, "dateShowProVersionOffer");
-        KotlinChecks.checkNotNull(separatorItem, "separatorItem");
-        KotlinChecks.checkNotNull(sizeItemPaddingValue, "sizeItemPaddingValue");
-        KotlinChecks.checkNotNull(saleOneYearDate, "saleOneYearDate");
-        KotlinChecks.checkNotNull(isAvailableThemes, "isAvailableThemes");
-        KotlinChecks.checkNotNull(dateShowLeaveReviews, "dateShowLeaveReviews");
+    public AppSettings(boolean stateVisibleQuantity, boolean userOpenedOtherVariants, String dateOpenedOtherProducts, boolean showLastShoppingList, boolean showThePurchaseCategory, boolean isFirstTimeStart, String quantityDefault, boolean isSaveDefaultQuantity, boolean showBuyCardInfo, boolean showBannerAds, String dateShowProVersionOffer, SeparatorItem separatorItem, boolean stateVisiblePurchaseInfoCard, ItemSize sizeItemPaddingValue, String saleOneYearDate, ThemeItemsAvailable isAvailableThemes, boolean isAddedKeywords, String dateShowLeaveReviews, boolean wasShownLeaveReviews, boolean isShownLeaveReview, int listCompletedShownLeaveReviewCount, boolean isStartShopListScreen) {
+        Intrinsics.checkNotNull(dateOpenedOtherProducts, "dateOpenedOtherProducts");
+        Intrinsics.checkNotNull(quantityDefault, "quantityDefault");
+        Intrinsics.checkNotNull(dateShowProVersionOffer, "dateShowProVersionOffer");
+        Intrinsics.checkNotNull(separatorItem, "separatorItem");
+        Intrinsics.checkNotNull(sizeItemPaddingValue, "sizeItemPaddingValue");
+        Intrinsics.checkNotNull(saleOneYearDate, "saleOneYearDate");
+        Intrinsics.checkNotNull(isAvailableThemes, "isAvailableThemes");
+        Intrinsics.checkNotNull(dateShowLeaveReviews, "dateShowLeaveReviews");
         this.stateVisibleQuantity = stateVisibleQuantity;
         this.userOpenedOtherVariants = userOpenedOtherVariants;
         this.dateOpenedOtherProducts = dateOpenedOtherProducts;
@@ -217,9 +217,9 @@ public final class AppSettings {
     }
 
     // Deserialization constructor: a cleared bit in seenMask means the field was absent and gets its default.
-    public AppSettings(int seenMask, boolean stateVisibleQuantity, boolean userOpenedOtherVariants, String dateOpenedOtherProducts, boolean showLastShoppingList, boolean showThePurchaseCategory, boolean isFirstTimeStart, String quantityDefault, boolean isSaveDefaultQuantity, boolean showBuyCardInfo, boolean showBannerAds, String dateShowProVersionOffer, SeparatorItem separatorItem, boolean stateVisiblePurchaseInfoCard, ItemSize sizeItemPaddingValue, String saleOneYearDate, AvailableThemes isAvailableThemes, boolean isAddedKeywords, String dateShowLeaveReviews, boolean wasShownLeaveReviews, boolean isShownLeaveReview, int listCompletedShownLeaveReviewCount, boolean isStartShopListScreen) {
+    public AppSettings(int seenMask, boolean stateVisibleQuantity, boolean userOpenedOtherVariants, String dateOpenedOtherProducts, boolean showLastShoppingList, boolean showThePurchaseCategory, boolean isFirstTimeStart, String quantityDefault, boolean isSaveDefaultQuantity, boolean showBuyCardInfo, boolean showBannerAds, String dateShowProVersionOffer, SeparatorItem separatorItem, boolean stateVisiblePurchaseInfoCard, ItemSize sizeItemPaddingValue, String saleOneYearDate, ThemeItemsAvailable isAvailableThemes, boolean isAddedKeywords, String dateShowLeaveReviews, boolean wasShownLeaveReviews, boolean isShownLeaveReview, int listCompletedShownLeaveReviewCount, boolean isStartShopListScreen) {
         if ((seenMask & 0) != 0) {
-            SerializationExceptions.throwMissingFieldException(seenMask, AppSettingsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, AppSettingsSerializer.descriptor);
             throw null;
         }
         // A cleared bit gives the same default that the no-argument constructor uses, so a stored
@@ -240,7 +240,7 @@ public final class AppSettings {
         this.stateVisiblePurchaseInfoCard = (seenMask & 4096) == 0 ? true : stateVisiblePurchaseInfoCard;
         this.sizeItemPaddingValue = (seenMask & 8192) == 0 ? ItemSize.BIG : sizeItemPaddingValue;
         this.saleOneYearDate = (seenMask & 16384) == 0 ? "2023-12-01" : saleOneYearDate;
-        this.isAvailableThemes = (seenMask & 32768) == 0 ? new AvailableThemes() : isAvailableThemes;
+        this.isAvailableThemes = (seenMask & 32768) == 0 ? new ThemeItemsAvailable() : isAvailableThemes;
         this.isAddedKeywords = (seenMask & 65536) == 0 ? false : isAddedKeywords;
         this.dateShowLeaveReviews = (seenMask & 131072) == 0 ? "2023-12-01" : dateShowLeaveReviews;
         this.wasShownLeaveReviews = (seenMask & 262144) == 0 ? false : wasShownLeaveReviews;
@@ -254,6 +254,6 @@ public final class AppSettings {
      * deserialization constructor.
      */
     public AppSettings() {
-        this(true, false, "", true, false, true, "", false, true, true, "2023-12-01", new SeparatorItem(), true, ItemSize.BIG, "2023-12-01", new AvailableThemes(), false, "2023-12-01", false, false, 0, false);
+        this(true, false, "", true, false, true, "", false, true, true, "2023-12-01", new SeparatorItem(), true, ItemSize.BIG, "2023-12-01", new ThemeItemsAvailable(), false, "2023-12-01", false, false, 0, false);
     }
 }

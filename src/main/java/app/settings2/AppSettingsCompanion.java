@@ -11,7 +11,7 @@ public final class AppSettingsCompanion {
      * This is a serializer for [AppSettings]
      */
     @NotNull
-    public final wp.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the same singleton, so every caller shares one descriptor and one set of
         // encoding rules.
         return AppSettingsSerializer.INSTANCE;

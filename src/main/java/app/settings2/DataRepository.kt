@@ -1,11 +1,11 @@
 package app.settings2
 
 import androidx.datastore.core.DataStore
-import errors.PurchaseRepositoryException
+import app.exception.PurchaseRepositoryException
 import kotlinx.coroutines.flow.first
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class DataRepository(
     private val source: DataStore<AppSettings>

@@ -1,9 +1,9 @@
 package app.settings2;
 
-import pm.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Forwards both calls to the service. At runtime the service must be a SettingsService, or each
+ * Forwards both calls to the service. At runtime the service must be a DataRepository, or each
  * call throws ClassCastException.
  */
 public final class SettingsGateway {
@@ -14,11 +14,11 @@ public final class SettingsGateway {
         this.service = service;
     }
 
-    public final Object loadSettings(Continuation2 continuation) {
-        return ((SettingsService) this.service).loadSettings(continuation);
+    public final Object loadSettings(Continuation continuation) {
+        return ((DataRepository) this.service).fetchData(continuation);
     }
 
-    public final Object saveSettings(AppSettings appSettings, Continuation2 continuation) {
-        return ((SettingsService) this.service).saveSettings(appSettings, continuation);
+    public final Object saveSettings(AppSettings appSettings, Continuation continuation) {
+        return ((DataRepository) this.service).saveData(appSettings, continuation);
     }
 }

@@ -2,9 +2,9 @@ package app.themes;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.text.StringHelpers;
+import a0.b_2;
 
-import z9.k1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only teal is true by default, which matches the one field the serializer omits when it is true.
@@ -92,7 +92,7 @@ public final class ThemeItemsAvailable {
         sb.append(", pinkDayNight=");
         sb.append(pinkDayNight);
         sb.append(", dark=");
-        return StringHelpers.appendFinal(sb, dark, ")");
+        return b_2.n(sb, dark, ")");
     }
 
     /**
@@ -102,7 +102,7 @@ public final class ThemeItemsAvailable {
      */
     public ThemeItemsAvailable(int seen1, boolean teal, boolean tealDayNight, boolean green, boolean greenDayNight, boolean pink, boolean pinkDayNight, boolean dark) {
         if ((seen1 & 0) != 0) {
-            k1_2.Q0(seen1, ThemeItemsAvailableSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, ThemeItemsAvailableSerializer.descriptor);
             throw null;
         }
         if ((seen1 & 1) == 0) {

@@ -7,7 +7,7 @@ public final class ThemeItemsAvailableCompanion {
      * Returns the shared singleton, so no new serializer is created per call.
      */
     @NotNull
-    public final wp.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ThemeItemsAvailableSerializer.INSTANCE;
     }
 }

@@ -2,43 +2,48 @@ package app.themes;
 
 import div.binding.k_2;
 
-import app.util2.l_2;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
-import wp.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import yp.d_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import zp.f_2;
-import zp.n0_2;
-import zp.y_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes ThemeItemsAvailable as seven booleans. Element indices 0 to 6 must match the
  * descriptor order, the switch cases below and the list in d().
  */
-public final class ThemeItemsAvailableSerializer implements y_2 {
+public final class ThemeItemsAvailableSerializer implements GeneratedSerializer {
     public static final ThemeItemsAvailableSerializer INSTANCE = new ThemeItemsAvailableSerializer();
-    public static final n0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of these j calls fixes the indices used below: teal is 0 and dark is 6.
-        n0_2 rv = new n0_2("com.galraVio.shopping_list.presentation.themes.model.ThemeItemsAvailable", INSTANCE, 7);
-        rv.j("teal", true);
-        rv.j("tealDayNight", true);
-        rv.j("green", true);
-        rv.j("greenDayNight", true);
-        rv.j("pink", true);
-        rv.j("pinkDayNight", true);
-        rv.j("dark", true);
+        PluginGeneratedSerialDescriptor rv = new PluginGeneratedSerialDescriptor("com.galraVio.shopping_list.presentation.themes.model.ThemeItemsAvailable", INSTANCE, 7);
+        rv.addElement("teal", true);
+        rv.addElement("tealDayNight", true);
+        rv.addElement("green", true);
+        rv.addElement("greenDayNight", true);
+        rv.addElement("pink", true);
+        rv.addElement("pinkDayNight", true);
+        rv.addElement("dark", true);
         descriptor = rv;
     }
 
     @Override
-    public final Object a(yp.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         k_2.P(decoder, "decoder");
-        n0_2 descriptor = ThemeItemsAvailableSerializer.descriptor;
-        yp.a_2 composite = decoder.a(descriptor);
-        composite.k();
+        PluginGeneratedSerialDescriptor descriptor = ThemeItemsAvailableSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         // Bit n is set when element n was read. For example, only teal and dark present gives 1 |
         // 64 = 65, and the constructor fills unset elements with defaults.
         int bitMask = 0;
@@ -51,95 +56,95 @@ public final class ThemeItemsAvailableSerializer implements y_2 {
         boolean pinkDayNight = false;
         boolean dark = false;
         while (isAppHasEscapedFirstBlock) {
-            int element = composite.i(descriptor);
+            int element = composite.decodeElementIndex(descriptor);
             switch (element) {
                 // -1 ends the loop once the input has no more elements.
                 case -1:
                     isAppHasEscapedFirstBlock = false;
                     break;
                 case 0:
-                    teal = composite.x(descriptor, 0);
+                    teal = composite.decodeBooleanElement(descriptor, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    tealDayNight = composite.x(descriptor, 1);
+                    tealDayNight = composite.decodeBooleanElement(descriptor, 1);
                     bitMask |= 2;
                     break;
                 case 2:
-                    green = composite.x(descriptor, 2);
+                    green = composite.decodeBooleanElement(descriptor, 2);
                     bitMask |= 4;
                     break;
                 case 3:
-                    greenDayNight = composite.x(descriptor, 3);
+                    greenDayNight = composite.decodeBooleanElement(descriptor, 3);
                     bitMask |= 8;
                     break;
                 case 4:
-                    pink = composite.x(descriptor, 4);
+                    pink = composite.decodeBooleanElement(descriptor, 4);
                     bitMask |= 16;
                     break;
                 case 5:
-                    pinkDayNight = composite.x(descriptor, 5);
+                    pinkDayNight = composite.decodeBooleanElement(descriptor, 5);
                     bitMask |= 32;
                     break;
                 case 6:
-                    dark = composite.x(descriptor, 6);
+                    dark = composite.decodeBooleanElement(descriptor, 6);
                     bitMask |= 64;
                     break;
                 default:
                     // An index outside 0 to 6 throws, so the descriptor and this switch must
                     // change together.
-                    throw new e_2(element);
+                    throw new UnknownFieldException(element);
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new ThemeItemsAvailable(bitMask, teal, tealDayNight, green, greenDayNight, pink, pinkDayNight, dark);
     }
 
     @Override
-    public final void b(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThemeItemsAvailable invoke = (ThemeItemsAvailable) value;
         k_2.P(encoder, "encoder");
         k_2.P(invoke, "value");
-        n0_2 descriptor = ThemeItemsAvailableSerializer.descriptor;
-        yp.b_2 composite = encoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = ThemeItemsAvailableSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // teal defaults to true, so it is only written when false
-        if (composite.j(descriptor) || !invoke.teal) {
-            ((l_2) composite).z(descriptor, 0, invoke.teal);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !invoke.teal) {
+            ((AbstractEncoder) composite).encodeBooleanElement(descriptor, 0, invoke.teal);
         }
         // The other six default to false, so each is written only when true, unless composite.j
         // returns true.
-        if (composite.j(descriptor) || invoke.tealDayNight) {
-            ((l_2) composite).z(descriptor, 1, invoke.tealDayNight);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || invoke.tealDayNight) {
+            ((AbstractEncoder) composite).encodeBooleanElement(descriptor, 1, invoke.tealDayNight);
         }
-        if (composite.j(descriptor) || invoke.green) {
-            ((l_2) composite).z(descriptor, 2, invoke.green);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || invoke.green) {
+            ((AbstractEncoder) composite).encodeBooleanElement(descriptor, 2, invoke.green);
         }
-        if (composite.j(descriptor) || invoke.greenDayNight) {
-            ((l_2) composite).z(descriptor, 3, invoke.greenDayNight);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || invoke.greenDayNight) {
+            ((AbstractEncoder) composite).encodeBooleanElement(descriptor, 3, invoke.greenDayNight);
         }
-        if (composite.j(descriptor) || invoke.pink) {
-            ((l_2) composite).z(descriptor, 4, invoke.pink);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || invoke.pink) {
+            ((AbstractEncoder) composite).encodeBooleanElement(descriptor, 4, invoke.pink);
         }
-        if (composite.j(descriptor) || invoke.pinkDayNight) {
-            ((l_2) composite).z(descriptor, 5, invoke.pinkDayNight);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || invoke.pinkDayNight) {
+            ((AbstractEncoder) composite).encodeBooleanElement(descriptor, 5, invoke.pinkDayNight);
         }
-        if (composite.j(descriptor) || invoke.dark) {
-            ((l_2) composite).z(descriptor, 6, invoke.dark);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || invoke.dark) {
+            ((AbstractEncoder) composite).encodeBooleanElement(descriptor, 6, invoke.dark);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final void c() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final wp.b_2[] d() {
-        f_2 booleanSerializer = f_2.a;
-        return new wp.b_2[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
-    public final xp.f_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
