@@ -13,8 +13,8 @@ import app.ui2.BaseViewModel
 import app.userdata.UserDataUseCase
 
 class ReviewPromptViewModel(
-	private val userDataUseCase: UserDataUseCase,
-	private val appSettingsUseCase: SettingsGateway,
+	val userDataUseCase: UserDataUseCase,
+	val appSettingsUseCase: SettingsGateway,
 	resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
@@ -32,7 +32,11 @@ class ReviewPromptViewModel(
 
 	val pendingTheme: MutableLiveData<Int?> = MutableLiveData(null)
 
-	val purchaseState = MutableLiveData<PurchaseState>()
+	val promptsDisabled = MutableLiveData<Boolean>()
+
+	val isProVersion = MutableLiveData<Boolean>()
+
+	val openSettingsEvent = MutableLiveData<Boolean>()
 
 	val showProVersionOffer = MutableLiveData<Boolean>()
 
@@ -132,6 +136,19 @@ class ReviewPromptViewModel(
 			showProVersionOffer.postValue(true)
 		}
 	}
+
+	/** Loads the user's data; the review and pro offer checks follow a successful load. */
+	fun refresh() = launch { loadStateCoroutine() }
+
+	/** Counts time down in steps of increment; isReady turns true when it reaches zero. */
+	fun startCountdown(time: Long, increment: Long) = launch { timedFlowCoroutine(time, increment) }
+
+	/** The five-minute countdown that follows a shown prompt. */
+	fun countdownCoroutine() = startCountdown(300000L, 1000L)
+
+	fun toggle(state: Boolean) = launch { toggleCoroutine(state) }
+
+	fun delayFor(time: Int) = launch { delayedCallCoroutine(time) }
 
     override fun release() {
     }
