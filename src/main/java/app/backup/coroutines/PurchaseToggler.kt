@@ -3,7 +3,7 @@ package app.backup.coroutines
 import api.ApiSource
 import com.galraVio.shopping_list.domain.model.IdTypes
 import com.galraVio.shopping_list.domain.model.Purchase
-import result.Result
+import app.result.Result
 
 internal class PurchaseToggler(
     val api: ApiSource
@@ -17,7 +17,7 @@ internal class PurchaseToggler(
         return when (val response = api.updatePurchase(toggledPurchase)){
             is Result.Success -> {
                 // The id type decides whether toggledId names a shopping list or a purchase.
-                if (idType.isShoppingList())
+                if (idType.isShoppingList)
                     api.completeShoppingList(toggledId)
                 else
                     api.completePurchase(toggledId)

@@ -6,7 +6,7 @@ import com.galraVio.shopping_list.domain.model.IdTypes;
  * Keeps id, idType and repository across suspensions of togglePurchaseCompleted. The owner is
  * fixed at construction.
  */
-public final class ToggleContinuation extends rm.c_2 {
+public final class ToggleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public long id;
     public Object result;
@@ -15,7 +15,7 @@ public final class ToggleContinuation extends rm.c_2 {
     public PurchaseToggler repository;
     public final PurchaseToggler owner;
 
-    public ToggleContinuation(PurchaseToggler PurchaseToggler, pm.d_2 continuation) {
+    public ToggleContinuation(PurchaseToggler PurchaseToggler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = PurchaseToggler;
     }
