@@ -62,7 +62,7 @@ public final class HistoryPurchaseAdapter extends RecyclerView.Adapter {
                 Checks.checkNotNullParameter(listener, "listener");
                 ShoppingViewModel viewModel = listener.dialog.getViewModel();
 
-                viewModel.uiState.update(LoadState.LOADING);
+                viewModel.loadState.i(LoadState.LOADING);
                 BaseViewModel.launch(viewModel, new PurchaseRefreshAction(purchase, viewModel, null));
 
                 result = Done.INSTANCE;

@@ -48,7 +48,7 @@ public final class PurchaseLongClickListener implements View.OnLongClickListener
 
             // Loading is set before the refresh is launched, so the UI already shows progress when
             // PurchaseRefreshAction starts running.
-            viewModel.uiState.update(LoadState.LOADING);
+            viewModel.loadState.i(LoadState.LOADING);
             BaseViewModel.launch(viewModel, new PurchaseRefreshAction(purchase, viewModel, null));
 
             return true;

@@ -2,7 +2,7 @@ package app.settings.files
 
 import android.content.Context
 import androidx.navigation.NavDeepLinkBuilder
-import app.work.getFile
+import androidx.datastore.dataStoreFile as getFile
 
 class SettingsFileFactory(
     private val context: Context,

@@ -304,11 +304,11 @@ class ListOfPurchaseFragment : BaseFragment(
             // Only shopping lists fetch the list itself. For categories, the toolbar menu is
             // cleared before the category menu resource is passed on, and group 0 is made visible
             // afterwards.
-            if (args.idTypes.isShoppingList()) {
+            if (args.idTypes.isShoppingList) {
                 listViewModel.execute(
                     FetchShoppingListCoroutine(listViewModel, args.parentId, null)
                 )
-            } else if (args.idTypes.isCategory()) {
+            } else if (args.idTypes.isCategory) {
                 recyclerPurchaseToolbar.apply {
                     menu.clear()
                     k(
@@ -389,7 +389,7 @@ class ListOfPurchaseFragment : BaseFragment(
             .replayAnimation()
 
         val model = purchaseViewModel
-        if (args.idTypes.isShoppingList()) {
+        if (args.idTypes.isShoppingList) {
             // The state is set to LOADING before the load starts, so the loadState observer sees
             // it first.
             model.loadState.i(
