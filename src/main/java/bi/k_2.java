@@ -1,8 +1,10 @@
 package bi;
 
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.room.util.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,5 +23,9 @@ public final class k_2 {
 
     public static int z0(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static <T extends View> T u0(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

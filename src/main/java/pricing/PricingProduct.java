@@ -56,7 +56,7 @@ public final class PricingProduct {
         // Unlike equals, this calls productId and priceCurrencyCode directly, so hashCode throws
         // NullPointerException if either is null.
         int hash = this.productId.hashCode() * 31;
-        hash = HashCodes.combineHash(this.formattedPrice, hash, 31);
+        hash = HashCodes.combine(this.formattedPrice, hash);
         // Folds the long into an int as high word XOR low word. For 1990000 micros the high word
         // is 0, so the result is 1990000.
         long micros = this.priceAmountMicros;

@@ -15,9 +15,9 @@ import com.android.billingclient.api.z_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.compose.t_2;
+import tasks.ConnectionTask;
 
-import x3.i0_2;
+import background.BackgroundKt;
 
 /**
  * After a successful connection, sends purchase queries for both product types, then product
@@ -108,10 +108,10 @@ public final class BillingConnectionListener
     @Override
     public final void b() {
         // On disconnect, the owner and the same connection state that a successful setup marks
-        // true are passed to i0_2.F0.
+        // true are passed to runInBackground.
         BillingController controller = this.owner;
         q0_2 state = connectionState;
         k_2.P(state, "billingConnectionState");
-        i0_2.F0(new t_2(9, controller, state));
+        BackgroundKt.runInBackground(new ConnectionTask(9, controller, state));
     }
 }

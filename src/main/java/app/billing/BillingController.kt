@@ -13,7 +13,7 @@ import com.android.billingclient.api.l_2
 import com.android.billingclient.api.ProductDetails as r_2
 import com.android.billingclient.api.s_2
 import com.android.billingclient.api.v_2
-import io.sentry.k2_2
+import io.sentry.Sentry as k2_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import com.android.billingclient.api.c_2 as ReviewLogger
@@ -43,7 +43,7 @@ class BillingController(context: Context) : v_2, s_2 {
   fun launchBillingFlow(activity: FragmentActivity, params: j_2) {
     // A client that is not ready is only reported, and the billing flow is still launched.
     if (!billingClient.b()) {
-      k2_2.a().j("launchBillingFlow: BillingClient is not ready. billingClient = ${billingClient.javaClass}")
+      k2_2.getCurrentHub().captureMessage("launchBillingFlow: BillingClient is not ready. billingClient = ${billingClient.javaClass}")
     }
     billingClient.launchBillingFlow(activity, params)
   }

@@ -25,6 +25,11 @@ public final class FragmentDonateBinding implements ViewBinding {
     this.toolbarLayout = toolbarLayout;
   }
 
+  @NonNull
+  public static FragmentDonateBinding bind(@NonNull View rootView) {
+    return (FragmentDonateBinding) ui.donate.DonateBinder.INSTANCE.invoke(rootView);
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

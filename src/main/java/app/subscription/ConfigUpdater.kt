@@ -1,8 +1,8 @@
 package app.subscription
 
 import kotlinx.coroutines.CoroutineScope
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 
 /** Saves the inverted flag into the app settings and reports a failed save. */
 class ConfigUpdater(private val viewModel: SubscriptionViewModel, private val forceRefresh: Boolean) : suspend (CoroutineScope) -> Unit {

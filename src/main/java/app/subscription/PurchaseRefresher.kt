@@ -2,8 +2,8 @@ package app.subscription
 
 import ids.IdGenerator
 import kotlinx.coroutines.CoroutineScope
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 
 /** Stores the flag together with a fresh id in the app settings. */
 class PurchaseRefresher(private val viewModel: SubscriptionViewModel, private val subscribed: Boolean) : suspend (CoroutineScope) -> Unit {

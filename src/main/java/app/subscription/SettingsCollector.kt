@@ -1,8 +1,8 @@
 package app.subscription
 
 import kotlinx.coroutines.CoroutineScope
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 import purchase.settingsMapper
 
 /** Loads the app settings and publishes them mapped, or reports the error. */

@@ -7,8 +7,8 @@ import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combineTransform
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 import sync.RemoteSyncService
 import tasks.ConnectionTask
 

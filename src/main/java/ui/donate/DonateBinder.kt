@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.galraVio.shopping_list.R
 import kotlin.jvm.internal.FunctionReferenceImpl
-import ym.k_2
+import kotlin.jvm.functions.Function1 as k_2
 
 /**
  * Function reference to FragmentDonateBinding.bind with arity 1, so it can be passed where a
@@ -18,7 +18,7 @@ import ym.k_2
  */
 class DonateBinder : FunctionReferenceImpl(1, FragmentDonateBinding::class.java, "bind",
     "bind(Landroid/view/View;)Lcom/galraVio/shopping_list/databinding/FragmentDonateBinding;",
-    0),k_2 {
+    0),k_2<Any?, Any?> {
     /**
      * Checks each required child in a fixed order and stops at the first missing one; only the
      * root and the toolbar go into the binding.

@@ -47,10 +47,10 @@ class SpeechRecognizerObserver(
                             .map { match ->
                                 val quantity = match.value.substringAfterLast(' ', "").toDoubleOrNull()
                                 if (quantity == null) {
-                                    SpeechPurchase(isChecked = false, name = match.value)
+                                    SpeechPurchase(isSelected = false, name = match.value)
                                 } else {
                                     SpeechPurchase(
-                                        isChecked = false,
+                                        isSelected = false,
                                         name = match.value.substringBeforeLast(' '),
                                         quantity = quantity
                                     )
@@ -61,7 +61,7 @@ class SpeechRecognizerObserver(
                         // Any other separator is used as a regex to split the text; with no
                         // separator the pattern is empty.
                         Regex(separator.value?.part ?: "").split(input)
-                            .map { SpeechPurchase(isChecked = false, name = it) }
+                            .map { SpeechPurchase(isSelected = false, name = it) }
                     }
 
                 val purchasesData = viewModel.purchases

@@ -10,7 +10,7 @@ class DonateFragment : BaseFragment(R.layout.fragment_donate) {
 
     private val binding by viewBinding(FragmentDonateBinding::bind)
 
-    override fun getToolbar(): Toolbar = binding.donateToolbar
+    override val toolbar: Toolbar get() = binding.toolbarLayout
     /**
      * This screen binds only its toolbar; it has no observers and no listeners.
      */

@@ -5,7 +5,7 @@ import androidx.fragment.app.w1_2
 import app.bus.AppEventBus
 import app.events.EventOptions
 import app.events.MessageEvent
-import app.extensions.viewBinding
+import extensions.viewBinding
 import app.proversion.ProVersionAction
 import app.proversion.ProVersionClickListener
 import app.proversion.ProVersionObserver
