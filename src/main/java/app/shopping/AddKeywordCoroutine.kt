@@ -1,7 +1,7 @@
 package app.shopping
 
-import app.core.Failure
-import app.core.Success
+import app.result.Failure
+import app.result.Success
 
 suspend fun CategoryEditViewModel.addKeyword(id: Long) {
     when (val result = dataSource.holder.delegate.getCategoryById(id)) {

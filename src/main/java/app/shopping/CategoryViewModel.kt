@@ -3,8 +3,8 @@ package app.shopping
 import androidx.lifecycle.MutableLiveData
 import app.backup.coroutines.CategoryRepository
 import app.core.AppError
-import app.core.Failure
-import app.core.Success
+import app.result.Failure
+import app.result.Success
 import app.ui2.ActionType
 import app.ui2.BaseViewModel
 import com.galraVio.shopping_list.domain.model.Category

@@ -2,8 +2,8 @@ package app.shopping
 
 import androidx.lifecycle.MutableLiveData
 import app.backup.coroutines.CategoryRepository
-import app.core.Failure
-import app.core.Success
+import app.result.Failure
+import app.result.Success
 import app.purchases.flows.ShoppingRepository
 import app.ui2.LoadState
 import com.galraVio.shopping_list.domain.model.Category

@@ -2,8 +2,8 @@ package app.shopping
 
 import androidx.lifecycle.MutableLiveData
 import app.backup.coroutines.CategoryLocalDataSource
-import app.core.Failure
-import app.core.Success
+import app.result.Failure
+import app.result.Success
 import app.purchases.flows.ShoppingRepository
 import app.settings2.AppSettings
 import app.settings2.SettingsGateway

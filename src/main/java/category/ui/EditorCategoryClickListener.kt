@@ -4,7 +4,7 @@ import android.Manifest
 import android.view.View
 import android.view.View.OnClickListener
 import com.galraVio.shopping_list.presentation.category.fragments.EditorCategoryFragment
-import app.ui2.CategoryAction
+import app.ui2.ActionType as CategoryAction
 
 /**
  * Case 0 commits the typed name; every other case asks for microphone permission.

@@ -2,7 +2,7 @@ package category.ui
 
 import android.widget.AutoCompleteTextView
 import com.galraVio.shopping_list.presentation.category.fragments.EditorCategoryFragment
-import app.ui2.CategoryAction
+import app.ui2.ActionType as CategoryAction
 
 class EditorCategoryNameSubmitAction private constructor(
     private val fragment: EditorCategoryFragment,

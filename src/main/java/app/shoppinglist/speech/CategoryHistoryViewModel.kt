@@ -2,8 +2,8 @@ package app.shoppinglist.speech
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.core.result.Failure
-import app.core.result.Success
+import app.result.Failure
+import app.result.Success
 import app.purchases.flows.FetchPurchasesRemoteContinuation
 import app.purchases.flows.ShoppingRepository
 import app.sync.RemoteSyncService

@@ -3,12 +3,12 @@ package com.galraVio.shopping_list.presentation.category.fragments
 import androidx.fragment.app.viewModels
 import app.actions.ActionDispatcher
 import app.ui2.BaseFragment
-import base.CategoryFormAction
+import app.ui2.ActionType as CategoryFormAction
 import base.ScreenState
 import category.ui.CreatorCategoryClickListener
 import category.ui.CreatorCategoryProvider
 import category.ui.CreatorCategoryStateObserver
-import category.ui.CreatorNameSubmitAction
+import category.ui.CreatorCategoryNameSubmitAction as CreatorNameSubmitAction
 import app.shopping.CategoryViewModel
 import app.shopping.DraftCategoryViewModel
 import app.ui.click.SwitchClickListener

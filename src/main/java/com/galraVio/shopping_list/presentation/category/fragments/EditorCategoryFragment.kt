@@ -8,7 +8,7 @@ import category.ui.EditorCategoryClickListener
 import category.ui.EditorCategoryFragmentArgs
 import category.ui.EditorCategoryProvider
 import category.ui.EditorCategoryStateObserver
-import category.ui.EditorNameSubmitAction
+import category.ui.EditorCategoryNameSubmitAction as EditorNameSubmitAction
 import app.shopping.CategoryViewModel
 import app.shopping.EditorCategoryViewModel
 import com.galraVio.shopping_list.databinding.FragmentEditCategoryBinding
