@@ -6,9 +6,8 @@ import com.appodeal.ads.modules.common.internal.context.ActivityProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import np.t1_2
+import kotlinx.coroutines.Job
 import org.json.JSONObject
-import qp.i1_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -27,10 +26,10 @@ internal class SessionTracker(
     val started: AtomicBoolean = AtomicBoolean(false)
 
     //SessionLimitProvider
-    override val callbacksFlow: i1_2
+    override val callbacksFlow: MutableStateFlow<SessionState?>
         get() = delegate.callbacksFlow
 
-    override val updatesFlow: i1_2
+    override val updatesFlow: MutableStateFlow<TrackerState>
         get() = delegate.updatesFlow
 
     override fun startSessionState() {
@@ -60,12 +59,12 @@ internal class SessionTracker(
     }
 
     val state = MutableStateFlow(TrackerState.NeedToStartNew)
-    var sessionJob: t1_2? = null
+    var sessionJob: Job? = null
 
     /**
      * Created on first use, starting from a default SessionState.
      */
-    val sessionFlow: MutableStateFlow<SessionState> by lazy { MutableStateFlow(SessionState()) }
+    val sessionFlow: MutableStateFlow<SessionState> by lazy { MutableStateFlow(SessionState(SessionStats(0, 0L, 0L, 0L), SessionInfo(0, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L), emptyList<SessionInfo>())) }
     override val isRunning = MutableStateFlow(false)
 
     override fun getSessionInfo(): SessionState? {
