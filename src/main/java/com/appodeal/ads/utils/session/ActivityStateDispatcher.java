@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import qp.k1_2;
-import qp.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import runtime.SharedHelpers;
 
 /**
  * Forwards one ActivityProvider state to every registered lifecycle callback.
  */
-public final class ActivityStateDispatcher extends SuspendLambda implements Function2 {
+public final class ActivityStateDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionsInteractor host;
     public final ActivityProvider.State state;
 
@@ -51,7 +51,7 @@ public final class ActivityStateDispatcher extends SuspendLambda implements Func
 
         // The callback set is read once, so callbacks added during dispatch are not called for
         // this state.
-        Set<ActivityProvider.LifecycleCallback> callbacks = (Set<ActivityProvider.LifecycleCallback>) ((k1_2) (s0_2) host.callbacks).getValue();
+        Set<ActivityProvider.LifecycleCallback> callbacks = (Set<ActivityProvider.LifecycleCallback>) ((MutableStateFlow) (StateFlow) host.callbacks).getValue();
         ActivityProvider.State currentState = state;
 
         if (currentState instanceof ActivityProvider.State.Destroyed) {
