@@ -10,12 +10,12 @@ import app.setup.AppSetupHelper;
 
 import app.category2.ShoppingListDao;
 
-import pm.d_2;
+import kotlin.coroutines.Continuation;
 
-import rm.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of AppSetupHelper.populateDefaultItems
-public final class DatabaseLoadContinuation extends c_2 {
+public final class DatabaseLoadContinuation extends ContinuationImpl {
     /**
      * These fields keep the helper, context, database, dao and loop position alive while the
      * coroutine is suspended.
@@ -29,7 +29,7 @@ public final class DatabaseLoadContinuation extends c_2 {
     public final AppSetupHelper owner;
     public Object result;
 
-    public DatabaseLoadContinuation(AppSetupHelper appSetupHelper, d_2 continuation) {
+    public DatabaseLoadContinuation(AppSetupHelper appSetupHelper, Continuation continuation) {
         super(continuation);
         this.owner = appSetupHelper;
     }

@@ -6,12 +6,12 @@ import app.setup.AppSetupHelper;
 
 import app.category2.PurchaseDao;
 
-import pm.d_2;
+import kotlin.coroutines.Continuation;
 
-import rm.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of AppSetupHelper.insertDefaultItems
-public final class ListLoadContinuation extends c_2 {
+public final class ListLoadContinuation extends ContinuationImpl {
     /**
      * Item and iterator hold the loop position across suspensions.
      */
@@ -21,7 +21,7 @@ public final class ListLoadContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public ListLoadContinuation(AppSetupHelper appSetupHelper, d_2 continuation) {
+    public ListLoadContinuation(AppSetupHelper appSetupHelper, Continuation continuation) {
         super(continuation);
         this.repository = appSetupHelper;
     }

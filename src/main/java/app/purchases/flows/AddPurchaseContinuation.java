@@ -2,17 +2,17 @@ package app.purchases.flows;
 
 import com.galraVio.shopping_list.domain.model.Purchase;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AddPurchaseContinuation extends ContinuationFrame {
+public final class AddPurchaseContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public Purchase purchase;
     public Object jmpResult;
     public final ShoppingRepository owner;
     public int label;
 
-    public AddPurchaseContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public AddPurchaseContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

@@ -5,10 +5,10 @@ import com.galraVio.shopping_list.domain.model.ShoppingList;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ArchiveShoppingListsContinuation extends ContinuationFrame {
+public final class ArchiveShoppingListsContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public ShoppingList list;
     public Iterator iterator;
@@ -18,7 +18,7 @@ public final class ArchiveShoppingListsContinuation extends ContinuationFrame {
     public final ShoppingRepository owner;
     public int label;
 
-    public ArchiveShoppingListsContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public ArchiveShoppingListsContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

@@ -3,7 +3,7 @@ package app.purchases.flows
 import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 import com.galraVio.shopping_list.domain.model.Purchase
-import result.Result
+import app.result.Result
 import java.util.LinkedList
 
 /**

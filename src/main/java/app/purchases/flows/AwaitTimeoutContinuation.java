@@ -1,15 +1,15 @@
 package app.purchases.flows;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitTimeoutContinuation extends ContinuationFrame {
+public final class AwaitTimeoutContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public Object jmpResult;
     public final ShoppingRepository owner;
     public int label;
 
-    public AwaitTimeoutContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public AwaitTimeoutContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

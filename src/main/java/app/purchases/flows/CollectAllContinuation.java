@@ -2,10 +2,10 @@ package app.purchases.flows;
 
 import java.util.LinkedList;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectAllContinuation extends ContinuationFrame {
+public final class CollectAllContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public ShoppingRepository repository;
     public LinkedList collected;
@@ -14,7 +14,7 @@ public final class CollectAllContinuation extends ContinuationFrame {
     public final ShoppingRepository owner;
     public int label;
 
-    public CollectAllContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public CollectAllContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

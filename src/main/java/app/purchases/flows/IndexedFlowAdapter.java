@@ -1,7 +1,7 @@
 package app.purchases.flows;
 
 import adapter.ResultAdapter;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import result.Result;
 import source.ResultSource;
 import util.RuntimeSupport;
@@ -20,7 +20,7 @@ public final class IndexedFlowAdapter implements ResultAdapter {
      * Every branch, the default included, calls the same step, so the value of index does not
      * change the result.
      */
-    public final Object invoke(Result result, SuspendContinuation continuation) {
+    public final Object invoke(Result result, Continuation continuation) {
         // every index currently runs the same adapter step
         switch (index) {
             case 2:

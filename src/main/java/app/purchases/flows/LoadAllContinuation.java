@@ -1,15 +1,15 @@
 package app.purchases.flows;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadAllContinuation extends ContinuationFrame {
+public final class LoadAllContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public Object jmpResult;
     public final ShoppingRepository owner;
     public int label;
 
-    public LoadAllContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public LoadAllContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

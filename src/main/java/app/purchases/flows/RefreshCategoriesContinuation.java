@@ -2,10 +2,10 @@ package app.purchases.flows;
 
 import com.galraVio.shopping_list.domain.model.Category;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshCategoriesContinuation extends ContinuationFrame {
+public final class RefreshCategoriesContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public Category category;
     public long version;
@@ -13,7 +13,7 @@ public final class RefreshCategoriesContinuation extends ContinuationFrame {
     public final ShoppingRepository owner;
     public int label;
 
-    public RefreshCategoriesContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public RefreshCategoriesContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

@@ -1,16 +1,16 @@
 package app.purchases.flows;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshShoppingListContinuation extends ContinuationFrame {
+public final class RefreshShoppingListContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public long version;
     public Object jmpResult;
     public final ShoppingRepository owner;
     public int label;
 
-    public RefreshShoppingListContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public RefreshShoppingListContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

@@ -5,10 +5,10 @@ import com.galraVio.shopping_list.domain.model.Category;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveCategoriesContinuation extends ContinuationFrame {
+public final class RemoveCategoriesContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public Iterator iterator;
     public Category category;
@@ -18,7 +18,7 @@ public final class RemoveCategoriesContinuation extends ContinuationFrame {
     public final ShoppingRepository owner;
     public int label;
 
-    public RemoveCategoriesContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public RemoveCategoriesContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

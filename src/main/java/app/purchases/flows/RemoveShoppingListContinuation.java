@@ -2,17 +2,17 @@ package app.purchases.flows;
 
 import com.galraVio.shopping_list.domain.model.ShoppingList;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveShoppingListContinuation extends ContinuationFrame {
+public final class RemoveShoppingListContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public ShoppingList list;
     public Object jmpResult;
     public final ShoppingRepository owner;
     public int label;
 
-    public RemoveShoppingListContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public RemoveShoppingListContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

@@ -3,10 +3,10 @@ package app.purchases.flows;
 import java.util.Collection;
 import java.util.Iterator;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveAllContinuation extends ContinuationFrame {
+public final class SaveAllContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public Collection collected;
     public Iterator iterator;
@@ -16,7 +16,7 @@ public final class SaveAllContinuation extends ContinuationFrame {
     public final ShoppingRepository owner;
     public int label;
 
-    public SaveAllContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public SaveAllContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

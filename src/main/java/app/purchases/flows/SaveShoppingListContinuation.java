@@ -2,10 +2,10 @@ package app.purchases.flows;
 
 import com.galraVio.shopping_list.domain.model.ShoppingList;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveShoppingListContinuation extends ContinuationFrame {
+public final class SaveShoppingListContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public ShoppingList list;
     public boolean completedFlag;
@@ -13,7 +13,7 @@ public final class SaveShoppingListContinuation extends ContinuationFrame {
     public final ShoppingRepository owner;
     public int label;
 
-    public SaveShoppingListContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public SaveShoppingListContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

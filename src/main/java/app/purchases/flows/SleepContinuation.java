@@ -1,15 +1,15 @@
 package app.purchases.flows;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SleepContinuation extends ContinuationFrame {
+public final class SleepContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public Object jmpResult;
     public final ShoppingRepository owner;
     public int label;
 
-    public SleepContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public SleepContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

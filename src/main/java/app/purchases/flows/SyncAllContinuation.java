@@ -1,14 +1,14 @@
 package app.purchases.flows;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncAllContinuation extends ContinuationFrame {
+public final class SyncAllContinuation extends ContinuationImpl {
     public Object jmpResult;
     public final ShoppingRepository owner;
     public int label;
 
-    public SyncAllContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public SyncAllContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

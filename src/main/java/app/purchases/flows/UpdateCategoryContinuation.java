@@ -2,17 +2,17 @@ package app.purchases.flows;
 
 import com.galraVio.shopping_list.domain.model.Category;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateCategoryContinuation extends ContinuationFrame {
+public final class UpdateCategoryContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public Category category;
     public Object jmpResult;
     public final ShoppingRepository owner;
     public int label;
 
-    public UpdateCategoryContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public UpdateCategoryContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }

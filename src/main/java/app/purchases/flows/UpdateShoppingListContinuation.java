@@ -1,16 +1,16 @@
 package app.purchases.flows;
 
-import continuation.SuspendContinuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateShoppingListContinuation extends ContinuationFrame {
+public final class UpdateShoppingListContinuation extends ContinuationImpl {
     public ShoppingRepository savedRepository;
     public com.galraVio.shopping_list.domain.model.ShoppingList list;
     public Object jmpResult;
     public final ShoppingRepository owner;
     public int label;
 
-    public UpdateShoppingListContinuation(ShoppingRepository shoppingRepository, SuspendContinuation continuation2) {
+    public UpdateShoppingListContinuation(ShoppingRepository shoppingRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = shoppingRepository;
     }
