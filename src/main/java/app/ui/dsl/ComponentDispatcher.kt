@@ -1,12 +1,12 @@
 package app.ui.dsl
 
 import bi.missingTypeError
-import c2.Modifier
-import cj.Converters
+import androidx.glance.GlanceModifier as Modifier
+import converters.ValueType as Converters
 import com.galraVio.shopping_list.domain.model.FullCategoryList
 import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 import com.galraVio.shopping_list.domain.model.FullShoppingList
-import gk.ParseContext
+import parsing.ParseContext
 import app.json.parse.Accessibility
 import app.json.parse.AccessibilityMode
 import app.json.parse.AccessibilityType
@@ -44,8 +44,8 @@ import mj.ColorValue
 import org.json.JSONObject
 import p2.CategoryHolder
 import p2.Style
-import tj.JsonReader
-import tj.TypeHelpers
+import parsing.JsonParsers as JsonReader
+import parsing.Validators as TypeHelpers
 import x3.Utils
 import xi.Parsers
 import zi.DivParser
@@ -263,7 +263,7 @@ class ComponentDispatcher(
     /**
      * Named instances for the tags; 5, 6, 15 and 20 to 22 have none here.
      */
-    object Companion {
+    companion object {
         val ENTRY_VALUE_SETTER = ComponentDispatcher(0)
         val PAYLOAD_SETTER = ComponentDispatcher(1)
         val NAME_SETTER = ComponentDispatcher(2)
@@ -276,7 +276,7 @@ class ComponentDispatcher(
         val CATEGORY_DIFFER = ComponentDispatcher(11)
         val CATEGORY_MAPPER = ComponentDispatcher(12)
         val SHOPPING_LIST_DIFFER = ComponentDispatcher(13)
-        val PURCHASE_DIFFER = ComponentDispatcher(14)
+        @JvmField val PURCHASE_DIFFER = ComponentDispatcher(14)
         val ALPHA_TINT_START = ComponentDispatcher(16)
         val ALPHA_TINT_END = ComponentDispatcher(17)
         val ALPHA_TINT_TOP = ComponentDispatcher(18)
@@ -286,7 +286,7 @@ class ComponentDispatcher(
         val CONTAINER_PARSER = ComponentDispatcher(25)
         val EDGE_PARSER = ComponentDispatcher(26)
         val ACTION_PARSER = ComponentDispatcher(27)
-        val CONTENT_PARSER = ComponentDispatcher(28)
+        @JvmField val CONTENT_PARSER = ComponentDispatcher(28)
         val RENDER_PARSER = ComponentDispatcher(29)
     }
 }

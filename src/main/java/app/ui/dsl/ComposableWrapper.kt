@@ -1,7 +1,7 @@
 package app.ui.dsl
 
-import c2.Modifier
-import app.ui.compose.Composer
+import androidx.glance.GlanceModifier as Modifier
+import androidx.compose.runtime.Composer
 import x3.Utils
 import fc.DivUtils
 
