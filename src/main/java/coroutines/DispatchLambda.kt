@@ -12,12 +12,12 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(1), (Any?) -
     fun describeEntry(i: Int): String =
         when (this.kind) {
             6 -> {
-                val descriptor = this.target as xp.g_2
-                "${descriptor.f[i]}: ${descriptor.g[i].h()}"
+                val descriptor = this.target as kotlinx.serialization.descriptors.SerialDescriptor
+                "${descriptor.getElementName(i)}: ${descriptor.getElementDescriptor(i).serialName}"
             }
             else -> {
-                val descriptor = this.target as zp.n0_2
-                "${descriptor.e[i]}: ${descriptor.g(i).h()}"
+                val descriptor = this.target as kotlinx.serialization.descriptors.SerialDescriptor
+                "${descriptor.getElementName(i)}: ${descriptor.getElementDescriptor(i).serialName}"
             }
         }
 
@@ -27,7 +27,7 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(1), (Any?) -
      */
     fun onFailure(e: Throwable?) {
         when (this.kind) {
-            3 -> (this.target as np.j_2<Unit>).resumeWith(Result.success(Unit))
+            3 -> (this.target as kotlinx.coroutines.CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
             4 -> (this.target as up.g_2).b()
             else -> (this.target as CancellationTokenSource).cancel()
         }
@@ -40,7 +40,7 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(1), (Any?) -
     override fun invoke(obj: Any?): Any? {
         return when (this.kind) {
             0 -> (this.target as () -> Any?).invoke()
-            2 -> lp.m_2.E1(this.target as CharSequence, obj as dn.f_2)
+            2 -> (this.target as CharSequence).substring(obj as IntRange)
             // The results of kinds 3 to 5 are Unit, since onFailure returns nothing.
             3 -> onFailure(obj as Throwable?)
             4 -> onFailure(obj as Throwable?)

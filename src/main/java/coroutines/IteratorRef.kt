@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Same as the Iterable reference, but for kp.i_2 receivers; any other argument throws
  * ClassCastException.
  */
-object IteratorRef : FunctionReferenceImpl(1, kp.i_2::class.java, "iterator", "iterator()Ljava/util/Iterator;", 0), (Any?) -> Any? {
+object IteratorRef : FunctionReferenceImpl(1, Sequence::class.java, "iterator", "iterator()Ljava/util/Iterator;", 0), (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? =
-        (obj as kp.i_2<*>).iterator()
+        (obj as Sequence<*>).iterator()
 }

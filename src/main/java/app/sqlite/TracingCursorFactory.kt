@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import kotlin.jvm.functions.Function4
-import program.QueryProgram
-import query.BindableQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram as QueryProgram
+import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
 
 class TracingCursorFactory(private val tracer: BindableQuery) : Function4<SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?, SQLiteCursor?> {
   override fun invoke(db: SQLiteDatabase?, driver: SQLiteCursorDriver?, sql: String?, query: SQLiteQuery?): SQLiteCursor? {
