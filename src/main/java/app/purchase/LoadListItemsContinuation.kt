@@ -8,7 +8,7 @@ class LoadListItemsContinuation(private val viewModel: PurchasesViewModel, priva
     suspend fun invoke() {
         when (val result = viewModel.purchaseRepository.getCategoryById(listId)) {
             is Success -> {
-                viewModel.pendingId.value = result.value
+                viewModel.purchaseList.value = result.value
                 // currentCategory is read after the fetch completes.
                 viewModel.purchaseResult.value = viewModel.purchaseRepository.currentCategory
                 viewModel.updateTotals(result.value)

@@ -15,7 +15,7 @@ class LoadShoppingListByIdContinuation(private val viewModel: PurchasesViewModel
                 // already updated but loadState is not set to finished.
                 when (val result = viewModel.purchaseRepository.getShoppingListById(listId)) {
                     is Success -> {
-                        viewModel.pendingId.value = result.value
+                        viewModel.purchaseList.value = result.value
                         viewModel.updateTotals(result.value)
                         viewModel.loadState.value = LoadState.FINISHED
                     }

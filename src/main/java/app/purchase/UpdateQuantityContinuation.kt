@@ -45,7 +45,7 @@ class UpdateQuantityContinuation(private val purchase: Purchase, private val cos
 
         when (val result = viewModel.purchaseRepository.savePurchase(updatedPurchase, generatedId, idType)) {
             is Success -> {
-                viewModel.pendingId.value = result.value
+                viewModel.purchaseList.value = result.value
 
                 val lastPurchase = result.value.find {
                     !it.purchase.isCompleted

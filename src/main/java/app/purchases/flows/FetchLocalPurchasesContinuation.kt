@@ -1,15 +1,15 @@
 package app.purchases.flows
 
-import binding.ResultBinder
-import datasource.CategoryRepositoryImpl
-import result.Result
-import scope.ResultScope
+import app.result.Failure
+import app.result.Success
+import app.result.Result
+import com.galraVio.shopping_list.domain.model.FullCategoryList
+import java.util.LinkedList
 
-internal suspend fun ShoppingRepository.fetchLocalPurchases(scope: ResultScope): Result<List<CategoryList>> {
-    val binder = ResultBinder { scope }
-    // The cast throws ClassCastException if the repository is another implementation.
-    val result = (categoryStore.repository as CategoryRepositoryImpl).dataSource.load()
-    // bind hands a failure to the given scope rather than returning it here.
-    val items = binder.bind(result)
-    return Result.Success(buildCategoryLists(items, false))
+internal suspend fun ShoppingRepository.fetchLocalPurchases(): Result<LinkedList<FullCategoryList>> {
+    // Active categories (active lists); the "remote" load reads the deleted ones.
+    val result = categoryStore.database.getActive()
+    // A failed load is returned as it is.
+    val items = (result as? Success ?: return result as Failure).value
+    return Result.Success(buildCategoryLists(LinkedList(items), false))
 }

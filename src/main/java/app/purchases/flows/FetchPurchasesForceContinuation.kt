@@ -1,16 +1,16 @@
 package app.purchases.flows
 
-import binding.ResultBinder
-import datasource.ShoppingListRepositoryImpl
-import result.Result
-import scope.ResultScope
+import app.result.Failure
+import app.result.Success
+import app.result.Result
+import com.galraVio.shopping_list.domain.model.FullShoppingList
+import java.util.LinkedList
 
 /**
- * Loads remotely and marks lists isRemote = true; a load failure goes through bind to the scope.
+ * Loads remotely and marks lists isRemote = true; a failed load is returned as it is.
  */
-internal suspend fun ShoppingRepository.fetchPurchasesForce(scope: ResultScope): Result<List<ShoppingList>> {
-    val binder = ResultBinder { scope }
-    val result = (shoppingListStore.repository as ShoppingListRepositoryImpl).dataSource.loadRemote()
-    val items = binder.bind(result)
-    return Result.Success(buildShoppingLists(items, isRemote = true))
+internal suspend fun ShoppingRepository.fetchPurchasesForce(): Result<LinkedList<FullShoppingList>> {
+    val result = shoppingListStore.store.getDeletedLists()
+    val items = (result as? Success ?: return result as Failure).value
+    return Result.Success(ShoppingRepository.buildShoppingLists(this, items, true))
 }

@@ -1,7 +1,7 @@
 package app.purchases.flows
 
 import com.galraVio.shopping_list.domain.model.Purchase
-import purchasecalc.purchaseAmount
+import app.purchases.flows.purchaseAmount
 
 internal class RemainingQuantityLambda(
     private val purchase: Purchase,

@@ -25,10 +25,10 @@ import java.math.BigDecimal
 import java.util.LinkedList
 import java.util.Objects
 
-class ShoppingRepository(
-    val purchaseStore: PurchaseToggler,
-    private val categoryStore: CategoryLocalDataSource,
-    private val shoppingListStore: ShoppingListLocalDataSource,
+class ShoppingRepository internal constructor(
+    internal val purchaseStore: PurchaseToggler,
+    internal val categoryStore: CategoryLocalDataSource,
+    internal val shoppingListStore: ShoppingListLocalDataSource,
     private val backupUploader: BackupUploader,
     private val remoteSync: RemoteSyncService,
 ) {
@@ -248,6 +248,7 @@ class ShoppingRepository(
         // The sync runs inside this coroutineScope, so refreshAll returns only after any backup
         // export has finished.
         syncPurchases(this@ShoppingRepository)
+        fetchPurchasesSync()
     }
 
     /**
@@ -268,7 +269,7 @@ class ShoppingRepository(
         }
     }
 
-    suspend fun getCategoriesByListId(listId: Long): Result<Any> {
+    suspend fun getCategoriesByListId(listId: Long): Result<ShoppingList> {
         return shoppingListStore.getShoppingListById(listId)
     }
 

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * The receiver scope goes unused; the call runs in the caller's coroutine.
  */
 internal suspend fun CoroutineScope.syncRepository(repository: ShoppingRepository) {
-    repository.syncPurchases()
+    ShoppingRepository.syncPurchases(repository)
 }
