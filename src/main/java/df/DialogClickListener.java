@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // named parameter rather than deeper in the view model.
                 Intrinsics.checkNotNullParameter(historyCategorySheetHolder, "$listener");
                 Intrinsics.checkNotNullParameter(category, "$category");
-                int categoryDialogDefault = HistoryCategorySheetDialog.DEFAULT_VALUE;
+                int categoryDialogDefault = HistoryCategorySheetDialog.stable;
                 CategoryHistoryViewModel categoryViewModel = historyCategorySheetHolder.dialog.getViewModel();
                 // The category branch sets LOADING before the coroutine starts, so observers see
                 // the loading state first.
@@ -60,10 +60,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 HistoryShoppingListSheetCallback historyShoppingListSheetCallback = (HistoryShoppingListSheetCallback) listener;
                 ShoppingList shoppingList = (ShoppingList) item;
-                int layoutResId = DeletedShoppingListViewHolder.layoutResId;
+                int layoutResId = DeletedShoppingListViewHolder.stability;
                 Intrinsics.checkNotNullParameter(historyShoppingListSheetCallback, "$listener");
                 Intrinsics.checkNotNullParameter(shoppingList, "$shoppingList");
-                int shoppingListDialogDefault = HistoryShoppingListSheetDialog.DEFAULT_VALUE;
+                int shoppingListDialogDefault = HistoryShoppingListSheetDialog.stable;
                 // Unlike the category branch, no LOADING state is set before the shopping-list
                 // refresh is launched.
                 ShoppingListHistoryViewModel shoppingListViewModel = historyShoppingListSheetCallback.dialog.getViewModel();

@@ -24,10 +24,10 @@ public final class DialogNoOpListener implements DialogInterface.OnClickListener
                 int defaultIndex = DeletedCategoryViewHolder.DEFAULT_INDEX;
                 return;
             case 1:
-                int layoutResId = DeletedShoppingListViewHolder.layoutResId;
+                int layoutResId = DeletedShoppingListViewHolder.stability;
                 return;
             default:
-                int dialogDefault = HistoryShoppingListSheetDialog.DEFAULT_VALUE;
+                int dialogDefault = HistoryShoppingListSheetDialog.stable;
                 return;
         }
     }

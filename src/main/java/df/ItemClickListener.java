@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FullShoppingList fullShoppingList = (FullShoppingList) item;
                 HistoryShoppingListSheetCallback historyShoppingListSheetCallback = (HistoryShoppingListSheetCallback) listener;
                 boolean shoppingListShowAds = this.showAds;
-                int layoutResId = DeletedShoppingListViewHolder.layoutResId;
+                int layoutResId = DeletedShoppingListViewHolder.stability;
                 Intrinsics.checkNotNullParameter(deletedShoppingListViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(fullShoppingList, "$fullShoppingList");
                 Intrinsics.checkNotNullParameter(historyShoppingListSheetCallback, "$listener");

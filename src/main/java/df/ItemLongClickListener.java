@@ -71,7 +71,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 DeletedShoppingListViewHolder deletedShoppingListViewHolder = (DeletedShoppingListViewHolder) holder;
                 FullShoppingList fullShoppingList = (FullShoppingList) item;
                 HistoryShoppingListSheetCallback historyShoppingListSheetCallback = (HistoryShoppingListSheetCallback) listener;
-                int layoutResId = DeletedShoppingListViewHolder.layoutResId;
+                int layoutResId = DeletedShoppingListViewHolder.stability;
                 Intrinsics.checkNotNullParameter(deletedShoppingListViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(fullShoppingList, "$fullShoppingList");
                 Intrinsics.checkNotNullParameter(historyShoppingListSheetCallback, "$listener");

@@ -20,12 +20,12 @@ import app.history.sheet.HistoryShoppingListSheetCallback;
  * the view model.
  */
 public final class DeleteShoppingListClickListener implements View.OnClickListener {
-    public final DeletedShoppingListAdapter adapter;
+    public final HistoryShoppingListAdapter adapter;
     public final int position;
     public final HistoryShoppingListSheetCallback listener;
     public final ShoppingList list;
 
-    public DeleteShoppingListClickListener(DeletedShoppingListAdapter adapter, int position, HistoryShoppingListSheetCallback listener, ShoppingList list) {
+    public DeleteShoppingListClickListener(HistoryShoppingListAdapter adapter, int position, HistoryShoppingListSheetCallback listener, ShoppingList list) {
         this.adapter = adapter;
         this.position = position;
         this.listener = listener;
@@ -34,7 +34,7 @@ public final class DeleteShoppingListClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        DeletedShoppingListAdapter adapter = this.adapter;
+        HistoryShoppingListAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         HistoryShoppingListSheetCallback listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "$listener");
@@ -43,7 +43,7 @@ public final class DeleteShoppingListClickListener implements View.OnClickListen
         // The row is removed at the position captured when the listener was made, so it is stale
         // if items shift before the click.
         adapter.notifyItemRemoved(this.position);
-        int stability = HistoryShoppingListSheetDialog.stability;
+        int stability = HistoryShoppingListSheetDialog.stable;
         ShoppingListHistoryViewModel viewModel = listener.dialog.getViewModel();
         // Loading is set before the coroutine starts so the UI shows progress for the whole save.
         viewModel.loadState.i(LoadState.LOADING);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import com.galraVio.shopping_list.R;
 import df.DialogClickListener;
 import df.DialogNoOpListener;
 
-import info.InfoItemAdapter;
+import app.history.purchase.DeletedPurchaseAdapter;
 
 import app.history.sheet.HistoryShoppingListSheetCallback;
 
@@ -27,11 +27,11 @@ import app.history.sheet.HistoryShoppingListSheetCallback;
  * Holds the views of one deleted list row; each binding view is checked non-null once here rather
  * than on every bind.
  */
-public final class DeletedShoppingListViewHolder extends e2_2 {
+public final class DeletedShoppingListViewHolder extends ViewHolder {
     public static final int stability;
     public final LinearLayout deletedListLayout;
     public final RecyclerView recyclerView;
-    public final InfoItemAdapter infoAdapter;
+    public final DeletedPurchaseAdapter infoAdapter;
     public final TextView nameTextView;
     public final TextView dateTextView;
     public final TextView menuTextView;
@@ -48,7 +48,7 @@ public final class DeletedShoppingListViewHolder extends e2_2 {
         RecyclerView deletedRecyclerView = (RecyclerView) itemDeletedShoppingListBinding.recyclerViewDeletedShoppingList;
         Intrinsics.checkNotNullExpressionValue(deletedRecyclerView, "recyclerViewDeletedShoppingList");
         this.recyclerView = deletedRecyclerView;
-        this.infoAdapter = new InfoItemAdapter();
+        this.infoAdapter = new DeletedPurchaseAdapter();
         TextView textView = itemDeletedShoppingListBinding.itemRecyclerInfoShoppingListNameTv;
         Intrinsics.checkNotNullExpressionValue(textView, "itemRecyclerInfoShoppingListNameTv");
         this.nameTextView = textView;

@@ -1,6 +1,6 @@
 package app.history.sheet
 
-import app.binding.HistorySheetBinding
+import app.binding.MainScreenBinding as HistorySheetBinding
 
 import com.galraVio.shopping_list.presentation.history.adapter.category.HistoryCategoryAdapter
 import com.galraVio.shopping_list.presentation.history.ui.HistoryCategorySheetDialog
@@ -49,6 +49,6 @@ class CategorySheetAdapterProvider(
                     else -> _source.dismiss()
                 }
             }
-            else -> _source.j()
+            else -> _source.dismiss()
         }
 }

@@ -1,16 +1,17 @@
 package app.history.sheet
 
+import androidx.lifecycle.Observer
+
 import android.widget.LinearLayout
 
-import app.binding.HistorySheetBinding
+import app.binding.MainScreenBinding as HistorySheetBinding
 
 import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.presentation.history.ui.HistoryCategorySheetDialog
 
 import app.ui2.LoadState
 
-import views.hide
-import views.showWithAnimation
+import extensions.hide
 
 /**
  * One observer class serves several streams; _kind decides how data is cast, so a wrong pairing
@@ -19,7 +20,11 @@ import views.showWithAnimation
 class CategorySheetObserver(
     private val _source: HistoryCategorySheetDialog,
     private val _kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Any, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(data: Any?): Any {
         when (_kind) {

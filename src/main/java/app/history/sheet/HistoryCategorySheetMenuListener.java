@@ -2,19 +2,19 @@ package app.history.sheet;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.m3_2;
+import androidx.appcompat.widget.Toolbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.presentation.history.ui.HistoryCategorySheetDialog;
 
-import e8.g_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Menu item listener for the category history sheet; c refreshes the sheet's view model, and a
  * menu click dismisses the sheet.
  */
-public final class HistoryCategorySheetMenuListener implements m3_2, q3.j_2 {
+public final class HistoryCategorySheetMenuListener implements Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final HistoryCategorySheetDialog dialog;
 
 
@@ -23,17 +23,17 @@ public final class HistoryCategorySheetMenuListener implements m3_2, q3.j_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         final HistoryCategorySheetDialog sheetDialog;
         int stable = HistoryCategorySheetDialog.stable;
         sheetDialog = dialog;
         Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
-        sheetDialog.getViewModel().refresh();
+        sheetDialog.getViewModel().loadCategories();
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        final g_2 sheetDialog;
+        final HistoryCategorySheetDialog sheetDialog;
         int stable = HistoryCategorySheetDialog.stable;
         sheetDialog = dialog;
         Intrinsics.checkNotNullParameter(sheetDialog, "this$0");

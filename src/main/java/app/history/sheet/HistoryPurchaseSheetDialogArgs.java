@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.evsanix.bindings.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the purchase history sheet: the parent id and a type stored as a long
  * index.
  */
-public final class HistoryPurchaseSheetDialogArgs implements g_2 {
+public final class HistoryPurchaseSheetDialogArgs implements NavArgs {
     public final long parentId;
     public final long type;
 

@@ -2,22 +2,22 @@ package app.history.sheet;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.m3_2;
+import androidx.appcompat.widget.Toolbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.IdTypes;
 import com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDialog;
 
-import e8.g_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import history.HistoryPurchaseViewModel;
+import app.shoppinglist.speech.ShoppingViewModel;
 
 /**
  * Listener for the purchase history sheet; c reloads by the parent id and type from the dialog
  * arguments.
  */
-public final class HistoryPurchaseSheetMenuListener implements m3_2, q3.j_2 {
+public final class HistoryPurchaseSheetMenuListener implements Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final HistoryPurchaseSheetDialog dialog;
 
 
@@ -26,13 +26,13 @@ public final class HistoryPurchaseSheetMenuListener implements m3_2, q3.j_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         final HistoryPurchaseSheetDialog sheetDialog;
         int stable = HistoryPurchaseSheetDialog.stable;
         sheetDialog = dialog;
         Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
-        HistoryPurchaseViewModel viewModel = sheetDialog.getViewModel();
-        y2.h_2 args = sheetDialog.args;
+        ShoppingViewModel viewModel = sheetDialog.getViewModel();
+        kotlin.Lazy args = sheetDialog.navArgs;
         HistoryPurchaseSheetDialogArgs value = (HistoryPurchaseSheetDialogArgs) args.getValue();
         // the stored type is an index into IdTypes
         IdTypes types = IdTypes.values()[(int) ((HistoryPurchaseSheetDialogArgs) args.getValue()).type];
@@ -41,7 +41,7 @@ public final class HistoryPurchaseSheetMenuListener implements m3_2, q3.j_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        final g_2 sheetDialog;
+        final HistoryPurchaseSheetDialog sheetDialog;
         int stable = HistoryPurchaseSheetDialog.stable;
         sheetDialog = dialog;
         Intrinsics.checkNotNullParameter(sheetDialog, "this$0");

@@ -2,19 +2,19 @@ package app.history.sheet;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.m3_2;
+import androidx.appcompat.widget.Toolbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog;
 
-import e8.g_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Menu item listener for the shopping list history sheet; c refreshes its view model, and a click
  * dismisses the sheet.
  */
-public final class HistoryShoppingListSheetMenuListener implements m3_2, q3.j_2 {
+public final class HistoryShoppingListSheetMenuListener implements Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     public final HistoryShoppingListSheetDialog dialog;
 
@@ -24,17 +24,17 @@ public final class HistoryShoppingListSheetMenuListener implements m3_2, q3.j_2 
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         final HistoryShoppingListSheetDialog sheetDialog;
         int stable = HistoryShoppingListSheetDialog.stable;
         sheetDialog = dialog;
         Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
-        sheetDialog.getViewModel().refresh();
+        sheetDialog.getViewModel().loadShoppingLists();
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        final g_2 sheetDialog;
+        final HistoryShoppingListSheetDialog sheetDialog;
         int stable = HistoryShoppingListSheetDialog.stable;
         sheetDialog = dialog;
         Intrinsics.checkNotNullParameter(sheetDialog, "this$0");

@@ -1,8 +1,8 @@
 package app.history.sheet
 
-import app.binding.HistorySheetBinding
+import app.binding.MainScreenBinding as HistorySheetBinding
 
-import com.galraVio.shopping_list.presentation.history.adapter.purchase.HistoryPurchaseAdapter
+import app.history.purchase.HistoryPurchaseAdapter
 import com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDialog
 
 /**
@@ -20,7 +20,7 @@ class PurchaseSheetAdapterProvider(
             _kind == 0 -> (_source._collection() as HistorySheetBinding).fragmentHistoryRecycler.adapter as HistoryPurchaseAdapter
             else -> HistoryPurchaseAdapter(
                 _source.viewModel.needsLoading.value == true,
-                _source.itemCallback,
+                _source.dismissListener,
                 PurchaseSheetObserver(_source, 2)
             )
         }
@@ -47,6 +47,6 @@ class PurchaseSheetAdapterProvider(
                     else -> _source.dismiss()
                 }
             }
-            else -> _source.j()
+            else -> _source.dismiss()
         }
 }

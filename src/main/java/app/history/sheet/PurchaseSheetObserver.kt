@@ -1,16 +1,17 @@
 package app.history.sheet
 
+import androidx.lifecycle.Observer
+
 import android.widget.LinearLayout
 
-import app.binding.HistorySheetBinding
+import app.binding.MainScreenBinding as HistorySheetBinding
 
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDialog
 
 import app.ui2.LoadState
 
-import views.hide
-import views.showWithAnimation
+import extensions.hide
 
 /**
  * Kind 0 takes List<Purchase>, 1 a LoadState, any other kind a clicked Purchase.
@@ -18,7 +19,11 @@ import views.showWithAnimation
 class PurchaseSheetObserver(
     private val _source: HistoryPurchaseSheetDialog,
     private val _kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Any, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(data: Any?): Any {
         when (_kind) {

@@ -1,8 +1,8 @@
 package app.history.sheet
 
-import app.binding.HistorySheetBinding
+import app.binding.MainScreenBinding as HistorySheetBinding
 
-import com.galraVio.shopping_list.presentation.history.adapter.shoppingList.HistoryShoppingListAdapter
+import app.adapter.HistoryShoppingListAdapter
 import com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog
 
 /**
@@ -20,7 +20,7 @@ class ShoppingListSheetAdapterProvider(
             else -> HistoryShoppingListAdapter(
                 _source.viewModel.expandedLayouts.value == true,
                 ShoppingListSheetObserver(_source, 3),
-                _source.itemCallback
+                _source.dismissListener
             )
         }
 
@@ -46,6 +46,6 @@ class ShoppingListSheetAdapterProvider(
                 }
             }
             _kind == 3 -> resolveAdapter()
-            else -> _source.j()
+            else -> _source.dismiss()
         }
 }

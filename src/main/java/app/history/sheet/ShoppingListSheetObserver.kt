@@ -1,21 +1,26 @@
 package app.history.sheet
 
+import androidx.lifecycle.Observer
+
 import android.widget.LinearLayout
 
-import app.binding.HistorySheetBinding
+import app.binding.MainScreenBinding as HistorySheetBinding
 
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog
 
 import app.ui2.LoadState
 
-import views.hide
-import views.showWithAnimation
+import extensions.hide
 
 class ShoppingListSheetObserver(
     private val _source: HistoryShoppingListSheetDialog,
     private val _kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Any, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Kind 0 list update, 1 expanded flag, 2 load state, any other kind a list click.

@@ -19,6 +19,10 @@ import app.shoppinglist.speech.CategoryHistoryViewModel
  */
 class HistoryCategorySheetDialog : IdConstants<MainScreenBinding>() {
 
+    companion object {
+        @JvmField val stable = 0
+    }
+
     override fun inflater(inflater: LayoutInflater): MainScreenBinding =
         MainScreenBinding.inflate(inflater)
 

@@ -18,6 +18,10 @@ import app.shoppinglist.speech.ShoppingViewModel
 
 class HistoryPurchaseSheetDialog : IdConstants<MainScreenBinding>() {
 
+    companion object {
+        @JvmField val stable = 0
+    }
+
     override fun inflater(inflater: LayoutInflater): MainScreenBinding =
         MainScreenBinding.inflate(inflater)
 
@@ -26,9 +30,9 @@ class HistoryPurchaseSheetDialog : IdConstants<MainScreenBinding>() {
      * Reading navArgs throws if the sheet has no arguments, so it must be opened with parentId and
      * type supplied.
      */
-    private val navArgs: HistoryPurchaseSheetDialogArgs by navArgs()
+    val navArgs: HistoryPurchaseSheetDialogArgs by navArgs()
 
-    private val adapter: HistoryPurchaseAdapter by lazy {
+    val adapter: HistoryPurchaseAdapter by lazy {
         HistoryPurchaseAdapter(this)
     }
 
@@ -37,8 +41,8 @@ class HistoryPurchaseSheetDialog : IdConstants<MainScreenBinding>() {
     }
 
     override fun setupListeners() {
-        binding.toolbar.setOnMenuItemClickListener(HistoryPurchaseSheetMenuListener(this))
-        binding.swipeLayout.setOnRefreshListener(HistoryPurchaseSheetMenuListener(this))
+        binding.toolbarLayout.setOnMenuItemClickListener(HistoryPurchaseSheetMenuListener(this))
+        binding.root.setOnRefreshListener(HistoryPurchaseSheetMenuListener(this))
     }
 
     override fun observeViewModel() {
@@ -67,16 +71,16 @@ class HistoryPurchaseSheetDialog : IdConstants<MainScreenBinding>() {
             }
             loadByType(parentId, IdTypes.values()[type.toInt()])
         }
-        binding.recyclerView.adapter = adapter
+        binding.listView.adapter = adapter
         context?.let {
             // The flag comes from the purchase count when the helper is attached and is not
             // updated by later loads.
             ItemTouchHelper(CategoryListAdapter(it, this,
                     adapter,
                     adapter.purchases.size > 1,
-                    2)).attachToRecyclerView(binding.recyclerView)
+                    2)).attachToRecyclerView(binding.listView)
         }
-        binding.toolbar.title =
+        binding.toolbarLayout.title =
             getString(R.string.history_purchase_sheet_title)
     }
 

@@ -22,17 +22,21 @@ import app.shoppinglist.speech.ShoppingListHistoryViewModel
  */
 class HistoryShoppingListSheetDialog : IdConstants<MainScreenBinding>() {
 
+    companion object {
+        @JvmField val stable = 0
+    }
+
     override fun inflater(inflater: LayoutInflater): MainScreenBinding =
         MainScreenBinding.inflate(inflater)
 
     val viewModel: ShoppingListHistoryViewModel by viewModels { viewModelFactory }
 
     val adapter: HistoryShoppingListAdapter by lazy {
-        HistoryShoppingListAdapter(this)
+        HistoryShoppingListAdapter(true, ShoppingListSheetObserver(this, 3), dismissListener)
     }
 
     val extraAdapter: HistoryShoppingListAdapter by lazy {
-        HistoryShoppingListAdapter(this)
+        HistoryShoppingListAdapter(true, ShoppingListSheetObserver(this, 3), dismissListener)
     }
 
     override fun setupListeners() {
@@ -41,7 +45,7 @@ class HistoryShoppingListSheetDialog : IdConstants<MainScreenBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.shoppingLists.observe(viewLifecycleOwner, ShoppingListSheetObserver(this, 0))
+        viewModel.lists.observe(viewLifecycleOwner, ShoppingListSheetObserver(this, 0))
         viewModel.isDataLoading.observe(viewLifecycleOwner, ShoppingListSheetObserver(this, 1))
         viewModel.isOperationSuccess.observe(viewLifecycleOwner, ShoppingListSheetObserver(this, 2))
     }
