@@ -2,17 +2,17 @@ package app.ui.compose
 
 import android.os.Bundle
 import android.os.Looper
-import app.widget.ColorScheme
+import app.widget.ColorProviders as ColorScheme
 import app.widget.ColorSchemes
-import color.ResourceId
-import com.ironsource.sdk.mediation.R
+import colors.ThemeColorProvider as ResourceId
+import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.util.delegate.deeplink.BaseDeepLink
 import com.galraVio.shopping_list.util.delegate.deeplink.PolicyDeepLink
 import com.galraVio.shopping_list.util.delegate.deeplink.ProDeepLink
 import deeplink.DeepLinks
 import java.util.concurrent.ConcurrentHashMap
 import state.GlanceStateDefaults
-import ui.factories.DefaultFactory
+import div.binding.DefaultFactoryImpl as DefaultFactory
 
 /**
  * One lambda class serves many defaults; index selects which value invoke() yields, so each index
@@ -49,7 +49,7 @@ class DefaultValues(@JvmField val index: Int) : () -> Any? {
             23 -> {
                 // Touches ColorSchemes before building the scheme; the thirty resource ids are
                 // passed in constructor order and must keep it.
-                ColorSchemes.localColorScheme
+                ColorSchemes.LocalColorProviders
                 return ColorScheme(
                     ResourceId(R.color.colorPrimary), ResourceId(2131099766), ResourceId(2131099777),
                     ResourceId(2131099767), ResourceId(2131099779), ResourceId(2131099768),
