@@ -2,8 +2,8 @@ package app.settings
 
 import app.settings2.AppSettings
 import kotlinx.coroutines.delay
-import utils.Failure
-import utils.Success
+import app.result.Failure
+import app.result.Result.Success
 
 /**
  * Like delayedInverseFlag, waits 500 ms before loading, but stores showThePurchaseCategory as

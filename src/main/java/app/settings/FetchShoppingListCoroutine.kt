@@ -1,13 +1,14 @@
 package app.settings
 
-import bi.n0_2
-import lm.z_2
-import m4.Failure
-import m4.Success
-import pm.d_2
-import qm.a_2
-import rm.i_2
-import ym.n_2
+import app.settings.SuspendStep.Companion as n0_2
+import app.settings.SuspendStep.Companion as z_2
+import app.result.Failure
+import app.result.Result.Success
+import app.settings.StepContinuation as d_2
+import app.settings.SuspendStep.Companion as a_2
+import app.settings.SuspendStep as i_2
+import app.settings.StepFunction as n_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine for fetching shopping list data.
@@ -39,7 +40,7 @@ class FetchShoppingListCoroutine(
             0 -> {
                 n0_2.H0(result)
                 label = 1
-                res = viewModel.fullPurchaseInteractor.getCategoriesByListId(listId, this)
+                res = suspend { viewModel.fullPurchaseInteractor.getCategoriesByListId(listId) }.startCoroutineUninterceptedOrReturn(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -55,14 +56,14 @@ class FetchShoppingListCoroutine(
             is Success -> {
                 // The result replaces purchaseState as it is; no check is made for a deleted list
                 // here.
-                viewModel.purchaseState.i(res.data)
+                viewModel.purchaseState.i(res.value)
             }
 
             is Failure -> {
                 viewModel.handleError(res.error)
             }
 
-            else -> throw androidx.fragment.app.a0_2(12, 0)
+            else -> throw NoWhenBranchMatchedException()
         }
         return z_2.a
     }

@@ -1,17 +1,18 @@
 package app.settings
 
-import bi.n0_2
+import app.settings.SuspendStep.Companion as n0_2
 import com.galraVio.shopping_list.domain.model.FullShoppingList
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import java.util.LinkedList
-import lm.z_2
-import m4.Failure
-import m4.Success
+import app.settings.SuspendStep.Companion as z_2
+import app.result.Failure
+import app.result.Result.Success
 import app.ui2.LoadState
-import pm.d_2
-import qm.a_2
-import rm.i_2
-import ym.n_2
+import app.settings.StepContinuation as d_2
+import app.settings.SuspendStep.Companion as a_2
+import app.settings.SuspendStep as i_2
+import app.settings.StepFunction as n_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine for loading full shopping lists.
@@ -35,7 +36,7 @@ class LoadFullListsCoroutine(
             0 -> {
                 n0_2.H0(result)
                 label = 1
-                res = viewModel.fullPurchaseInteractor.refreshAll(this)
+                res = suspend { viewModel.fullPurchaseInteractor.refreshAll() }.startCoroutineUninterceptedOrReturn(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -51,7 +52,7 @@ class LoadFullListsCoroutine(
             is Success -> {
                 // Items are posted before the current list is validated, because the deleted-list
                 // fallback reads them back from itemsState.
-                viewModel.itemsState.i(res.data)
+                viewModel.itemsState.i(res.value)
                 viewModel.loadState.i(LoadState.FINISHED)
                 val purchaseState = viewModel.purchaseState
                 val currentShoppingList = purchaseState.d() as ShoppingList?
@@ -61,7 +62,7 @@ class LoadFullListsCoroutine(
                     // none.
                     val itemsList = viewModel.itemsState.d() as LinkedList<*>?
                     itemsList?.let {
-                        (mm.r_2.i2(it) as FullShoppingList?)?.shoppingList
+                        (it.firstOrNull() as FullShoppingList?)?.shoppingList
                     }
                 } else {
                     purchaseState.d() as ShoppingList?
@@ -83,7 +84,7 @@ class LoadFullListsCoroutine(
 
             is Failure -> viewModel.handleError(res.error)
 
-            else -> throw androidx.fragment.app.a0_2(12, 0)
+            else -> throw NoWhenBranchMatchedException()
         }
         return z_2.a
     }

@@ -1,14 +1,14 @@
 package app.settings
 
-import bi.n0_2
-import lm.z_2
-import m4.Failure
-import m4.Success
-import pm.d_2
-import qm.a_2
-import rm.i_2
+import app.settings.SuspendStep.Companion as n0_2
+import app.settings.SuspendStep.Companion as z_2
+import app.result.Failure
+import app.result.Result.Success
+import app.settings.StepContinuation as d_2
+import app.settings.SuspendStep.Companion as a_2
+import app.settings.SuspendStep as i_2
 import app.settings2.AppSettings
-import ym.n_2
+import app.settings.StepFunction as n_2
 
 /**
  * Coroutine for loading the app settings and publishing their display options.
@@ -33,7 +33,7 @@ class LoadListDetailsCoroutine(
             0 -> {
                 n0_2.H0(result)
                 label = 1
-                res = viewModel.appSettingsUseCase.getSettings(this)
+                res = viewModel.appSettingsUseCase.loadSettings(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -48,7 +48,7 @@ class LoadListDetailsCoroutine(
         // Each display option is posted to its own LiveData from a single settings read.
         when (res) {
             is Success -> {
-                val appSettings = res.data as AppSettings
+                val appSettings = res.value as AppSettings
                 // As on refresh, the published settings copy forces vibrationEnabled to true.
                 viewModel.messageState.i(appSettings.copy(vibrationEnabled = true))
                 viewModel.errorState
@@ -67,7 +67,7 @@ class LoadListDetailsCoroutine(
                 viewModel.handleError(res.error)
             }
 
-            else -> throw androidx.fragment.app.a0_2(12, 0)
+            else -> throw NoWhenBranchMatchedException()
         }
         return z_2.a
     }

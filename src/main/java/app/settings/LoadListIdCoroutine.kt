@@ -1,14 +1,14 @@
 package app.settings
 
-import bi.n0_2
-import lm.z_2
-import m4.Failure
-import m4.Success
-import pm.d_2
-import qm.a_2
-import rm.i_2
+import app.settings.SuspendStep.Companion as n0_2
+import app.settings.SuspendStep.Companion as z_2
+import app.result.Failure
+import app.result.Result.Success
+import app.settings.StepContinuation as d_2
+import app.settings.SuspendStep.Companion as a_2
+import app.settings.SuspendStep as i_2
 import ud.SyncState
-import ym.n_2
+import app.settings.StepFunction as n_2
 
 /**
  * Coroutine for loading list ID details.
@@ -51,7 +51,7 @@ class LoadListIdCoroutine(
             is Success -> {
                 // The listId from SyncState may differ from the listId requested, and it is what
                 // goes into savedState.
-                viewModel.savedState.i((res.data as SyncState).listId)
+                viewModel.savedState.i((res.value as SyncState).listId)
             }
 
             is Failure -> {
@@ -59,7 +59,7 @@ class LoadListIdCoroutine(
             }
 
             else -> {
-                throw androidx.fragment.app.a0_2(12, 0)
+                throw NoWhenBranchMatchedException()
             }
         }
         return z_2.a

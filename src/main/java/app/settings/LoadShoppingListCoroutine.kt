@@ -1,15 +1,16 @@
 package app.settings
 
-import bi.n0_2
-import lm.z_2
-import m4.Failure
-import m4.Success
+import app.settings.SuspendStep.Companion as n0_2
+import app.settings.SuspendStep.Companion as z_2
+import app.result.Failure
+import app.result.Result.Success
 import app.ui2.BaseViewModel
 import app.ui2.LoadState
-import pm.d_2
-import qm.a_2
-import rm.i_2
-import ym.n_2
+import app.settings.StepContinuation as d_2
+import app.settings.SuspendStep.Companion as a_2
+import app.settings.SuspendStep as i_2
+import app.settings.StepFunction as n_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine for loading individual shopping list data.
@@ -35,7 +36,7 @@ class LoadShoppingListCoroutine(
             0 -> {
                 n0_2.H0(result)
                 label = 1
-                res = viewModel.fullPurchaseInteractor.getCategoriesByListId(listId, this)
+                res = suspend { viewModel.fullPurchaseInteractor.getCategoriesByListId(listId) }.startCoroutineUninterceptedOrReturn(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -51,7 +52,7 @@ class LoadShoppingListCoroutine(
             is Success -> {
                 // The loaded list is published and loading set before the full refresh starts,
                 // which later moves loadState to FINISHED.
-                viewModel.purchaseState.i(res.data)
+                viewModel.purchaseState.i(res.value)
                 viewModel.loadState.i(LoadState.LOADING)
                 // A separate coroutine is launched, so this one finishes without waiting for the
                 // refresh.
@@ -63,7 +64,7 @@ class LoadShoppingListCoroutine(
 
             is Failure -> viewModel.handleError(res.error)
 
-            else -> throw androidx.fragment.app.a0_2(12, 0)
+            else -> throw NoWhenBranchMatchedException()
         }
         return z_2.a
     }

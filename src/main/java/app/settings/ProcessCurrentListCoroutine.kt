@@ -1,17 +1,17 @@
 package app.settings
 
 import androidx.appcompat.app.b_2
-import bi.n0_2
+import app.settings.SuspendStep.Companion as n0_2
 import com.galraVio.shopping_list.domain.model.ShoppingList
-import lm.z_2
-import m4.Failure
-import m4.Success
+import app.settings.SuspendStep.Companion as z_2
+import app.result.Failure
+import app.result.Result.Success
 import app.backup.coroutines.ShoppingListJsonCoroutine
 import app.backup.coroutines.ShoppingListUriCoroutine
-import pm.d_2
-import qm.a_2
-import rm.i_2
-import ym.n_2
+import app.settings.StepContinuation as d_2
+import app.settings.SuspendStep.Companion as a_2
+import app.settings.SuspendStep as i_2
+import app.settings.StepFunction as n_2
 
 /**
  * Coroutine for processing current list operations.
@@ -96,7 +96,7 @@ class ProcessCurrentListCoroutine(
         when (res) {
             is Success -> {
                 // All three paths publish a Success payload to premiumState.
-                current.premiumState.i(res.data)
+                current.premiumState.i(res.value)
             }
 
             is Failure -> {
@@ -104,7 +104,7 @@ class ProcessCurrentListCoroutine(
             }
 
             else -> {
-                throw androidx.fragment.app.a0_2(12, 0)
+                throw NoWhenBranchMatchedException()
             }
         }
         return z_2.a

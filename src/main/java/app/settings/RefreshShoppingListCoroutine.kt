@@ -1,15 +1,15 @@
 package app.settings
 
 import androidx.lifecycle.q0_2
-import bi.n0_2
-import lm.z_2
-import m4.Failure
-import m4.Success
-import pm.d_2
-import qm.a_2
-import rm.i_2
+import app.settings.SuspendStep.Companion as n0_2
+import app.settings.SuspendStep.Companion as z_2
+import app.result.Failure
+import app.result.Result.Success
+import app.settings.StepContinuation as d_2
+import app.settings.SuspendStep.Companion as a_2
+import app.settings.SuspendStep as i_2
 import app.settings2.AppSettings
-import ym.n_2
+import app.settings.StepFunction as n_2
 
 /**
  * Coroutine that loads the app settings and publishes them together with the state built from them.
@@ -39,7 +39,7 @@ class RefreshShoppingListCoroutine(
             0 -> {
                 n0_2.H0(result)
                 label = 1
-                res = viewModel.appSettingsUseCase.getSettings(this)
+                res = viewModel.appSettingsUseCase.loadSettings(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -65,7 +65,7 @@ class RefreshShoppingListCoroutine(
         // point.
         when (res) {
             is Success -> {
-                val appSettings = res.data as AppSettings
+                val appSettings = res.value as AppSettings
                 // The published copy always has vibrationEnabled set to true, whatever is stored.
                 viewModel.messageState.i(appSettings.copy(vibrationEnabled = true))
                 viewModel.firstTimeStartState.i(appSettings.isFirstTimeStart)
@@ -89,7 +89,7 @@ class RefreshShoppingListCoroutine(
             }
 
             else -> {
-                throw androidx.fragment.app.a0_2(12, 0)
+                throw NoWhenBranchMatchedException()
             }
         }
         return z_2.a

@@ -1,15 +1,15 @@
 package app.settings
 
-import bi.n0_2
-import lm.z_2
-import m4.Failure
-import m4.Success
-import pm.d_2
-import qm.a_2
-import rm.i_2
+import app.settings.SuspendStep.Companion as n0_2
+import app.settings.SuspendStep.Companion as z_2
+import app.result.Failure
+import app.result.Result.Success
+import app.settings.StepContinuation as d_2
+import app.settings.SuspendStep.Companion as a_2
+import app.settings.SuspendStep as i_2
 import app.settings2.AppSettings
 import app.settings2.SettingsGateway
-import ym.n_2
+import app.settings.StepFunction as n_2
 
 /**
  * Coroutine for saving the app settings with the first-start flag cleared.
@@ -51,7 +51,7 @@ class SaveShoppingListCoroutine(
                     viewModelRef = current
                     this.useCase = useCase
                     label = 1
-                    res = useCase.getSettings(this)
+                    res = useCase.loadSettings(this)
                     if (res === suspended) {
                         return suspended
                     }
@@ -70,7 +70,7 @@ class SaveShoppingListCoroutine(
             // the same result.
             if (loaded is Success) {
                 // Only isFirstTimeStart is changed; every other setting is written back as read.
-                val updatedSettings = (loaded.data as AppSettings).copy(isFirstTimeStart = false)
+                val updatedSettings = (loaded.value as AppSettings).copy(isFirstTimeStart = false)
                 viewModelRef = current
                 // The gateway is not needed after label 2, so the reference is cleared.
                 this.useCase = null
@@ -80,14 +80,14 @@ class SaveShoppingListCoroutine(
                     return suspended
                 }
             } else if (loaded !is Failure) {
-                throw androidx.fragment.app.a0_2(12, 0)
+                throw NoWhenBranchMatchedException()
             }
         }
 
         when (res) {
             is Success -> {
                 // Published from what saveSettings returned, not from the local copy.
-                val appSettings = res.data as AppSettings
+                val appSettings = res.value as AppSettings
                 current.messageState.i(appSettings)
                 current.firstTimeStartState.i(appSettings.isFirstTimeStart)
             }
@@ -97,7 +97,7 @@ class SaveShoppingListCoroutine(
             }
 
             else -> {
-                throw androidx.fragment.app.a0_2(12, 0)
+                throw NoWhenBranchMatchedException()
             }
         }
         return z_2.a

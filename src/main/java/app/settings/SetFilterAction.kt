@@ -2,8 +2,8 @@ package app.settings
 
 import app.settings2.AppSettings
 import purchase.view.PurchaseFilter
-import utils.Failure
-import utils.Success
+import app.result.Failure
+import app.result.Result.Success
 
 /**
  * Loads the settings, replaces only filter and saves; every other field keeps its loaded value.

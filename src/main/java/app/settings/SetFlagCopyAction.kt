@@ -1,8 +1,8 @@
 package app.settings
 
 import app.settings2.AppSettings
-import utils.Failure
-import utils.Success
+import app.result.Failure
+import app.result.Result.Success
 
 /**
  * Writes showBuyCardInfo; on success only messageState is updated, with the whole saved settings

@@ -1,8 +1,8 @@
 package app.settings
 
 import app.settings2.AppSettings
-import utils.Failure
-import utils.Success
+import app.result.Failure
+import app.result.Result.Success
 
 /**
  * Loads the stored settings, changes only separatorItem and saves; a failed load leaves everything

@@ -1,8 +1,8 @@
 package app.settings
 
 import app.settings2.AppSettings
-import utils.Failure
-import utils.Success
+import app.result.Failure
+import app.result.Result.Success
 
 /**
  * Same load-copy-save flow as setFlagOne, but for showLastShoppingList; only syncState is updated
