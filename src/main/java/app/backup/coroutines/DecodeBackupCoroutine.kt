@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.galraVio.shopping_list.domain.model.DataBases
 import com.galraVio.shopping_list.domain.model.ShoppListWithPurchases
-import errors.BackupError
+import app.backup.coroutines.BackupError
 
 class DecodeBackupCoroutine(
     private val encodedInput: String,
@@ -31,7 +31,7 @@ class DecodeBackupCoroutine(
             // only after parsing succeeded.
             dataBases?.let {
                 if (clearBeforeRestore) {
-                    repository.databaseHelper.clearDatabase()
+                    repository.databaseHelper.clearAllTables()
                 }
                 repository.copyDataBases(it)
             }
@@ -45,9 +45,9 @@ class DecodeBackupCoroutine(
             // An exception from this second parse is not caught and leaves the block.
             shoppListWithPurchases?.let {
                 if (clearBeforeRestore) {
-                    repository.databaseHelper.clearDatabase()
+                    repository.databaseHelper.clearAllTables()
                 }
-                repository.copyShoppingListWithPurchases(it)
+                repository.syncListPurchases(it)
             }
         }
     }

@@ -4,7 +4,7 @@ import arrow.core.Either
 import arrow.core.computations.either
 import com.google.gson.GsonBuilder
 import com.galraVio.shopping_list.domain.model.DataBases
-import errors.BackupError
+import app.backup.coroutines.BackupError
 
 /**
  * Exports purchases, categories and shopping lists as one pretty-printed JSON document; nulls are

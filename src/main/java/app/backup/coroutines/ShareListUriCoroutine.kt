@@ -5,7 +5,7 @@ import arrow.core.Either
 import arrow.core.computations.either
 import com.google.gson.GsonBuilder
 import com.galraVio.shopping_list.domain.model.ShoppListWithPurchases
-import errors.BackupError
+import app.backup.coroutines.BackupError
 
 class ShareListUriCoroutine(
     private val repository: ShoppingListSync,

@@ -2,7 +2,7 @@ package app.backup.coroutines
 
 import arrow.core.Either
 import arrow.core.computations.either
-import errors.BackupError
+import app.backup.coroutines.BackupError
 
 class ShoppingListJsonCoroutine(
     private val repository: ShoppingListSync,

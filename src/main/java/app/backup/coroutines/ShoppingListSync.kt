@@ -1,25 +1,27 @@
 package app.backup.coroutines
 
 import app.purchases.flows.ShoppingRepository
-import backup.BackupUploader
+import app.injection.BackupUploader
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
 import com.galraVio.shopping_list.domain.model.DataBases
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.domain.model.ShoppListWithPurchases
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import kotlinx.coroutines.coroutineScope
-import result.Result
-import sync.RemoteSyncService
+import app.result.Result
+import app.sync.remote.RemoteSyncService
 import java.util.LinkedList
 
-internal class ShoppingListSync(
+class ShoppingListSync(
     val backupUploader: BackupUploader,
     val shoppingRepository: ShoppingRepository,
     val databaseHelper: RoomDataBaseHelper,
     val settings: RemoteSyncService
 ) {
+    val interactors = BackupInteractors(databaseHelper)
+    val fileRepository = BackupFiles(backupUploader)
 
-    private fun buildShareText(list: ShoppingList, purchases: LinkedList<Purchase>): String {
+    fun buildShareText(list: ShoppingList, purchases: LinkedList<Purchase>): String {
         val shareSB = StringBuilder()
         shareSB.appendLine(list.name)
         shareSB.appendLine()
@@ -29,7 +31,7 @@ internal class ShoppingListSync(
         // Items are numbered from 1 after sorting, so numbering follows the comparator order, not
         // the list order.
         activePurchases
-            .sortedWith(app.model.PurchaseComparator())
+            .sortedWith(sorting.PurchaseComparator())
             .forEachIndexed { index, purchase ->
                 shareSB.append("${index + 1}) ")
                 // Lines are only indented or ticked when some active purchase is completed, so a
@@ -50,7 +52,7 @@ internal class ShoppingListSync(
         return shareSB.toString()
     }
 
-    private suspend fun copyDataBases(databases: DataBases) {
+    suspend fun copyDataBases(databases: DataBases) {
         databases.categories.forEach {
             // Non-negative ids are cleared so the repository assigns new ones; negative ids are
             // kept as they are.
@@ -68,7 +70,7 @@ internal class ShoppingListSync(
         }
     }
 
-    private suspend fun syncListPurchases(listWPurchases: ShoppListWithPurchases) {
+    suspend fun syncListPurchases(listWPurchases: ShoppListWithPurchases) {
         // When the list fails to sync, its purchases are skipped.
         val listId = when (val res = shoppingRepository.syncShoppingList(listWPurchases.shoppList)) {
             is Result.Failure -> return

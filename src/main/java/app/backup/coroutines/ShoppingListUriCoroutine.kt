@@ -3,7 +3,7 @@ package app.backup.coroutines
 import android.net.Uri
 import arrow.core.Either
 import arrow.core.computations.either
-import errors.BackupError
+import app.backup.coroutines.BackupError
 
 class ShoppingListUriCoroutine(
     private val repository: ShoppingListSync,
