@@ -1,7 +1,7 @@
 package app.speech
 
 import app.error.AppError
-import app.provider.BackupUploadClient
+import app.injection.BackupUploadClient
 import app.result.Failure
 import app.result.Success
 import app.separator.SeparatorItem

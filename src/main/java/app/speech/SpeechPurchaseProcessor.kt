@@ -1,13 +1,13 @@
 package app.speech
 
 import androidx.lifecycle.MutableLiveData
-import app.provider.BackupUploader
+import app.injection.BackupUploader
 import app.purchases.flows.ShoppingRepository
 import app.result.EmptyFailure
 import app.result.Success
 import app.settings2.SettingsGateway
 import app.ui2.BaseViewModel
-import app.userdata.RemoteSyncService
+import app.sync.remote.RemoteSyncService
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.domain.model.SpeechPurchase
 import com.galraVio.shopping_list.presentation.purchase.fragments.EditorPurchaseFragment

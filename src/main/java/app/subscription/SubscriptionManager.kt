@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combineTransform
 import app.result.Failure
 import app.result.Success
-import sync.RemoteSyncService
+import app.sync.remote.RemoteSyncService
 import tasks.ConnectionTask
 
 class SubscriptionManager(

@@ -6,7 +6,7 @@ import app.result.Failure
 import app.result.Success
 import app.purchases.flows.FetchPurchasesRemoteContinuation
 import app.purchases.flows.ShoppingRepository
-import app.sync.RemoteSyncService
+import app.sync.remote.RemoteSyncService
 import app.ui2.BaseViewModel
 import app.ui2.LoadState
 import com.galraVio.shopping_list.domain.model.Category

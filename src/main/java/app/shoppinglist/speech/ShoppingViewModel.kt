@@ -3,7 +3,7 @@ package app.shoppinglist.speech
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.purchases.flows.ShoppingRepository
-import app.sync.RemoteSyncService
+import app.sync.remote.RemoteSyncService
 import app.ui2.BaseViewModel
 import app.ui2.LoadState
 import com.galraVio.shopping_list.domain.model.Category
