@@ -66,13 +66,13 @@ fun Text(text: String, modifier: GlanceModifier?, style: Any?, maxLines: Int, co
 fun Button(text: String, onClick: () -> Unit, modifier: GlanceModifier?, enabled: Boolean, style: Any?, colors: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
     emit(composer, "button", (modifier ?: GlanceModifier).clickable(onClick), text, null)
 
-fun Column(modifier: GlanceModifier?, verticalAlignment: Int, horizontalAlignment: Int, content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
+fun Column(modifier: GlanceModifier?, verticalAlignment: Int, horizontalAlignment: Int, content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
     emit(composer, "column", modifier ?: GlanceModifier, "") { content(ColumnScope, it, 0) }
 
-fun Row(modifier: GlanceModifier?, horizontalAlignment: Int, verticalAlignment: Int, content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
+fun Row(modifier: GlanceModifier?, horizontalAlignment: Int, verticalAlignment: Int, content: Function3<RowScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
     emit(composer, "row", modifier ?: GlanceModifier, "") { content(RowScope, it, 0) }
 
-fun Box(modifier: GlanceModifier?, contentAlignment: Any?, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
+fun Box(modifier: GlanceModifier?, contentAlignment: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
     emit(composer, "box", modifier ?: GlanceModifier, "") { content(it, 0) }
 
 fun Spacer(modifier: GlanceModifier?, composer: Composer, changed: Int, defaults: Int) =

@@ -75,3 +75,7 @@ internal fun Emittable.toRemoteViews(context: Context): RemoteViews = when (kind
         children.forEach { addView(R.id.rootView, it.toRemoteViews(context)) }
     }
 }
+
+/** Marks the widget's background node (a modifier element; the stand-in draws no background). */
+fun androidx.glance.GlanceModifier.appWidgetBackground(): androidx.glance.GlanceModifier =
+    then(androidx.glance.ModifierElement("appWidgetBackground", true))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class LaunchWidgetUpdate(
 	private val remaining: Int,
-	private val appScope1: ShoppingRepositoryHolder,
+	private val appScope1: ListGlanceWidget,
 	private val context1: Context,
 	private val appWidgetId1: GlanceId
 ) : () -> Unit {
@@ -16,7 +16,7 @@ class LaunchWidgetUpdate(
 		// Position 0 has no previous list, so nothing launches there.
 		if (remaining >= 1) {
 
-			appScope1.coroutineScope.launch(
+			appScope1.scope.launch(
 				Dispatchers.IO,
 				block = WidgetDelayCoroutine(context1, appWidgetId1, remaining - 1)
 			)

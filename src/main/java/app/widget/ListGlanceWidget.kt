@@ -22,11 +22,11 @@ class ListGlanceWidget : GlanceAppWidget() {
 		if (app != null) {
 			val component = app.appComponent
 			if (component != null) {
-				purchaseInteractor = component.fullPurchaseInteractorProvider.get()
+				purchaseInteractor = component.shoppingRepositoryProvider.get() as FullPurchaseInteractor
 			}
 		}
 
 		// Mode 0 of the lambda renders content from this widget, context and id.
-		provideContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1864197574, true, WidgetGlanceLambda(0, this, context, id)))
+		provideContent(androidx.compose.runtime.internal.composableLambdaInstance(1864197574, true, WidgetGlanceLambda(0, this, context, id)))
 	}
 }

@@ -6,7 +6,7 @@ import com.galraVio.shopping_list.domain.model.Purchase
 
 class PurchaseItemContent(
 	private val purchases: List<Purchase>,
-	private val shoppingRepositoryHolder1: ShoppingRepositoryHolder,
+	private val shoppingRepositoryHolder1: ListGlanceWidget,
 	private val context1: Context
 ) : (Any?, Any?, Any?, Any?) -> Unit {
 

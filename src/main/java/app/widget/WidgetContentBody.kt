@@ -4,40 +4,41 @@ import android.content.Context
 
 import com.galraVio.shopping_list.domain.model.FullShoppingList
 
-import en.b0_2
+import androidx.glance.*
+import androidx.glance.appwidget.appWidgetBackground
+import androidx.compose.runtime.internal.composableLambda
 
 import java.util.LinkedList
 
-import app.ui.compose.c0_2
+import androidx.compose.runtime.Composer
 
-import ui.WidgetListItems
+import androidx.glance.unit.ColorProvider
 
-import x3.i0_2
 
 class WidgetContentBody(
 	val count: Int, val list: LinkedList<FullShoppingList>, val owner: ListGlanceWidget, val context: Context,
-	val glanceId: c2.s_2
-) : (u.k_2, Int) -> Unit {
-	override fun invoke(p1: u.k_2, p2: Int) {
+	val glanceId: GlanceId
+) : (Composer, Int) -> Unit {
+	override fun invoke(p1: Composer, p2: Int) {
 		// If the changed flags report no changed input and the composer allows skipping, the whole
 		// body is skipped.
-		if ((p2 and 0xB) == 2 && (p1 as c0_2).w()) {
-			p1.O()
+		if ((p2 and 0xB) == 2 && p1.skipping) {
+			p1.skipToGroupEnd()
 		} else {
-			val modifier = c2.t_2.b
-			val background = kotlin.jvm.internal.j_2.p(modifier).b(e2.c_2.b)
-			val color = b0_2.b(4289572269L)
-			i0_2.a(
-				background.b(c2.c_2(q2.h_2(color))), 0, 0,
-				f4.g_2.E(p1, -1618085940, WidgetListSection(count, list, owner, context, glanceId, 1)),
+			val modifier = GlanceModifier
+			val background = modifier.fillMaxSize().appWidgetBackground()
+			val color = 4289572269L
+			Column(
+				background.background(ColorProvider(color)), 0, 0,
+				composableLambda(p1, -1618085940, true, ShoppingListRowContent(count, list, owner, context, glanceId, 1)),
 				p1, 3072, 6
 			)
 			// The item list gets its own 16f padding and is placed apart from the header with the
 			// coloured background.
-			np.b0_2.D(
-				f4.g_2.y0(kotlin.jvm.internal.j_2.p(modifier), 16f),
-				l2.c_2.f,
-				f4.g_2.E(p1, -2083466828, WidgetListItems(list, count, context)),
+			Box(
+				modifier.fillMaxSize().padding(16f),
+				Alignment.CenterHorizontally,
+				composableLambda(p1, -2083466828, true, WidgetListItems(list, count, context)),
 				p1, 384, 0
 			)
 		}

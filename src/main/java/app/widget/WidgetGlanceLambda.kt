@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.widget
 
 import android.content.Context
@@ -6,7 +7,7 @@ import android.util.SparseArray
 import androidx.recyclerview.widget.e2_2
 
 import com.galraVio.shopping_list.domain.model.FullShoppingList
-import com.galraVio.shopping_list.presentation.widget.`ListGlanceWidget$provideGlance$2$list$1`
+import com.galraVio.shopping_list.presentation.widget.ShoppingListsTypeToken
 import com.galraVio.shopping_list.presentation.widget.ListGlanceWidgetReceiver
 
 import java.util.LinkedList
@@ -45,7 +46,7 @@ class WidgetGlanceLambda(val mode: Int, val owner: Any?, val context: Any?, val 
 				val count = (preferences[ListGlanceWidgetReceiver.defaultKey] ?: "0").toInt()
 				// Only "true", in any case, gives true.
 				val showFull = hasMore.toBoolean()
-				val list = com.google.gson.Gson().fromJson(viewState, `ListGlanceWidget$provideGlance$2$list$1`().type) as LinkedList<FullShoppingList>?
+				val list = com.google.gson.Gson().fromJson(viewState, ShoppingListsTypeToken().type) as LinkedList<FullShoppingList>?
 				if (!list.isNullOrEmpty()) {
 					// lastList changes only for a non-empty parse, either when nothing is stored
 					// yet or when the hash differs.
@@ -59,9 +60,9 @@ class WidgetGlanceLambda(val mode: Int, val owner: Any?, val context: Any?, val 
 				}
 				ColorSchemes.ProvideColorProviders(
 						null,
-						androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
+						androidx.compose.runtime.internal.composableLambda(
 								composer,
-								-891575249,
+								-891575249, true,
 								WidgetStateContent(showFull, list ?: LinkedList(), count, owner as ListGlanceWidget, context as Context, store as androidx.glance.GlanceId)
 						),
 						composer, 48, 1

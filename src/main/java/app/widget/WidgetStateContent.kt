@@ -7,49 +7,51 @@ import com.galraVio.shopping_list.domain.model.FullShoppingList
 
 import java.util.LinkedList
 
-import np.b0_2
+import androidx.glance.*
+import androidx.glance.appwidget.appWidgetBackground
+import androidx.compose.runtime.internal.composableLambda
 
-import app.ui.compose.c0_2
+import androidx.compose.runtime.Composer
 
-import x3.i0_2
+import androidx.glance.unit.ColorProvider
 
 /**
  * showFull picks between the full list body and the title column with the button.
  */
 class WidgetStateContent(
 		val showFull: Boolean, val list: LinkedList<FullShoppingList>, val count: Int,
-		val owner: ListGlanceWidget, val context: Context, val glanceId: c2.s_2
-) : (u.k_2, Int) -> Unit {
-	override fun invoke(p1: u.k_2, p2: Int) {
-		if ((p2 and 0xB) == 2 && (p1 as c0_2).w()) {
-			p1.O()
+		val owner: ListGlanceWidget, val context: Context, val glanceId: GlanceId
+) : (Composer, Int) -> Unit {
+	override fun invoke(p1: Composer, p2: Int) {
+		if ((p2 and 0xB) == 2 && p1.skipping) {
+			p1.skipToGroupEnd()
 		} else {
-			val modifier = c2.t_2.b
-			val composer = p1 as c0_2
+			val modifier = GlanceModifier
+			val composer = p1
 			if (showFull) {
 				// Each branch sits between T with its own key and p(false), and the keys differ
 				// between the two branches.
-				composer.T(975199535)
-				b0_2.D(
-					kotlin.jvm.internal.j_2.p(modifier), null,
-					f4.g_2.E(composer, 17652182, WidgetContentBody(count, list, owner, context, glanceId)), composer,
+				composer.startReplaceableGroup(975199535)
+				Box(
+					modifier.fillMaxSize(), null,
+					composableLambda(composer, 17652182, true, WidgetContentBody(count, list, owner, context, glanceId)), composer,
 					384, 2
 				)
 				// Logging happens only when the list has entries, so empty lists leave no log
 				// line.
 				if (list.isNotEmpty()) WidgetLog.log("Shown Widget. list = $list", null)
-				composer.p(false)
+				composer.endReplaceableGroup()
 			} else {
-				composer.T(975208951)
+				composer.startReplaceableGroup(975208951)
 				if (list.isNotEmpty()) WidgetLog.log("Shown Pro Widget. list = $list", null)
-				val background = f4.g_2.y0(kotlin.jvm.internal.j_2.p(modifier), 8f).b(e2.c_2.b)
-				i0_2.a(
-					background.b(c2.c_2(q2.i_2(R.color.white))),
+				val background = modifier.fillMaxSize().padding(8f).appWidgetBackground()
+				Column(
+					background.background(ColorProvider(R.color.white)),
 					0, 0,
-					f4.g_2.E(composer, 924712405, WidgetTitleColumn(context)),
+					composableLambda(composer, 924712405, true, WidgetTitleColumn(context)),
 					composer, 3072, 6
 				)
-				composer.p(false)
+				composer.endReplaceableGroup()
 			}
 		}
 	}

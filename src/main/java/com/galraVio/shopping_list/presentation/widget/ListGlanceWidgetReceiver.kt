@@ -10,8 +10,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import repository.PurchaseRepository
-import sync.RemoteSyncService
+import app.category.PurchaseRepository
+import app.sync.remote.RemoteSyncService
 import app.widget.ListGlanceWidget
 
 class ListGlanceWidgetReceiver : AppWidgetReceiver() {
