@@ -10,7 +10,7 @@ import app.billing.ProductOffer
 import app.binding.ButtonBarBinding
 import app.channel.BufferedSendPort
 import app.channel.SendPort
-import app.evsanix.bindings.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.evsanix.bindings.DeepLinkPattern
 import app.evsanix.bindings.QueryParameter
 import app.expressions.VariableRef
@@ -19,7 +19,7 @@ import app.future.CancellableFuture
 import app.items.SelectableItem
 import app.keys.PreferenceKeys
 import app.lambdas.PairLambdaDispatcher
-import app.navigation.DialogEntryNavigator
+import androidx.navigation.fragment.DialogFragmentNavigator as DialogEntryNavigator
 import app.prefs.MutablePreferenceSnapshot
 import app.prefs.PreferenceSnapshot
 import app.proversion.ProVersionRetentionDialog
@@ -27,14 +27,14 @@ import app.purchase.PurchaseBaseViewModel
 import app.remoteconfig.FetchSettingsBuilder
 import app.settings.FeatureSettings
 import app.setup.SessionProfiler
-import app.shopping.LoadPurchasesCoroutine
+import app.shopping.loadPurchases
 import app.shopping.PurchaseViewModel
 import app.shoppinglist.speech.CategoryHistoryViewModel
 import app.shoppinglist.speech.ShoppingListHistoryViewModel
 import app.store.FinalState
 import app.store.NavOptionsBuilder
 import app.store.StoreConnection
-import app.task.CancellableTask
+import kotlinx.coroutines.Job as CancellableTask
 import app.themes.ThemeAdapter
 import app.triggers.TriggerRegistry
 import app.tuples.Quad
@@ -139,16 +139,16 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
         when (dispatchIndex) {
             17->{
             val purchaseViewModel = data as PurchaseViewModel
-            val loadingJob = LoadPurchasesCoroutine(purchaseViewModel, null)
+            val loadingJob: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { purchaseViewModel.loadPurchases() }
                BaseViewModel.launch(purchaseViewModel, loadingJob)
             }
             18->{
                 val viewModel = data as CategoryHistoryViewModel
-                viewModel.reloadCategories()
+                viewModel.loadCategories()
             }
             19->{
                 val viewModel = data as ShoppingListHistoryViewModel
-                viewModel.reloadShoppingLists()
+                viewModel.loadShoppingLists()
             }
             24->{
                 val viewModel = data as PurchaseDetailViewModel

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's shrunk collection helpers (not served): i2 returns the single element.
+package mm
+
+object r_2 {
+    @JvmStatic fun i2(items: List<*>): Any? = items.single()
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library's scheduler of delayed callbacks (not served under this name): the handler
+// they are posted on.
+package ui
+
+import android.os.Handler
+import android.os.Looper
+
+class ScheduledCallbacks {
+    @JvmField val handler = Handler(Looper.getMainLooper())
+}
