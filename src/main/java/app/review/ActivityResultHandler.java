@@ -17,7 +17,7 @@ import com.galraVio.shopping_list.presentation.activity.MainActivity;
  * Handles an activity result. It stores a timestamp in preferences first, then shows a message
  * that depends on the result code.
  */
-public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
     public ActivityResultHandler(MainActivity mainActivityRef) {
@@ -25,7 +25,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
     }
 
     @Override
-    public final void onActivityResult(Object resultData) {
+    public final void onActivityResult(ActivityResult resultData) {
         ActivityResult result = (ActivityResult) resultData;
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity activityRef = activity;

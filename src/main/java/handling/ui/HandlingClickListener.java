@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galraVio.shopping_list.presentation.handling.ui.HandlingFragment;
 
-import validation.ValidationField;
+import feedback.ValidationField;
 
 /**
  * Handles the form's submit click; every mode validates all fields together.

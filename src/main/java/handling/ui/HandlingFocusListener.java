@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galraVio.shopping_list.presentation.handling.ui.HandlingFragment;
 
-import validation.ValidationField;
+import feedback.ValidationField;
 
 /**
  * Listens for focus loss on one form field; mode 0 watches the title input and any other mode

@@ -24,5 +24,5 @@ class PolicyFragment : BaseFragment(R.layout.fragment_private_policy) {
         }
     }
 
-    override fun getToolbar() = binding.fragmentPolicyToolbar
+    override val toolbar get() = binding.fragmentPolicyToolbar
 }

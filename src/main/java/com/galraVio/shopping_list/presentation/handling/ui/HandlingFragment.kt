@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.AppViewModel
+import base.AppViewModel
 import app.ui2.BaseFragment
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.FragmentHandlingBinding
@@ -30,7 +30,7 @@ class HandlingFragment : BaseFragment(R.layout.fragment_handling) {
         ViewModelProvider(requireActivity())[AppViewModel::class.java]
     }
 
-    override fun getToolbar(): Toolbar = binding.fragmentHandlingToolbar
+    override val toolbar: Toolbar get() = binding.fragmentHandlingToolbar
 
     override fun setupViews() = with(binding) {
         // This button only navigates back.

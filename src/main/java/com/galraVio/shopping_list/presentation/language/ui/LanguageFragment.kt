@@ -79,5 +79,5 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
         }
     }
 
-    override fun getToolbar() = binding.fragmentLanguageToolbar
+    override val toolbar get() = binding.fragmentLanguageToolbar
 }
