@@ -75,7 +75,7 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
         // The bottom bar is hidden while this screen shows; activity is null if the fragment is
         // detached.
         activity?.run {
-            findViewById<BottomNavigationView>(R.id.MainBottomNavigationBar).hide()
+            findViewById<BottomNavigationView>(R.id.bnMain)?.hide()
         }
     }
 
