@@ -2,7 +2,7 @@ package handling.ui;
 
 import android.os.Bundle;
 
-import directions.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import div.binding.Checks;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Navigation arguments for the handling screen; both fields are never null once built.
  */
-public final class HandlingFragmentArgs implements NavigationArgs {
+public final class HandlingFragmentArgs implements NavArgs {
     public final String title;
     public final String orderId;
 
