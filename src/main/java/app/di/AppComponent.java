@@ -26,8 +26,8 @@ public final class AppComponent implements zk.b_2 {
      * Self reference so generated code can pass the component where one is required.
      */
     public final AppComponent appComponent = this;
-    public final modules.AppModule purchaseModule;
-    public final modules.AppModule shoppingListModule;
+    public final app.inject.FactoryDependency purchaseModule;
+    public final app.inject.FactoryDependency shoppingListModule;
     public SwitchingProvider mainActivityProvider;
     public SwitchingProvider historyShoppingListProvider;
     public SwitchingProvider historyCategoryProvider;
@@ -51,7 +51,7 @@ public final class AppComponent implements zk.b_2 {
     public bl.d_2 purchaseInteractorProvider;
     public bl.d_2 categoryInteractorProvider;
     public bl.d_2 shoppingListInteractorProvider;
-    public platform.ContextFactory contextFactory;
+    public app.injection.ModuleFactory contextFactory;
     public bl.d_2 remoteSyncProvider;
     public bl.d_2 shoppingRepositoryProvider;
     public bl.d_2 settingsGatewayProvider;
@@ -76,13 +76,13 @@ public final class AppComponent implements zk.b_2 {
     public DualProviderFactory secondarySyncFactory;
     public DualProviderFactory tertiarySyncFactory;
 
-    public AppComponent(androidx.work.a_2 databaseModule, androidx.work.a_2 daoModule, androidx.lifecycle.c1_2 dataSourceModule,
-            modules.AppModule repositoryModule, modules.AppModule interactorModule,
-            androidx.lifecycle.c1_2 shoppingRepositoryModule, modules.AppModule categoryModule, modules.AppModule purchaseModule,
-            modules.AppModule shoppingListModule, modules.AppModule extraModule, androidx.work.a_2 syncModule,
-            androidx.lifecycle.c1_2 primarySyncModule, modules.AppModule secondarySyncModule,
+    public AppComponent(androidx.work.a_2 databaseModule, androidx.work.a_2 daoModule, app.inject.FactoryDependency dataSourceModule,
+            app.inject.FactoryDependency repositoryModule, app.inject.FactoryDependency interactorModule,
+            app.inject.FactoryDependency shoppingRepositoryModule, app.inject.FactoryDependency categoryModule, app.inject.FactoryDependency purchaseModule,
+            app.inject.FactoryDependency shoppingListModule, app.inject.FactoryDependency extraModule, androidx.work.a_2 syncModule,
+            app.inject.FactoryDependency primarySyncModule, app.inject.FactoryDependency secondarySyncModule,
             androidx.work.a_2 tertiarySyncModule, androidx.work.a_2 subscriptionStoreModule,
-            androidx.lifecycle.c1_2 subscriptionModule, androidx.lifecycle.c1_2 preferencesUseCaseModule,
+            app.inject.FactoryDependency subscriptionModule, app.inject.FactoryDependency preferencesUseCaseModule,
             androidx.work.a_2 preferencesModule, Context context, kotlinx.coroutines.CoroutineScope appScope) {
         this.purchaseModule = purchaseModule;
         this.shoppingListModule = shoppingListModule;
@@ -116,25 +116,25 @@ public final class AppComponent implements zk.b_2 {
         // Purchase, category and shopping list chains share modules and differ only by the
         // trailing index, which selects the entity type; the interactor index is 2 for purchases,
         // 0 for categories, 3 for shopping lists.
-        bl.d_2 purchaseDao = bl.b_2.a(new storage.DaoFactory(daoModule, databaseProvider, 1));
+        bl.d_2 purchaseDao = bl.b_2.a(new app.factory.DatabaseProviderFactory(daoModule, databaseProvider, 1));
         bl.d_2 purchaseDataSource = bl.b_2.a(new storage.DataSourceFactory(dataSourceModule, purchaseDao, 1));
-        bl.d_2 purchaseRepository = bl.b_2.a(new storage.RepositoryFactory(repositoryModule, purchaseDataSource, 1));
-        purchaseInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, purchaseRepository, 2));
+        bl.d_2 purchaseRepository = bl.b_2.a(new app.factory.ServiceProviderFactory(repositoryModule, purchaseDataSource, 1));
+        purchaseInteractorProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, purchaseRepository, 2));
 
-        bl.d_2 categoryDao = bl.b_2.a(new storage.DaoFactory(daoModule, databaseProvider, 0));
+        bl.d_2 categoryDao = bl.b_2.a(new app.factory.DatabaseProviderFactory(daoModule, databaseProvider, 0));
         bl.d_2 categoryDataSource = bl.b_2.a(new storage.DataSourceFactory(dataSourceModule, categoryDao, 0));
-        bl.d_2 categoryRepository = bl.b_2.a(new storage.RepositoryFactory(repositoryModule, categoryDataSource, 0));
-        categoryInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, categoryRepository, 0));
+        bl.d_2 categoryRepository = bl.b_2.a(new app.factory.ServiceProviderFactory(repositoryModule, categoryDataSource, 0));
+        categoryInteractorProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, categoryRepository, 0));
 
-        bl.d_2 shoppingListDao = bl.b_2.a(new storage.DaoFactory(daoModule, databaseProvider, 2));
+        bl.d_2 shoppingListDao = bl.b_2.a(new app.factory.DatabaseProviderFactory(daoModule, databaseProvider, 2));
         bl.d_2 shoppingListDataSource = bl.b_2.a(new storage.DataSourceFactory(dataSourceModule, shoppingListDao, 2));
-        bl.d_2 shoppingListRepository = bl.b_2.a(new storage.RepositoryFactory(repositoryModule, shoppingListDataSource, 2));
-        shoppingListInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, shoppingListRepository, 3));
+        bl.d_2 shoppingListRepository = bl.b_2.a(new app.factory.ServiceProviderFactory(repositoryModule, shoppingListDataSource, 2));
+        shoppingListInteractorProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, shoppingListRepository, 3));
 
         // Context factory 0 is unscoped, while indexes 1 and 2 are cached and feed the settings
         // and user data stores.
-        contextFactory = new platform.ContextFactory(contextInstance, 0);
-        bl.d_2 userDataStore = bl.b_2.a(new platform.ContextFactory(contextInstance, 2));
+        contextFactory = new app.injection.ModuleFactory(contextInstance, 0);
+        bl.d_2 userDataStore = bl.b_2.a(new app.injection.ModuleFactory(contextInstance, 2));
         bl.d_2 userDataRepository = bl.b_2.a(new preferences.PreferencesStoreFactory(preferencesModule, userDataStore, 1));
         // The remote sync provider must be built before the shopping repository, which takes it as
         // its last dependency.
@@ -143,7 +143,7 @@ public final class AppComponent implements zk.b_2 {
                 purchaseInteractorProvider, categoryInteractorProvider, shoppingListInteractorProvider, contextFactory,
                 remoteSyncProvider));
 
-        bl.d_2 settingsStore = bl.b_2.a(new platform.ContextFactory(contextInstance, 1));
+        bl.d_2 settingsStore = bl.b_2.a(new app.injection.ModuleFactory(contextInstance, 1));
         bl.d_2 settingsRepository = bl.b_2.a(new preferences.PreferencesStoreFactory(preferencesModule, settingsStore, 0));
         settingsGatewayProvider = bl.b_2.a(new preferences.PreferencesUseCaseFactory(preferencesUseCaseModule, settingsRepository, 0));
 
@@ -153,7 +153,7 @@ public final class AppComponent implements zk.b_2 {
         categoryListViewModelFactory = new vmfactory.ListViewModelFactory(categoryModule, categoryInteractorProvider,
                 shoppingRepositoryProvider, settingsGatewayProvider, 0);
         // Validation is cached so every view model factory shares one instance.
-        validationUseCaseProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, shared.SharedProviders.VALIDATION_RULES, 4));
+        validationUseCaseProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, shared.SharedProviders.VALIDATION_RULES, 4));
         draftCategoryViewModelFactory = new vmfactory.CategoryViewModelFactory(categoryModule, shoppingRepositoryProvider, validationUseCaseProvider, 0);
         addCategoryViewModelFactory = new vmfactory.CategoryViewModelFactory(categoryModule, categoryInteractorProvider, validationUseCaseProvider, 1);
         categoryViewModelFactory = new SingleProviderFactory(categoryModule, validationUseCaseProvider, 1);
@@ -162,7 +162,7 @@ public final class AppComponent implements zk.b_2 {
         purchaseListViewModelFactory = new vmfactory.ListViewModelFactory(purchaseModule, shoppingRepositoryProvider,
                 settingsGatewayProvider, remoteSyncProvider, 1);
         // Needs the database, repository and sync providers, so it is built only after all three.
-        purchaseSourceProvider = bl.b_2.a(new storage.PurchaseSourceFactory(interactorModule, contextFactory,
+        purchaseSourceProvider = bl.b_2.a(new app.factory.UseCaseProviderFactory(interactorModule, contextFactory,
                 shoppingRepositoryProvider, databaseProvider, remoteSyncProvider));
         purchaseBaseViewModelFactory = new purchasevm.PurchaseViewModelFactory(purchaseModule, shoppingRepositoryProvider,
                 settingsGatewayProvider, validationUseCaseProvider, remoteSyncProvider, 2);
@@ -177,7 +177,7 @@ public final class AppComponent implements zk.b_2 {
         remoteSyncViewModelFactory = new SingleProviderFactory(syncModule, remoteSyncProvider, 2);
         // Extra source index 5 feeds the secondary interactor at index 1.
         bl.d_2 extraSource = bl.b_2.a(new bi.y_2(extraModule, 5));
-        secondaryInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, extraSource, 1));
+        secondaryInteractorProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, extraSource, 1));
         primarySyncFactory = new DualProviderFactory(primarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 4);
         secondarySyncFactory = new DualProviderFactory(secondarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 2);
         tertiarySyncFactory = new DualProviderFactory(tertiarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 3);

@@ -55,10 +55,10 @@ public final class FragmentInjectorFactory implements zk.a_2 {
                 return new FragmentInjector(appComponent, mainComponent, (ModuleMarker) null);
             case 5:
                 ((EditorPurchaseFragment) object).getClass();
-                return new FragmentInjector(appComponent, mainComponent, (PopUpToBuilder) null);
+                return new FragmentInjector(appComponent, mainComponent, (EditorPurchaseSelector) null);
             case 6:
                 ((EditorShoppingListFragment) object).getClass();
-                return new FragmentInjector(appComponent, mainComponent, (EditorShoppingListInjectorKey) null);
+                return new FragmentInjector(appComponent, mainComponent, (EditorShoppingListSelector) null);
             case 7:
                 ((HandlingFragment) object).getClass();
                 return new FragmentMembersInjector(appComponent, mainComponent);
@@ -70,7 +70,7 @@ public final class FragmentInjectorFactory implements zk.a_2 {
                 return new FragmentInjectorBinding(appComponent, mainComponent, 0);
             case 10:
                 ((ListOfPurchaseFragment) object).getClass();
-                return new FragmentInjector(appComponent, mainComponent, (ListOfPurchaseInjectorKey) null);
+                return new FragmentInjector(appComponent, mainComponent, (ListOfPurchaseSelector) null);
             case 11:
                 ((ListOfShoppingListFragment) object).getClass();
                 return new FragmentInjectorBinding(appComponent, mainComponent, (Object) null);

@@ -21,41 +21,41 @@ public final class SwitchingProvider implements bl.d_2 {
     public final Object get() {
         if (providerIndex == 0) {
             // The null argument only chooses the constructor overload; its value is never used.
-            return new InjectorFactory(component, (AnimBuilder)null);
+            return new FragmentInjectorFactory2(component, (CreateShoppListTag)null);
         } else if (providerIndex == 1) {
-            return new InjectorFactory(component, (marker.ModuleMarker)null);
+            return new FragmentInjectorFactory2(component, (marker.ModuleMarker)null);
         } else if (providerIndex == 2) {
-            return new InjectorFactory(component, (Object)null);
+            return new FragmentInjectorFactory2(component, (Object)null);
         } else if (providerIndex == 3) {
-            return new InjectorFactory(component, (ThemesKey)null);
+            return new FragmentInjectorFactory2(component, (ThemesTag)null);
         } else if (providerIndex == 4) {
             // Index 4 uses the constructor without a key argument.
-            return new InjectorFactory(component);
+            return new FragmentInjectorFactory2(component);
         } else if (providerIndex == 5) {
-            return new InjectorFactory(component, (SettingsKey)null);
+            return new FragmentInjectorFactory2(component, (SettingsTag)null);
         } else if (providerIndex == 6) {
-            return new InjectorFactory(component, (SettingPurchaseKey)null);
+            return new FragmentInjectorFactory2(component, (SettingPurchaseTag)null);
         } else if (providerIndex == 7) {
-            return new InjectorFactory(component, (SpeechRecognizerKey)null);
+            return new FragmentInjectorFactory2(component, (SpeechRecognizerTag)null);
         } else if (providerIndex == 8) {
-            return new InjectorFactory(component, (TranslatorPurchaseKey)null);
+            return new FragmentInjectorFactory2(component, (UnusedScreenTag)null);
         } else if (providerIndex == 9) {
-            return new InjectorFactory(component, (MainActivityKey)null);
+            return new FragmentInjectorFactory2(component, (MainActivityTag)null);
         } else if (providerIndex == 10) {
-            return new InjectorFactory(component, (HistoryShoppingListKey)null);
+            return new FragmentInjectorFactory2(component, (HistoryShoppingListTag)null);
         } else if (providerIndex == 11) {
-            return new InjectorFactory(component, (HistoryCategoryKey)null);
+            return new FragmentInjectorFactory2(component, (HistoryCategoryTag)null);
         } else if (providerIndex == 12) {
-            return new InjectorFactory(component, (HistoryPurchaseKey)null);
+            return new FragmentInjectorFactory2(component, (HistoryPurchaseTag)null);
         } else if (providerIndex == 13) {
-            return new InjectorFactory(component, (PolicyKey)null);
+            return new FragmentInjectorFactory2(component, (PolicyTag)null);
         } else if (providerIndex == 14) {
-            return new InjectorFactory(component, (ProVersionKey)null);
+            return new FragmentInjectorFactory2(component, (ProVersionTag)null);
         } else if (providerIndex == 15) {
-            return new InjectorFactory(component, (EditPurchaseSheetKey)null);
+            return new FragmentInjectorFactory2(component, (ProVersionRetentionTag)null);
         } else if (providerIndex == 16) {
-            return new InjectorFactory(component, (CreatePurchaseSheetKey)null);
+            return new FragmentInjectorFactory2(component, (ProVersionOfferTag)null);
         }
-        return new InjectorFactory(component, (CreatePurchaseDialogKey)null);
+        return new FragmentInjectorFactory2(component, (CreatePurchaseTag)null);
     }
 }

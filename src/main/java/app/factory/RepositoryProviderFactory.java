@@ -4,9 +4,9 @@ import bi.k_2;
 
 import app.inject.FactoryDependency;
 
-import repository.CategoryStore;
-import repository.PurchaseStore;
-import repository.ShoppingListStore;
+import app.category.CategoryRepository;
+import app.purchases.flows.PurchaseStore;
+import app.category.ShoppingListRepository;
 
 import app.backup.coroutines.CategoryLocalDataSource;
 import usecase.CategoryValidator;
@@ -40,7 +40,7 @@ public final class RepositoryProviderFactory implements bl.d_2 {
         // type selects which use case this factory provides
         switch (type) {
             case 0:
-                CategoryStore categoryRepository = (CategoryStore) dependencyProvider.get();
+                CategoryRepository categoryRepository = (CategoryRepository) dependencyProvider.get();
                 module.getClass();
                 k_2.P(categoryRepository, "categoryRepository");
                 return new CategoryLocalDataSource(categoryRepository);
@@ -57,7 +57,7 @@ public final class RepositoryProviderFactory implements bl.d_2 {
                 k_2.P(purchaseRepository, "purchaseRepository");
                 return new PurchaseToggler(purchaseRepository);
             case 3:
-                ShoppingListStore shoppingListRepository = (ShoppingListStore) dependencyProvider.get();
+                ShoppingListRepository shoppingListRepository = (ShoppingListRepository) dependencyProvider.get();
                 module.getClass();
                 k_2.P(shoppingListRepository, "shoppingListRepository");
                 return new ShoppingListLocalDataSource(shoppingListRepository);

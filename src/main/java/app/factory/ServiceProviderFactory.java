@@ -8,9 +8,7 @@ import app.category.CategoryRepository;
 import app.category.PurchaseRepository;
 import app.category.ShoppingListRepository;
 
-import app.wrapper.DelegateHolderA;
-import app.wrapper.DelegateHolderB;
-import app.wrapper.DelegateHolderC;
+import app.purchases.flows.PurchaseStore;
 
 /**
  * Wraps a repository from the provider in a holder class chosen by type; the provider must yield
@@ -39,19 +37,19 @@ public final class ServiceProviderFactory implements bl.d_2 {
                 // Touching the module makes a null module fail before the wrapper is built.
                 module.getClass();
                 k_2.P(categoryRepository, "categoryService");
-                return new DelegateHolderA(categoryRepository);
+                return categoryRepository;
             case 1:
                 PurchaseRepository purchaseRepository = (PurchaseRepository) serviceProvider.get();
                 module.getClass();
                 k_2.P(purchaseRepository, "purchaseService");
-                return new DelegateHolderB(purchaseRepository);
+                return new PurchaseStore(purchaseRepository);
             // Every type other than 0 or 1 falls here, so the provider must then yield a
             // ShoppingListRepository or the cast fails.
             default:
                 ShoppingListRepository shoppingListRepository = (ShoppingListRepository) serviceProvider.get();
                 module.getClass();
                 k_2.P(shoppingListRepository, "shoppingListService");
-                return new DelegateHolderC(shoppingListRepository);
+                return shoppingListRepository;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.factory;
 
-import backup.BackupUploader;
+import app.injection.BackupUploader;
 
 import bi.k_2;
 
@@ -10,7 +10,7 @@ import app.inject.FactoryDependency;
 
 import app.purchases.flows.ShoppingRepository;
 
-import sync.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 import app.backup.coroutines.ShoppingListSync;
 

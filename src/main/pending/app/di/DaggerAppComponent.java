@@ -41,13 +41,13 @@ public final class DaggerAppComponent {
             dagger.internal.Preconditions.checkBuilderRequirement(application, BaseApplication.class);
             dagger.internal.Preconditions.checkBuilderRequirement(context, Context.class);
             dagger.internal.Preconditions.checkBuilderRequirement(scope, CoroutineScope.class);
-            AppComponent component = new AppComponent(new androidx.work.a_2(), new androidx.work.a_2(),
-                    new androidx.lifecycle.c1_2(), new modules.AppModule(), new modules.AppModule(),
-                    new androidx.lifecycle.c1_2(), new modules.AppModule(), new modules.AppModule(),
-                    new modules.AppModule(), new modules.AppModule(), new androidx.work.a_2(),
-                    new androidx.lifecycle.c1_2(), new modules.AppModule(), new androidx.work.a_2(),
-                    new androidx.work.a_2(), new androidx.lifecycle.c1_2(), new androidx.lifecycle.c1_2(),
-                    new androidx.work.a_2(), context, scope);
+            AppComponent component = new AppComponent(androidx.work.a_2.o, androidx.work.a_2.o,
+                    new app.inject.FactoryDependency(), new app.inject.FactoryDependency(), new app.inject.FactoryDependency(),
+                    new app.inject.FactoryDependency(), new app.inject.FactoryDependency(), new app.inject.FactoryDependency(),
+                    new app.inject.FactoryDependency(), new app.inject.FactoryDependency(), androidx.work.a_2.o,
+                    new app.inject.FactoryDependency(), new app.inject.FactoryDependency(), androidx.work.a_2.o,
+                    androidx.work.a_2.o, new app.inject.FactoryDependency(), new app.inject.FactoryDependency(),
+                    androidx.work.a_2.o, context, scope);
             component.a(application);
             return component;
         }

@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Overload marker: a null of this type picks one injector constructor.
+ */
+public abstract class HistoryCategoryInjectorKey {}
