@@ -1,6 +1,6 @@
 package app.category
 
-import app.category2.CategoryItem
+import app.room.CategoryItem
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import java.util.LinkedList
 
@@ -17,7 +17,7 @@ class CategoryCollector(
      * Each call appends one more model, so invoking this twice adds the same entry twice.
      */
     private fun collect() {
-        list.add(repository.toModel(entity))
+        list.add(with(repository) { entity.toModel() })
     }
 
     override fun invoke() = collect()

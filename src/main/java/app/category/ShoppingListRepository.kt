@@ -30,7 +30,7 @@ class ShoppingListRepository(private val shoppingListDao: ShoppingListDao) {
      * Rebuilds the Date from the stored milliseconds; this must mirror toEntity or dates shift
      * between saves.
      */
-    private  fun CategoryItem.toModel() = ShoppingList(
+    internal fun CategoryItem.toModel() = ShoppingList(
         id = id,
         name = name,
         date = Date(dateCode),

@@ -55,14 +55,14 @@ public final class AppComponent implements zk.b_2 {
     public bl.d_2 remoteSyncProvider;
     public bl.d_2 shoppingRepositoryProvider;
     public bl.d_2 settingsGatewayProvider;
-    public subscription.SubscriptionViewModelFactory subscriptionViewModelFactory;
-    public vmfactory.ListViewModelFactory categoryListViewModelFactory;
+    public subscription.NavigationHolder subscriptionViewModelFactory;
+    public app.usecase.provider.DependencyProvider categoryListViewModelFactory;
     public bl.d_2 validationUseCaseProvider;
-    public vmfactory.CategoryViewModelFactory draftCategoryViewModelFactory;
-    public vmfactory.CategoryViewModelFactory addCategoryViewModelFactory;
+    public app.usecase.provider.UseCaseProvider draftCategoryViewModelFactory;
+    public app.usecase.provider.UseCaseProvider addCategoryViewModelFactory;
     public SingleProviderFactory categoryViewModelFactory;
     public shoppinglistvm.ShoppingListViewModelFactory shoppingListViewModelFactory;
-    public vmfactory.ListViewModelFactory purchaseListViewModelFactory;
+    public app.usecase.provider.DependencyProvider purchaseListViewModelFactory;
     public bl.d_2 purchaseSourceProvider;
     public purchasevm.PurchaseViewModelFactory purchaseBaseViewModelFactory;
     public purchasevm.PurchaseViewModelFactory addPurchaseViewModelFactory;
@@ -75,6 +75,14 @@ public final class AppComponent implements zk.b_2 {
     public DualProviderFactory primarySyncFactory;
     public DualProviderFactory secondarySyncFactory;
     public DualProviderFactory tertiarySyncFactory;
+    /**
+     * The names the screen injectors read: the subscription view model's provider and the history
+     * sheets' view model factories.
+     */
+    public subscription.NavigationHolder navigationHolder;
+    public bl.d_2 historyCategoryViewModelProvider;
+    public bl.d_2 historyShoppingListViewModelProvider;
+    public bl.d_2 historyPurchaseViewModelProvider;
 
     public AppComponent(androidx.work.a_2 databaseModule, androidx.work.a_2 daoModule, app.inject.FactoryDependency dataSourceModule,
             app.inject.FactoryDependency repositoryModule, app.inject.FactoryDependency interactorModule,
@@ -149,17 +157,17 @@ public final class AppComponent implements zk.b_2 {
 
         bl.d_2 subscriptionStore = bl.b_2.a(new SingleProviderFactory(subscriptionStoreModule, contextInstance, 0));
         bl.d_2 subscriptionRepository = bl.b_2.a(new DualProviderFactory(subscriptionModule, subscriptionStore, remoteSyncProvider, 0));
-        subscriptionViewModelFactory = new subscription.SubscriptionViewModelFactory(settingsGatewayProvider, subscriptionRepository, 0);
-        categoryListViewModelFactory = new vmfactory.ListViewModelFactory(categoryModule, categoryInteractorProvider,
+        subscriptionViewModelFactory = new subscription.NavigationHolder(settingsGatewayProvider, subscriptionRepository, 0);
+        categoryListViewModelFactory = new app.usecase.provider.DependencyProvider(categoryModule, categoryInteractorProvider,
                 shoppingRepositoryProvider, settingsGatewayProvider, 0);
         // Validation is cached so every view model factory shares one instance.
         validationUseCaseProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, shared.SharedProviders.VALIDATION_RULES, 4));
-        draftCategoryViewModelFactory = new vmfactory.CategoryViewModelFactory(categoryModule, shoppingRepositoryProvider, validationUseCaseProvider, 0);
-        addCategoryViewModelFactory = new vmfactory.CategoryViewModelFactory(categoryModule, categoryInteractorProvider, validationUseCaseProvider, 1);
+        draftCategoryViewModelFactory = new app.usecase.provider.UseCaseProvider(categoryModule, shoppingRepositoryProvider, validationUseCaseProvider, 0);
+        addCategoryViewModelFactory = new app.usecase.provider.UseCaseProvider(categoryModule, categoryInteractorProvider, validationUseCaseProvider, 1);
         categoryViewModelFactory = new SingleProviderFactory(categoryModule, validationUseCaseProvider, 1);
         shoppingListViewModelFactory = new shoppinglistvm.ShoppingListViewModelFactory(shoppingListModule, remoteSyncProvider,
                 settingsGatewayProvider, shoppingRepositoryProvider, 1);
-        purchaseListViewModelFactory = new vmfactory.ListViewModelFactory(purchaseModule, shoppingRepositoryProvider,
+        purchaseListViewModelFactory = new app.usecase.provider.DependencyProvider(purchaseModule, shoppingRepositoryProvider,
                 settingsGatewayProvider, remoteSyncProvider, 1);
         // Needs the database, repository and sync providers, so it is built only after all three.
         purchaseSourceProvider = bl.b_2.a(new app.factory.UseCaseProviderFactory(interactorModule, contextFactory,
@@ -181,6 +189,10 @@ public final class AppComponent implements zk.b_2 {
         primarySyncFactory = new DualProviderFactory(primarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 4);
         secondarySyncFactory = new DualProviderFactory(secondarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 2);
         tertiarySyncFactory = new DualProviderFactory(tertiarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 3);
+        navigationHolder = subscriptionViewModelFactory;
+        historyCategoryViewModelProvider = secondarySyncFactory;
+        historyShoppingListViewModelProvider = tertiarySyncFactory;
+        historyPurchaseViewModelProvider = primarySyncFactory;
     }
 
     /**
@@ -190,7 +202,7 @@ public final class AppComponent implements zk.b_2 {
     public static viewmodel.MapFactory createViewModelFactory(AppComponent component) {
         state.StaticProvider mainViewModel = mainstate.MainViewModelProviders.MAIN_VIEW_MODEL;
         Class<app.subscription.SubscriptionViewModel> subscriptionKey = app.subscription.SubscriptionViewModel.class;
-        subscription.SubscriptionViewModelFactory subscriptionFactory = component.subscriptionViewModelFactory;
+        subscription.NavigationHolder subscriptionFactory = component.subscriptionViewModelFactory;
         // Fails early if the subscription factory is null before it goes into the map.
         np.b0_2.W(subscriptionKey, subscriptionFactory);
         d9.m0_2 providers = d9.m0_2.f(2, new Object[]{viewmodel.MainViewModel.class, mainViewModel,
@@ -201,6 +213,10 @@ public final class AppComponent implements zk.b_2 {
     @Override
     public final void a(Object instance) {
         ((base.BaseApplication) instance).androidInjector = activityInjector();
+    }
+
+    public final zk.d_2 createActivityInjector() {
+        return activityInjector();
     }
 
     public final zk.d_2 activityInjector() {

@@ -14,7 +14,7 @@ import app.ui.coroutines.BackupViewModel;
 
 import div.binding.k_2;
 
-import di.provider.d_2;
+import bl.d_2;
 
 import fk.x_2;
 

@@ -4,11 +4,10 @@ import androidx.core.content.edit
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import exceptions.LoggedException
-import handlers.ViewActionHandler
-import preferences.AppPreferences
-import reporting.Analytics
+import app.datastore.ViewActionHandler
+import settings.NotesParams
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Analytics
 import app.update.AppUpdateCallback
-import updatenotify.UpdateNotifier
 
 // Callbacks of MainActivity: id 0 handles update check errors, id 1 applies a theme, others start the update check
 class MainActivityCallback(val activity: MainActivity, val id: Int) : (Any?) -> Unit {
@@ -26,7 +25,7 @@ class MainActivityCallback(val activity: MainActivity, val id: Int) : (Any?) -> 
             1 -> {
                 val theme = value as Int?
                 if (theme != null) {
-                    val preferences = AppPreferences.get(activity)
+                    val preferences = NotesParams.getPreferences(activity)
                     // The theme is saved and applied only when it differs from the stored one, so
                     // an unchanged theme never recreates the activity.
                     if (theme != preferences.getInt("THEMES", 2132083471)) {
@@ -50,7 +49,7 @@ class MainActivityCallback(val activity: MainActivity, val id: Int) : (Any?) -> 
                     manager?.registerListener(controller.installStateListener)
                     controller.appUpdateInfoTask = controller.appUpdateManager?.appUpdateInfo
                     controller.onUpdateAvailable = onUpdateAvailable
-                    controller.notifier = UpdateNotifier(activity)
+                    controller.activity = activity
                 } catch (e: Exception) {
                     onError(e)
                 }

@@ -3,7 +3,7 @@ package app.review
 import android.widget.Toast
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.presentation.activity.MainActivity
-import databinding.ActivityMainBinding
+import com.galraVio.shopping_list.databinding.ActivityMainBinding
 
 // Producers used by MainActivity; id picks the binding, the download toast or the view model factory
 class MainActivityLambda(val activity: MainActivity, val id: Int) : () -> Any {

@@ -3,14 +3,15 @@ package app.review
 import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import app.date.DateUtils
-import app.preferences.getAppPreferences
+import settings.NotesParams.getPreferences as getAppPreferences
 import app.preferences.getThemeMode
-import app.resources.ResourceProvider
-import app.resources.ResourceProviderImpl
+import app.injection.BackupUploader as ResourceProvider
+import app.injection.BackupUploadClient as ResourceProviderImpl
 import app.settings2.AppSettings
+import app.settings2.copy
 import app.settings2.SettingsGateway
 import app.ui2.BaseViewModel
-import app.userdata.UserDataUseCase
+import app.sync.remote.RemoteSyncService as UserDataUseCase
 
 class ReviewPromptViewModel(
 	val userDataUseCase: UserDataUseCase,

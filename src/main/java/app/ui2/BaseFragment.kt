@@ -66,9 +66,8 @@ abstract class BaseFragment(layoutResId: Int) : ContentFragment(layoutResId) {
      */
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
-            // Reads the field directly rather than getActiveDelegate(), so an override of that
-            // getter does not change what runs after a grant.
-            activeDelegate?.dispatch()
+            // The screen's delegate, as its getActiveDelegate override gives it.
+            getActiveDelegate()?.dispatch()
         }
     }
 

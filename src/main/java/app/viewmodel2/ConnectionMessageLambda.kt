@@ -20,7 +20,7 @@ class ConnectionMessageLambda(
             fromArgs
         }
         else -> {
-            fragment.provideValue()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import android.view.View
-import databinding.FragmentConnectionUnavailableBinding
+import com.galraVio.shopping_list.databinding.FragmentConnectionUnavailableBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

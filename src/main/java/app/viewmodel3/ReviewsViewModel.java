@@ -34,4 +34,9 @@ public final class ReviewsViewModel extends BaseViewModel {
         // Launch runs last, so the init block only sees fields that are already set.
         BaseViewModel.launch(this, new ReviewsInitBlock(this, null));
     }
+
+    /** Loads again, as on creation; loadingLiveData turns false when done. */
+    public final void loadReviews() {
+        BaseViewModel.launch(this, new ReviewsInitBlock(this, null));
+    }
 }

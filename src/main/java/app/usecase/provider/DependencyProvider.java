@@ -4,7 +4,7 @@ import bi.k_2;
 
 import bl.d_2;
 
-import app.inject.AppModule;
+import app.inject.FactoryDependency;
 
 import app.backup.coroutines.CategoryLocalDataSource;
 
@@ -12,9 +12,9 @@ import app.purchases.flows.ShoppingRepository;
 
 import app.settings2.SettingsGateway;
 
-import sync.PurchaseSyncViewModel;
+import app.viewmodel.PurchaseDetailViewModel;
 
-import userdata.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 import app.shopping.PurchaseViewModel;
 
@@ -25,7 +25,7 @@ import app.shopping.PurchaseViewModel;
 public final class DependencyProvider implements d_2 {
     public final int kind;
     /**
-     * Typed as Object and cast to AppModule in both branches, so a module of any other type fails
+     * Typed as Object and cast to FactoryDependency in both branches, so a module of any other type fails
      * on get, not at construction.
      */
     public final Object module;
@@ -54,7 +54,7 @@ public final class DependencyProvider implements d_2 {
                 {
                     // Kind 0 reads the three providers as category, purchase and settings, in that
                     // order.
-                    AppModule appModule = (AppModule) module;
+                    FactoryDependency appModule = (FactoryDependency) module;
                     CategoryLocalDataSource categoryInteractor = (CategoryLocalDataSource) firstProvider.get();
                     ShoppingRepository fullPurchaseInteractor = (ShoppingRepository) secondProvider.get();
                     SettingsGateway appSettingsUseCase = (SettingsGateway) thirdProvider.get();
@@ -68,7 +68,7 @@ public final class DependencyProvider implements d_2 {
                 {
                     // Here the same provider slots mean purchase, settings and remote sync; the
                     // meaning of each slot depends on kind.
-                    AppModule appModule = (AppModule) module;
+                    FactoryDependency appModule = (FactoryDependency) module;
                     ShoppingRepository fullPurchaseInteractor = (ShoppingRepository) firstProvider.get();
                     SettingsGateway appSettingsUseCase = (SettingsGateway) secondProvider.get();
                     RemoteSyncService userDataUseCase = (RemoteSyncService) thirdProvider.get();
@@ -78,7 +78,7 @@ public final class DependencyProvider implements d_2 {
                     k_2.P(userDataUseCase, "userDataUseCase");
                     // Constructor order differs from provider order: settings and sync come before
                     // the purchase repository.
-                    return new PurchaseSyncViewModel(appSettingsUseCase, userDataUseCase, fullPurchaseInteractor);
+                    return new PurchaseDetailViewModel(appSettingsUseCase, userDataUseCase, fullPurchaseInteractor);
                 }
         }
     }

@@ -4,7 +4,7 @@ import bi.k_2;
 
 import bl.d_2;
 
-import app.inject.AppModule;
+import app.inject.FactoryDependency;
 
 import app.backup.coroutines.CategoryLocalDataSource;
 import interactor.ValidationUseCase;
@@ -20,7 +20,7 @@ import app.shopping.DraftCategoryViewModel;
  */
 public final class UseCaseProvider implements d_2 {
     public final int kind;
-    public final AppModule module;
+    public final FactoryDependency module;
     public final km.a_2 interactorProvider;
     public final km.a_2 validationProvider;
 
@@ -28,7 +28,7 @@ public final class UseCaseProvider implements d_2 {
      * Kind is fixed at construction, so each instance always builds the same view model type on
      * every get.
      */
-    public UseCaseProvider(AppModule module, d_2 interactorProvider, d_2 validationProvider, int kind) {
+    public UseCaseProvider(FactoryDependency module, d_2 interactorProvider, d_2 validationProvider, int kind) {
         this.kind = kind;
         this.module = module;
         this.interactorProvider = interactorProvider;
@@ -38,7 +38,7 @@ public final class UseCaseProvider implements d_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        AppModule module = this.module;
+        FactoryDependency module = this.module;
         km.a_2 validationProvider = this.validationProvider;
         km.a_2 interactorProvider = this.interactorProvider;
         // kind selects which view model this provider builds

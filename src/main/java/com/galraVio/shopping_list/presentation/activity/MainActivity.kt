@@ -149,6 +149,11 @@ class MainActivity : BaseActivity() {
         super.onDestroy()
     }
 
+    /** The update check failed: no update info is kept, so no update flow is offered. */
+    fun onAppUpdateCheckFailed() {
+        appUpdateHelper.appUpdateInfoTask = null
+    }
+
     /** Вспомогательный метод для выбора пункта в нижней навигации. */
     fun selectNavItem(itemId: Int) {
         val bottomNavigation = binding.bottomNavigation

@@ -10,7 +10,7 @@ import app.ui2.BaseFragment
 import app.shoppinglist.nav.ShoppingListCallback
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.FragmentStartShoppListBinding
-import delegate.ActiveDelegate
+import app.actions.ActionDelegate as ActiveDelegate
 import extensions.dismissDialog
 import extensions.viewBinding
 import app.settings.PurchaseViewModel
@@ -26,12 +26,12 @@ class StartShoppListFragment : BaseFragment(R.layout.fragment_start_shopp_list) 
     /**
      * Null until assigned, and reset to null by onClearActiveDelegate.
      */
-    override val activeDelegate get() = adapter
+    override fun getActiveDelegate() = adapter
 
     private val menuHelper by lazy { StartShoppListProvider(this) }
     private val listener = ShoppingListCallback(this)
 
-    override fun onClearActiveDelegate() {
+    override fun clearActiveDelegate() {
         adapter = null
     }
 

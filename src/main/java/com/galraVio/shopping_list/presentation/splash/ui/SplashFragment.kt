@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.ui2.BaseFragment
-import base.SettingsViewModel
+import settings.ui.SettingsViewModel
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.SplashFragmentBinding
 import extensions.viewBinding
@@ -21,7 +21,7 @@ class SplashFragment : BaseFragment(R.layout.splash_fragment) {
         // LiveData redelivers its latest value when the view is recreated, so a stored false emits
         // the navigation result again. A true value never sends anything.
         splashViewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
-            if (!loading) {
+            if (loading == false) {
                 setFragmentResult(
                     NavigationResult.RESULT_KEY,
                     bundleOf(NavigationResult.BUNDLE_KEY_NAVIGATION to NavigationResult.REVIEWS)
