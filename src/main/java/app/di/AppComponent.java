@@ -83,6 +83,7 @@ public final class AppComponent implements zk.b_2 {
     public bl.d_2 historyCategoryViewModelProvider;
     public bl.d_2 historyShoppingListViewModelProvider;
     public bl.d_2 historyPurchaseViewModelProvider;
+    public bl.d_2 purchaseRepositoryProvider;
 
     public AppComponent(androidx.work.a_2 databaseModule, androidx.work.a_2 daoModule, app.inject.FactoryDependency dataSourceModule,
             app.inject.FactoryDependency repositoryModule, app.inject.FactoryDependency interactorModule,
@@ -193,6 +194,7 @@ public final class AppComponent implements zk.b_2 {
         historyCategoryViewModelProvider = secondarySyncFactory;
         historyShoppingListViewModelProvider = tertiarySyncFactory;
         historyPurchaseViewModelProvider = primarySyncFactory;
+        purchaseRepositoryProvider = purchaseDataSource;
     }
 
     /**
@@ -204,7 +206,7 @@ public final class AppComponent implements zk.b_2 {
         Class<app.subscription.SubscriptionViewModel> subscriptionKey = app.subscription.SubscriptionViewModel.class;
         subscription.NavigationHolder subscriptionFactory = component.subscriptionViewModelFactory;
         // Fails early if the subscription factory is null before it goes into the map.
-        np.b0_2.W(subscriptionKey, subscriptionFactory);
+        dagger.internal.Preconditions.checkNotNull(subscriptionFactory, subscriptionKey.getName());
         d9.m0_2 providers = d9.m0_2.f(2, new Object[]{viewmodel.MainViewModel.class, mainViewModel,
                 app.subscription.SubscriptionViewModel.class, subscriptionFactory}, null);
         return new viewmodel.MapFactory(providers);
@@ -213,6 +215,16 @@ public final class AppComponent implements zk.b_2 {
     @Override
     public final void a(Object instance) {
         ((base.BaseApplication) instance).androidInjector = activityInjector();
+    }
+
+    /** The purchase repository, one per component, as the home-screen widget reads it. */
+    public final app.category.PurchaseRepository provideIPurchaseRepositoryAsSingleton() {
+        return (app.category.PurchaseRepository) purchaseRepositoryProvider.get();
+    }
+
+    /** The remote sync (user data) service, one per component, as the home-screen widget reads it. */
+    public final app.sync.remote.RemoteSyncService provideRemoteSyncManagerAsSingleton() {
+        return (app.sync.remote.RemoteSyncService) remoteSyncProvider.get();
     }
 
     public final zk.d_2 createActivityInjector() {

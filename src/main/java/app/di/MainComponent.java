@@ -33,16 +33,15 @@ import com.galraVio.shopping_list.presentation.themes.ThemesFragment;
 import base.SharedViewModel;
 import base.StaticViewModelProvider;
 import dialogs.AppDialog;
-import dispatchers.DispatcherProvider;
 import mainvm.MainViewModelProviders;
 import proversion.ProVersionDialog;
 import app.proversion.ProVersionRetentionDialog;
 import app.review.ReviewPromptViewModel;
-import review.ReviewPromptViewModelProvider;
+import app.review.ProviderFactory;
 import sharedvm.SharedViewModelProviders;
 import subscription.NavigationHolder;
 import app.subscription.SubscriptionViewModel;
-import viewmodel.ActivityViewModel;
+import base.AppViewModel;
 import viewmodel.MapFactory;
 import voice.VoiceInputFragment;
 
@@ -72,7 +71,7 @@ public final class MainComponent implements zk.b_2 {
     public ScopedProvider handlingProvider;
     public ScopedProvider languageProvider;
     public ScopedProvider connectionUnavailableProvider;
-    public ReviewPromptViewModelProvider sharedProvider;
+    public ProviderFactory sharedProvider;
 
     public MainComponent(AppComponent appComponent) {
         this.application = appComponent;
@@ -93,12 +92,12 @@ public final class MainComponent implements zk.b_2 {
         this.handlingProvider = new ScopedProvider(this, 3);
         this.languageProvider = new ScopedProvider(this, 4);
         this.connectionUnavailableProvider = new ScopedProvider(this, 5);
-        bl.d_2 provider = appComponent.dataSourceProvider;
-        bl.d_2 provider2 = appComponent.shoppingListInteractorProvider;
-        DispatcherProvider dispatcherProvider = appComponent.dispatcherProvider;
+        bl.d_2 provider = appComponent.remoteSyncProvider;
+        bl.d_2 provider2 = appComponent.settingsGatewayProvider;
+        bl.d_2 uploaderProvider = appComponent.contextFactory;
         // Created once here, so every MainActivity injection through this component reuses the
         // same provider instance.
-        this.sharedProvider = new ReviewPromptViewModelProvider(provider, provider2, dispatcherProvider, 0);
+        this.sharedProvider = new ProviderFactory(provider, provider2, uploaderProvider, 0);
     }
 
     @Override
@@ -109,16 +108,16 @@ public final class MainComponent implements zk.b_2 {
         mainActivity.injector = injector;
         StaticViewModelProvider activityViewModelProvider = MainViewModelProviders.activityViewModelProvider;
         NavigationHolder navigationHolder = this.application.navigationHolder;
-        ReviewPromptViewModelProvider reviewPromptProvider = this.sharedProvider;
+        ProviderFactory reviewPromptProvider = this.sharedProvider;
         StaticViewModelProvider sharedViewModelProvider = SharedViewModelProviders.sharedViewModelProvider;
         // Both checks run before the map is built, so a null provider fails here instead of later
         // inside the factory.
-        np.b0_2.W(SubscriptionViewModel.class, navigationHolder);
-        np.b0_2.W(ReviewPromptViewModel.class, reviewPromptProvider);
+        dagger.internal.Preconditions.checkNotNull(navigationHolder, SubscriptionViewModel.class.getName());
+        dagger.internal.Preconditions.checkNotNull(reviewPromptProvider, ReviewPromptViewModel.class.getName());
         d9.m0_2 mapProvider;
         // Four class-to-provider pairs laid out flat, key then value, in an eight-element array.
         // The count passed must equal the number of pairs.
-        mapProvider = d9.m0_2.f(4, new Object[]{ActivityViewModel.class, activityViewModelProvider, SubscriptionViewModel.class, navigationHolder, ReviewPromptViewModel.class, reviewPromptProvider, SharedViewModel.class, sharedViewModelProvider}, null);
+        mapProvider = d9.m0_2.f(4, new Object[]{AppViewModel.class, activityViewModelProvider, SubscriptionViewModel.class, navigationHolder, ReviewPromptViewModel.class, reviewPromptProvider, SharedViewModel.class, sharedViewModelProvider}, null);
         mainActivity.viewModelFactory = new MapFactory(mapProvider);
     }
 

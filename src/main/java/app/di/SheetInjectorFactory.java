@@ -5,13 +5,12 @@ import com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDi
 import com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog;
 import com.galraVio.shopping_list.presentation.themes.ThemesFragment;
 
-import dispatchers.DispatcherProvider;
 import app.shoppinglist.speech.CategoryHistoryViewModel;
 import app.shoppinglist.speech.ShoppingListHistoryViewModel;
 import app.shoppinglist.speech.ShoppingViewModel;
 import marker.ModuleMarker;
 import app.review.ReviewPromptViewModel;
-import review.ReviewPromptViewModelProvider;
+import app.review.ProviderFactory;
 import subscription.NavigationHolder;
 import viewmodel.MapFactory;
 
@@ -151,11 +150,11 @@ public final class SheetInjectorFactory implements zk.b_2 {
     public SheetInjectorFactory(AppComponent appComponent, ThemesInjectorKey key) {
         this.switchId = 3;
         this.parent = appComponent;
-        bl.d_2 provider = appComponent.dataSourceProvider;
-        bl.d_2 provider2 = appComponent.shoppingListInteractorProvider;
-        DispatcherProvider dispatcherProvider = appComponent.dispatcherProvider;
-        // Builds a fresh provider from the app data source, interactor and dispatcher, the same
+        bl.d_2 provider = appComponent.remoteSyncProvider;
+        bl.d_2 provider2 = appComponent.settingsGatewayProvider;
+        bl.d_2 uploaderProvider = appComponent.contextFactory;
+        // Builds a fresh provider from the remote sync, settings and uploader providers, the same
         // inputs MainComponent uses for its shared provider.
-        this.provider = new ReviewPromptViewModelProvider(provider, provider2, dispatcherProvider, 0);
+        this.provider = new ProviderFactory(provider, provider2, uploaderProvider, 0);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper;
 
 import app.di.ScopedProvider;
 import app.injection.BackupUploader;
-import app.remote.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 import app.settings2.SettingsGateway;
 import app.sync.SyncViewModel;
 import app.viewmodel3.ReviewsViewModel;
