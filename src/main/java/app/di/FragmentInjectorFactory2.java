@@ -60,13 +60,13 @@ public final class FragmentInjectorFactory2
       return new FragmentMembersInjector(component, (Object)null);
     case 5: 
       ((HistoryCategorySheetDialog)paramObject).getClass();
-      return new SheetDialogInjectorBinding(component);
+      return new SheetInjectorFactory(component);
     case 6: 
       ((HistoryPurchaseSheetDialog)paramObject).getClass();
-      return new SheetDialogInjectorBinding(component, 0);
+      return new SheetInjectorFactory(component, 0);
     case 7: 
       ((HistoryShoppingListSheetDialog)paramObject).getClass();
-      return new SheetDialogInjectorBinding(component, (Object)null);
+      return new SheetInjectorFactory(component, (Object)null);
     case 8: 
       ((MainActivity)paramObject).getClass();
       return new MainComponent(component);
@@ -99,7 +99,7 @@ public final class FragmentInjectorFactory2
     // Index 17, set by the ThemesTag constructor, and any out-of-range index both land here.
     default: 
       ((ThemesFragment)paramObject).getClass();
-      return new SheetDialogInjectorBinding(component, (ModuleMarker)null);
+      return new SheetInjectorFactory(component, (ModuleMarker)null);
     }
   }
   

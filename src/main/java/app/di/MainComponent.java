@@ -72,6 +72,8 @@ public final class MainComponent implements zk.b_2 {
     public ScopedProvider languageProvider;
     public ScopedProvider connectionUnavailableProvider;
     public ProviderFactory sharedProvider;
+    /** The same provider under the name the fragment injectors read. */
+    public ProviderFactory reviewPromptViewModelProvider;
 
     public MainComponent(AppComponent appComponent) {
         this.application = appComponent;
@@ -98,6 +100,7 @@ public final class MainComponent implements zk.b_2 {
         // Created once here, so every MainActivity injection through this component reuses the
         // same provider instance.
         this.sharedProvider = new ProviderFactory(provider, provider2, uploaderProvider, 0);
+        this.reviewPromptViewModelProvider = this.sharedProvider;
     }
 
     @Override
@@ -134,20 +137,20 @@ public final class MainComponent implements zk.b_2 {
         builder.b(HistoryShoppingListSheetDialog.class, appComponent.historyShoppingListProvider);
         builder.b(HistoryCategorySheetDialog.class, appComponent.historyCategoryProvider);
         builder.b(HistoryPurchaseSheetDialog.class, appComponent.historyPurchaseProvider);
-        builder.b(PolicyFragment.class, appComponent.policyFragmentProvider);
-        builder.b(ProVersionFragment.class, appComponent.proVersionFragmentProvider);
-        builder.b(ProVersionDialog.class, appComponent.proVersionDialogProvider);
-        builder.b(ProVersionRetentionDialog.class, appComponent.proVersionRetentionDialogProvider);
+        builder.b(PolicyFragment.class, appComponent.policyProvider);
+        builder.b(ProVersionFragment.class, appComponent.proVersionProvider);
+        builder.b(ProVersionDialog.class, appComponent.createPurchaseSheetProvider);
+        builder.b(ProVersionRetentionDialog.class, appComponent.editPurchaseSheetProvider);
         builder.b(CreatePurchaseDialog.class, appComponent.createPurchaseDialogProvider);
         builder.b(CreateShoppListDialog.class, appComponent.createShoppListDialogProvider);
-        builder.b(AppDialog.class, appComponent.appDialogProvider);
-        builder.b(ChooseReviewsDialog.class, appComponent.chooseReviewsDialogProvider);
-        builder.b(ThemesFragment.class, appComponent.themesFragmentProvider);
-        builder.b(BackupFragment.class, appComponent.backupFragmentProvider);
-        builder.b(SettingsFragment.class, appComponent.settingsFragmentProvider);
-        builder.b(SettingPurchaseFragment.class, appComponent.settingPurchaseFragmentProvider);
-        builder.b(SpeechRecognizerFragment.class, appComponent.speechRecognizerFragmentProvider);
-        builder.b(VoiceInputFragment.class, appComponent.voiceInputFragmentProvider);
+        builder.b(AppDialog.class, appComponent.reviewDialogProvider);
+        builder.b(ChooseReviewsDialog.class, appComponent.chooseReviewsProvider);
+        builder.b(ThemesFragment.class, appComponent.themesProvider);
+        builder.b(BackupFragment.class, appComponent.backupProvider);
+        builder.b(SettingsFragment.class, appComponent.settingsProvider);
+        builder.b(SettingPurchaseFragment.class, appComponent.settingPurchaseProvider);
+        builder.b(SpeechRecognizerFragment.class, appComponent.speechRecognizerProvider);
+        builder.b(VoiceInputFragment.class, appComponent.translatorPurchaseProvider);
         builder.b(ListOfCategoryFragment.class, this.listOfCategoryProvider);
         builder.b(EditorCategoryFragment.class, this.editorCategoryProvider);
         builder.b(CreatorCategoryFragment.class, this.creatorCategoryProvider);
