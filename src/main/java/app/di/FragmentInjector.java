@@ -316,7 +316,7 @@ public final class FragmentInjector implements zk.b_2 {
         instance.viewModelFactory = createFactory();
         // The creator purchase view model is built eagerly with fresh instances from each
         // provider, besides being reachable through the factory map.
-        instance.purchaseViewModel = purchasevm.PurchaseViewModelFactory.createCreatorViewModel(parentComponent.purchaseModule, (app.purchases.flows.ShoppingRepository) parentComponent.shoppingRepositoryProvider.get(), (app.settings2.SettingsGateway) parentComponent.settingsGatewayProvider.get(), (domain.ValidationUseCase) parentComponent.validationUseCaseProvider.get(), (sync.RemoteSyncService) parentComponent.remoteSyncProvider.get());
+        instance.purchaseViewModel = purchasevm.PurchaseViewModelFactory.createCreatorViewModel(parentComponent.purchaseModule, (app.purchases.flows.ShoppingRepository) parentComponent.shoppingRepositoryProvider.get(), (app.settings2.SettingsGateway) parentComponent.settingsGatewayProvider.get(), (usecase.ValidationUseCase) parentComponent.validationUseCaseProvider.get(), (app.sync.remote.RemoteSyncService) parentComponent.remoteSyncProvider.get());
         return instance;
     }
 
@@ -324,8 +324,8 @@ public final class FragmentInjector implements zk.b_2 {
         instance.androidInjector = subComponent.buildMap();
         instance.viewModelFactory = createFactory();
         app.purchases.flows.ShoppingRepository shoppingRepository = (app.purchases.flows.ShoppingRepository) parentComponent.shoppingRepositoryProvider.get();
-        domain.ValidationUseCase validationUseCase = (domain.ValidationUseCase) parentComponent.validationUseCaseProvider.get();
-        sync.RemoteSyncService remoteSyncService = (sync.RemoteSyncService) parentComponent.remoteSyncProvider.get();
+        usecase.ValidationUseCase validationUseCase = (usecase.ValidationUseCase) parentComponent.validationUseCaseProvider.get();
+        app.sync.remote.RemoteSyncService remoteSyncService = (app.sync.remote.RemoteSyncService) parentComponent.remoteSyncProvider.get();
         // The getClass call forces a null check on the module before the view model is built.
         parentComponent.shoppingListModule.getClass();
         // Each dependency is null-checked by name before construction, so a missing binding fails
@@ -346,7 +346,7 @@ public final class FragmentInjector implements zk.b_2 {
     private EditorPurchaseFragment injectEditPurchase(EditorPurchaseFragment instance) {
         instance.androidInjector = subComponent.buildMap();
         instance.viewModelFactory = createFactory();
-        instance.purchaseViewModel = purchasevm.PurchaseViewModelFactory.createEditorViewModel(parentComponent.purchaseModule, (app.purchases.flows.ShoppingRepository) parentComponent.shoppingRepositoryProvider.get(), (app.settings2.SettingsGateway) parentComponent.settingsGatewayProvider.get(), (domain.ValidationUseCase) parentComponent.validationUseCaseProvider.get(), (sync.RemoteSyncService) parentComponent.remoteSyncProvider.get());
+        instance.purchaseViewModel = purchasevm.PurchaseViewModelFactory.createEditorViewModel(parentComponent.purchaseModule, (app.purchases.flows.ShoppingRepository) parentComponent.shoppingRepositoryProvider.get(), (app.settings2.SettingsGateway) parentComponent.settingsGatewayProvider.get(), (usecase.ValidationUseCase) parentComponent.validationUseCaseProvider.get(), (app.sync.remote.RemoteSyncService) parentComponent.remoteSyncProvider.get());
         return instance;
     }
 
@@ -356,7 +356,7 @@ public final class FragmentInjector implements zk.b_2 {
         // The editor view model needs only the shopping list interactor and validation, unlike the
         // creator which also takes repository and sync.
         app.backup.coroutines.ShoppingListLocalDataSource shoppingListInteractor = (app.backup.coroutines.ShoppingListLocalDataSource) parentComponent.shoppingListInteractorProvider.get();
-        domain.ValidationUseCase validationUseCase = (domain.ValidationUseCase) parentComponent.validationUseCaseProvider.get();
+        usecase.ValidationUseCase validationUseCase = (usecase.ValidationUseCase) parentComponent.validationUseCaseProvider.get();
         parentComponent.shoppingListModule.getClass();
         bi.k_2.P(shoppingListInteractor, "shoppingListInteractor");
         bi.k_2.P(validationUseCase, "validationUseCase");

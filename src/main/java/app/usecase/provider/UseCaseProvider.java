@@ -7,7 +7,7 @@ import bl.d_2;
 import app.inject.FactoryDependency;
 
 import app.backup.coroutines.CategoryLocalDataSource;
-import interactor.ValidationUseCase;
+import usecase.ValidationUseCase;
 
 import app.purchases.flows.ShoppingRepository;
 
