@@ -2,7 +2,7 @@ package dg
 
 import com.galraVio.shopping_list.presentation.shoppingList.dialog.CreateShoppListDialog
 import kotlin.jvm.internal.Lambda
-import oe.AppError
+import errors.AppError
 import oe.InputError
 
 /** Single-argument callbacks of [CreateShoppListDialog]; [kind] selects which one runs. */

@@ -13,7 +13,7 @@ import app.settings2.SettingsGateway;
 import app.ui2.BaseViewModel;
 import app.ui2.ValidationField;
 
-import app.backup.coroutines.ValidationUseCase;
+import usecase.ValidationUseCase;
 
 import bi.k_2;
 
@@ -21,13 +21,13 @@ import app.result.Failure;
 import app.result.Result;
 import app.result.Success;
 
-import app.errors.AppError;
+import errors.AppError;
 
 import app.lambda.TextLambda;
 
 import app.util.DivUtils;
 
-import app.userdata.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 import app.ui.compose.DefaultValues;
 

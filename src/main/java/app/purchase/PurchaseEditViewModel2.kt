@@ -11,7 +11,7 @@ import app.util.joinPrices
 import app.util.longOrZero
 import app.result.Failure
 import app.result.Success
-import app.userdata.RemoteSyncService
+import app.sync.remote.RemoteSyncService
 
 class PurchaseEditViewModel2(
     appSettingsUseCase: SettingsGateway,

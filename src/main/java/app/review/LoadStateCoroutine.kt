@@ -4,7 +4,7 @@ import base.launch
 import errors.AppError
 import result.Failure
 import result.Success
-import userdata.SyncState
+import data.SyncState
 
 suspend inline fun ReviewPromptViewModel.loadStateCoroutine() {
     when (val response = userDataUseCase.fetchSyncState()) {

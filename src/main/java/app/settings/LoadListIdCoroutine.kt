@@ -7,7 +7,7 @@ import app.result.Result.Success
 import app.settings.StepContinuation as d_2
 import app.settings.SuspendStep.Companion as a_2
 import app.settings.SuspendStep as i_2
-import ud.SyncState
+import data.SyncState
 import app.settings.StepFunction as n_2
 
 /**

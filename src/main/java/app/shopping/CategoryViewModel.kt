@@ -2,7 +2,7 @@ package app.shopping
 
 import androidx.lifecycle.MutableLiveData
 import app.backup.coroutines.CategoryRepository
-import app.core.AppError
+import errors.AppError
 import app.result.Failure
 import app.result.Success
 import app.ui2.ActionType

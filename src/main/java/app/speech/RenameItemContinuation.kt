@@ -1,6 +1,6 @@
 package app.speech
 
-import app.error.AppError
+import errors.AppError
 import app.result.Failure
 import app.result.Success
 import app.settings2.AppSettings

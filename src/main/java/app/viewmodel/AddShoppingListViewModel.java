@@ -11,7 +11,7 @@ import com.galraVio.shopping_list.domain.model.ShoppingList;
 
 import app.purchases.flows.ShoppingRepository;
 
-import sync.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 import usecase.ValidationUseCase;
 

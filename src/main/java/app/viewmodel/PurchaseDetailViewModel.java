@@ -12,7 +12,7 @@ import app.purchases.flows.ShoppingRepository;
 import app.settings2.AppSettings;
 import app.settings2.SettingsGateway;
 
-import sync.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 /**
  * Detail screen state; it starts loading and launches observation and the first load at

@@ -1,7 +1,7 @@
 package category.ui
 
 import com.galraVio.shopping_list.presentation.category.fragments.CreatorCategoryFragment
-import oe.AppError
+import errors.AppError
 import oe.InputError
 import ue.CategoryAdapter
 

@@ -2,7 +2,7 @@ package category.ui
 
 import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.presentation.category.fragments.EditorCategoryFragment
-import oe.AppError
+import errors.AppError
 import oe.InputError
 import ue.CategoryAdapter
 

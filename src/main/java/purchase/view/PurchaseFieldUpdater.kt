@@ -1,6 +1,6 @@
 package purchase.view
 
-import app.errors.AppError
+import errors.AppError
 import app.errors.MessageError
 import app.ui.purchase.PurchaseSuggestionAdapter
 import app.ui2.LoadState
