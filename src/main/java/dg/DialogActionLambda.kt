@@ -3,7 +3,7 @@ package dg
 import com.galraVio.shopping_list.presentation.shoppingList.dialog.CreateShoppListDialog
 import kotlin.jvm.internal.Lambda
 import errors.AppError
-import oe.InputError
+import errors.InputError
 
 /** Single-argument callbacks of [CreateShoppListDialog]; [kind] selects which one runs. */
 class DialogActionLambda(

@@ -2,7 +2,7 @@ package category.ui
 
 import com.galraVio.shopping_list.presentation.category.fragments.CreatorCategoryFragment
 import errors.AppError
-import oe.InputError
+import errors.InputError
 import ue.CategoryAdapter
 
 /**

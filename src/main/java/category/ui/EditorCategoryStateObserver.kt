@@ -3,7 +3,7 @@ package category.ui
 import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.presentation.category.fragments.EditorCategoryFragment
 import errors.AppError
-import oe.InputError
+import errors.InputError
 import ue.CategoryAdapter
 
 /**

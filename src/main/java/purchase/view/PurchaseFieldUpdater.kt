@@ -1,7 +1,7 @@
 package purchase.view
 
 import errors.AppError
-import app.errors.MessageError
+import errors.MessageError
 import app.ui.purchase.PurchaseSuggestionAdapter
 import app.ui2.LoadState
 import app.utils.isInvalidIndex

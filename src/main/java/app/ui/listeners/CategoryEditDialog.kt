@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import app.binding.CategoryFragmentBinding
 import app.callbacks.ActionCallbacks
-import app.errors.InvalidCategoryName
+import errors.InvalidCategoryName
 import app.shopping.DraftCategoryViewModel
 import app.ui2.CategoryField
 import app.ui2.IdConstants
