@@ -18,8 +18,8 @@ suspend fun PurchaseViewModel.delayedFlag(flag: Boolean) {
             // При ошибке загрузки ничего не делаем
         }
 
-        is Success -> {
-            val currentSettings: AppSettings = result.value // явное указание
+        is Success<*> -> {
+            val currentSettings: AppSettings = result.value as AppSettings // явное указание
             // Создаем новые настройки копированием текущих и меняем только нужное поле
             val newSettings = currentSettings.copy(showThePurchaseCategory = flag)
 
@@ -27,7 +27,7 @@ suspend fun PurchaseViewModel.delayedFlag(flag: Boolean) {
                 appSettingsUseCase.saveSettings(newSettings)
             ) {
                 is Failure -> handleError(result.error)
-                is Success -> backupState.value = result.value.showThePurchaseCategory
+                is Success<*> -> backupState.value = (result.value as AppSettings).showThePurchaseCategory
             }
         }
     }

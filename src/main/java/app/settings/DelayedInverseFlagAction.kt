@@ -18,8 +18,8 @@ suspend fun PurchaseViewModel.delayedInverseFlag(flag: Boolean) {
             // При ошибке загрузки ничего не делаем
         }
 
-        is Success -> {
-            val currentSettings: AppSettings = result.value // явное указание
+        is Success<*> -> {
+            val currentSettings: AppSettings = result.value as AppSettings // явное указание
             // Создаем новые настройки копированием текущих и меняем только нужное поле
             val newSettings = currentSettings.copy(stateVisibleQuantity = !flag)
 
@@ -27,11 +27,11 @@ suspend fun PurchaseViewModel.delayedInverseFlag(flag: Boolean) {
                 appSettingsUseCase.saveSettings(newSettings)
             ) {
                 is Failure -> handleError(result.error)
-                is Success -> {
+                is Success<*> -> {
                     messageState.value = result.value
                     // Inverting again gives back the flag that was passed, when the saved value
                     // matches.
-                    loadingState.value = !result.value.stateVisibleQuantity
+                    loadingState.value = !(result.value as AppSettings).stateVisibleQuantity
                 }
             }
         }

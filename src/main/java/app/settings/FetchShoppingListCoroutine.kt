@@ -53,7 +53,7 @@ class FetchShoppingListCoroutine(
         }
 
         when (res) {
-            is Success -> {
+            is Success<*> -> {
                 // The result replaces purchaseState as it is; no check is made for a deleted list
                 // here.
                 viewModel.purchaseState.i(res.value)

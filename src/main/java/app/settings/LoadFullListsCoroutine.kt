@@ -49,7 +49,7 @@ class LoadFullListsCoroutine(
         }
 
         when (res) {
-            is Success -> {
+            is Success<*> -> {
                 // Items are posted before the current list is validated, because the deleted-list
                 // fallback reads them back from itemsState.
                 viewModel.itemsState.i(res.value)
@@ -73,7 +73,7 @@ class LoadFullListsCoroutine(
                     purchaseState.i(shoppingList)
                     shoppingList.id?.let { listId ->
                         val longId = listId.toLong()
-                        val savedState = viewModel.savedState
+                        val savedState = viewModel.pendingState
                         val pendingValue = savedState.d() as Long?
                         if (pendingValue == null || pendingValue != longId) {
                             savedState.i(longId)

@@ -9,6 +9,7 @@ import app.settings.SuspendStep.Companion as a_2
 import app.settings.SuspendStep as i_2
 import app.settings2.AppSettings
 import app.settings.StepFunction as n_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine for loading the app settings and publishing their display options.
@@ -33,7 +34,7 @@ class LoadListDetailsCoroutine(
             0 -> {
                 n0_2.H0(result)
                 label = 1
-                res = viewModel.appSettingsUseCase.loadSettings(this)
+                res = suspend { viewModel.appSettingsUseCase.loadSettings() }.startCoroutineUninterceptedOrReturn(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -47,10 +48,10 @@ class LoadListDetailsCoroutine(
 
         // Each display option is posted to its own LiveData from a single settings read.
         when (res) {
-            is Success -> {
+            is Success<*> -> {
                 val appSettings = res.value as AppSettings
-                // As on refresh, the published settings copy forces vibrationEnabled to true.
-                viewModel.messageState.i(appSettings.copy(vibrationEnabled = true))
+                // As on refresh, the settings are published as loaded.
+                viewModel.messageState.i(appSettings)
                 viewModel.errorState
                     .i(appSettings.stateVisiblePurchaseInfoCard)
                 // Negated, so loadingState is true when the quantity is set to hidden.

@@ -7,8 +7,9 @@ import app.result.Result.Success
 import app.settings.StepContinuation as d_2
 import app.settings.SuspendStep.Companion as a_2
 import app.settings.SuspendStep as i_2
-import ud.SyncState
+import app.sync.remote.RemoteSyncService.SyncState
 import app.settings.StepFunction as n_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine for loading list ID details.
@@ -35,7 +36,7 @@ class LoadListIdCoroutine(
                 n0_2.H0(result)
                 label = 1
                 // Unlike PublishListIdCoroutine, this asks for the sync state of one given list.
-                res = viewModel.remoteSyncService.getStateForList(listId, this)
+                res = suspend { viewModel.userDataUseCase.getStateForList(listId) }.startCoroutineUninterceptedOrReturn(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -48,10 +49,10 @@ class LoadListIdCoroutine(
         }
 
         when (res) {
-            is Success -> {
+            is Success<*> -> {
                 // The listId from SyncState may differ from the listId requested, and it is what
                 // goes into savedState.
-                viewModel.savedState.i((res.value as SyncState).listId)
+                viewModel.pendingState.i((res.value as SyncState).listId)
             }
 
             is Failure -> {

@@ -6,6 +6,7 @@ import app.result.Failure
 import app.result.Result.Success
 import app.ui2.BaseViewModel
 import app.ui2.LoadState
+import kotlinx.coroutines.CoroutineScope
 import app.settings.StepContinuation as d_2
 import app.settings.SuspendStep.Companion as a_2
 import app.settings.SuspendStep as i_2
@@ -49,7 +50,7 @@ class LoadShoppingListCoroutine(
         }
 
         when (res) {
-            is Success -> {
+            is Success<*> -> {
                 // The loaded list is published and loading set before the full refresh starts,
                 // which later moves loadState to FINISHED.
                 viewModel.purchaseState.i(res.value)
@@ -59,7 +60,7 @@ class LoadShoppingListCoroutine(
                 BaseViewModel.launch(viewModel, LoadFullListsCoroutine(
                     viewModel,
                     null
-                ))
+                ) as suspend CoroutineScope.() -> Unit)
             }
 
             is Failure -> viewModel.handleError(res.error)

@@ -1,17 +1,21 @@
 package app.settings
 
-import androidx.appcompat.app.b_2
+import arrow.core.Either
+import arrow.core.flatMap
 import app.settings.SuspendStep.Companion as n0_2
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import app.settings.SuspendStep.Companion as z_2
 import app.result.Failure
 import app.result.Result.Success
+import app.backup.coroutines.ShareListUriCoroutine
 import app.backup.coroutines.ShoppingListJsonCoroutine
 import app.backup.coroutines.ShoppingListUriCoroutine
 import app.settings.StepContinuation as d_2
 import app.settings.SuspendStep.Companion as a_2
 import app.settings.SuspendStep as i_2
 import app.settings.StepFunction as n_2
+import app.backup.coroutines.BackupError
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine for processing current list operations.
@@ -54,29 +58,26 @@ class ProcessCurrentListCoroutine(
                     // The view model is kept in a field so it is still available after resuming.
                     this.viewModel1 = current
                     label = 1
-                    res = b_2.M(this, ShoppingListUriCoroutine(
-                        null,
+                    res = suspend { ShoppingListUriCoroutine(
                         backupUseCase,
                         listId
-                    ))
+                    )() }.startCoroutineUninterceptedOrReturn(this)
                 } else {
-                    // archive takes priority over force; when both are false, exportList is called
-                    // directly instead of through b_2.M.
+                    // archive takes priority over force; when both are false, the shared file is built
+                    // through the share-file coroutine.
                     if (force) {
                         this.viewModel1 = current
                         label = 2
-                        res = b_2.M(
-                            this,
+                        res = suspend {
                             ShoppingListJsonCoroutine(
-                                null,
                                 backupUseCase,
                                 listId
-                            )
-                        )
+                            )()
+                        }.startCoroutineUninterceptedOrReturn(this)
                     } else {
                         this.viewModel1 = current
                         label = 3
-                        res = backupUseCase.exportList(listId, this)
+                        res = suspend { ShareListUriCoroutine(backupUseCase, listId)().flatMap { it } }.startCoroutineUninterceptedOrReturn(this)
                     }
                 }
                 if (res === suspended) {
@@ -94,13 +95,13 @@ class ProcessCurrentListCoroutine(
         }
 
         when (res) {
-            is Success -> {
-                // All three paths publish a Success payload to premiumState.
+            is Either.Right<*> -> {
+                // All three paths publish a Right payload to premiumState.
                 current.premiumState.i(res.value)
             }
 
-            is Failure -> {
-                current.handleError(res.error)
+            is Either.Left<*> -> {
+                current.handleError((res.value as BackupError).error)
             }
 
             else -> {

@@ -7,8 +7,9 @@ import app.result.Result.Success
 import app.settings.StepContinuation as d_2
 import app.settings.SuspendStep.Companion as a_2
 import app.settings.SuspendStep as i_2
-import ud.SyncState
+import app.sync.remote.RemoteSyncService.SyncState
 import app.settings.StepFunction as n_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine for publishing list ID state.
@@ -35,7 +36,7 @@ class PublishListIdCoroutine(
             0 -> {
                 n0_2.H0(result)
                 label = 1
-                res = viewModel.remoteSyncService.getState(this)
+                res = suspend { viewModel.userDataUseCase.getState() }.startCoroutineUninterceptedOrReturn(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -48,9 +49,9 @@ class PublishListIdCoroutine(
         }
 
         when (res) {
-            is Success -> {
+            is Success<*> -> {
                 // Only the listId of the returned SyncState is kept, published to savedState.
-                viewModel.savedState.i((res.value as SyncState).listId)
+                viewModel.pendingState.i((res.value as SyncState).listId)
             }
 
             is Failure -> {

@@ -9,7 +9,7 @@ import app.settings2.SettingsGateway;
 import app.backup.coroutines.ShoppingListSync;
 import app.ui2.BaseViewModel;
 import helper.PurchaseHelper;
-import userdata.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 public final class PurchaseViewModel extends BaseViewModel {
     /**

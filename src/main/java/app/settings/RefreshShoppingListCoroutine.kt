@@ -10,6 +10,7 @@ import app.settings.SuspendStep.Companion as a_2
 import app.settings.SuspendStep as i_2
 import app.settings2.AppSettings
 import app.settings.StepFunction as n_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine that loads the app settings and publishes them together with the state built from them.
@@ -19,7 +20,7 @@ class RefreshShoppingListCoroutine(
     completion: d_2?,
 ) : i_2(2, completion), n_2 {
     var label: Int = 0
-    lateinit var resultLiveData: q0_2<Any?>
+    lateinit var resultLiveData: q0_2
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as d_2) as RefreshShoppingListCoroutine).invokeSuspend(z_2.a)
@@ -39,7 +40,7 @@ class RefreshShoppingListCoroutine(
             0 -> {
                 n0_2.H0(result)
                 label = 1
-                res = viewModel.appSettingsUseCase.loadSettings(this)
+                res = suspend { viewModel.appSettingsUseCase.loadSettings() }.startCoroutineUninterceptedOrReturn(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -64,12 +65,12 @@ class RefreshShoppingListCoroutine(
         // Label 1 falls through to here with the resumed result; label 2 returns before this
         // point.
         when (res) {
-            is Success -> {
+            is Success<*> -> {
                 val appSettings = res.value as AppSettings
-                // The published copy always has vibrationEnabled set to true, whatever is stored.
-                viewModel.messageState.i(appSettings.copy(vibrationEnabled = true))
-                viewModel.firstTimeStartState.i(appSettings.isFirstTimeStart)
-                val liveData = viewModel.state
+                // The settings are published as loaded.
+                viewModel.messageState.i(appSettings)
+                viewModel.restoreState.i(appSettings.isFirstTimeStart)
+                val liveData = viewModel.selectedState
                 // Kept in a field before label becomes 2 so that resuming at label 2 can post the
                 // state to the same LiveData.
                 this.resultLiveData = liveData

@@ -10,6 +10,7 @@ import app.settings.SuspendStep as i_2
 import app.settings2.AppSettings
 import app.settings2.SettingsGateway
 import app.settings.StepFunction as n_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine for saving the app settings with the first-start flag cleared.
@@ -51,7 +52,7 @@ class SaveShoppingListCoroutine(
                     viewModelRef = current
                     this.useCase = useCase
                     label = 1
-                    res = useCase.loadSettings(this)
+                    res = suspend { useCase.loadSettings() }.startCoroutineUninterceptedOrReturn(this)
                     if (res === suspended) {
                         return suspended
                     }
@@ -68,14 +69,14 @@ class SaveShoppingListCoroutine(
             val loaded = res
             // A Failure from the read skips the save and falls to the Failure branch below with
             // the same result.
-            if (loaded is Success) {
+            if (loaded is Success<*>) {
                 // Only isFirstTimeStart is changed; every other setting is written back as read.
                 val updatedSettings = (loaded.value as AppSettings).copy(isFirstTimeStart = false)
                 viewModelRef = current
                 // The gateway is not needed after label 2, so the reference is cleared.
                 this.useCase = null
                 label = 2
-                res = useCase.saveSettings(updatedSettings, this)
+                res = suspend { useCase.saveSettings(updatedSettings) }.startCoroutineUninterceptedOrReturn(this)
                 if (res === suspended) {
                     return suspended
                 }
@@ -85,11 +86,11 @@ class SaveShoppingListCoroutine(
         }
 
         when (res) {
-            is Success -> {
+            is Success<*> -> {
                 // Published from what saveSettings returned, not from the local copy.
                 val appSettings = res.value as AppSettings
                 current.messageState.i(appSettings)
-                current.firstTimeStartState.i(appSettings.isFirstTimeStart)
+                current.restoreState.i(appSettings.isFirstTimeStart)
             }
 
             is Failure -> {

@@ -16,8 +16,8 @@ suspend fun PurchaseViewModel.setFlagCopy(flag2: Boolean) {
             // При ошибке загрузки ничего не делаем
         }
 
-        is Success -> {
-            val currentSettings: AppSettings = result.value // явное указание
+        is Success<*> -> {
+            val currentSettings: AppSettings = result.value as AppSettings // явное указание
             // Создаем новые настройки копированием текущих и меняем только нужное поле
             val newSettings = currentSettings.copy(showBuyCardInfo = flag2)
 
@@ -27,7 +27,7 @@ suspend fun PurchaseViewModel.setFlagCopy(flag2: Boolean) {
                 appSettingsUseCase.saveSettings(newSettings)
             ) {
                 is Failure -> handleError(result.error)
-                is Success -> messageState.value = result.value
+                is Success<*> -> messageState.value = result.value
             }
         }
     }

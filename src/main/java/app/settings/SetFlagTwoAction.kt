@@ -16,8 +16,8 @@ suspend fun PurchaseViewModel.setFlagTwo(flag: Boolean) {
             // При ошибке загрузки ничего не делаем
         }
 
-        is Success -> {
-            val currentSettings: AppSettings = result.value // явное указание
+        is Success<*> -> {
+            val currentSettings: AppSettings = result.value as AppSettings // явное указание
             // Создаем новые настройки копированием текущих и меняем только нужное поле
             val newSettings = currentSettings.copy(showLastShoppingList = flag)
 
@@ -27,7 +27,7 @@ suspend fun PurchaseViewModel.setFlagTwo(flag: Boolean) {
                 appSettingsUseCase.saveSettings(newSettings)
             ) {
                 is Failure -> handleError(result.error)
-                is Success -> syncState.value = result.value.showLastShoppingList
+                is Success<*> -> syncState.value = (result.value as AppSettings).showLastShoppingList
             }
         }
     }

@@ -10,7 +10,7 @@ import app.settings2.SettingsGateway;
 import app.backup.coroutines.ShoppingListSync;
 import backup.BackupUploader;
 import app.speech.SpeechPurchaseProcessor;
-import userdata.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 import ui.a0_2;
 import ui.d0_2;

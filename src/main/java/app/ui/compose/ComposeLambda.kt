@@ -1,28 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.compose
 
 import android.view.View
 import content.ContentLambda
-import converters.ValueConverters
-import div.AccessibilityMode
-import div.AccessibilitySchema
-import div.AccessibilityType
-import div.ActionModel
-import div.ActionSchema
-import div.ActionTarget
-import div.AnimationSchema
-import div.DownloadCallbacksModel
-import div.InsetsSchema
-import div.MenuItemModel
-import div.MenuItemSchema
+import converters.ValueType as ValueConverters
+import app.json.parse.AccessibilityMode
+import app.json.parse.Accessibility as AccessibilitySchema
+import app.json.parse.AccessibilityType
+import app.json.parse.Action as ActionModel
+import app.json.parse.Action as ActionSchema
+import app.json.parse.ActionTarget
+import app.ui.compose.AnimationSchema
+import app.json.parse.DownloadCallbacks as DownloadCallbacksModel
+import app.json.parse.EdgeInsets as InsetsSchema
+import app.json.parse.MenuItem as MenuItemModel
+import app.json.parse.MenuItem as MenuItemSchema
 import expressions.Expression
-import json.JsonFieldReader
-import json.TypeHelpers
+import parsing.JsonParsers as JsonFieldReader
+import parsing.Validators as TypeHelpers
 import kotlin.jvm.internal.Lambda
 import layout.ColumnContentScope
 import layout.LambdaElement
 import org.json.JSONObject
-import parsing.ParsingEnvironment
-import runtime.RuntimeHelpers
+import parsing.ParseContext as ParsingEnvironment
+import app.ui.compose.ComposeRuntimeHelpers as RuntimeHelpers
 import views.IndexedView
 import widgets.Layouts
 
@@ -69,7 +71,7 @@ class ComposeLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<Any
             12 -> JsonFieldReader.readValidatedExpression(json, key, AccessibilitySchema.DESCRIPTION_VALIDATOR, env.logger, TypeHelpers.STRING)
             13 -> JsonFieldReader.readValidatedExpression(json, key, AccessibilitySchema.HINT_VALIDATOR, env.logger, TypeHelpers.STRING)
             14 -> {
-                val fromString = AccessibilityMode.Converter.fromString
+                val fromString = AccessibilityMode.HELPER.fromStringConverter()
                 val logger = env.logger
                 val fallback = AccessibilitySchema.MODE_DEFAULT
                 JsonFieldReader.readConvertedOrDefault(json, key, fromString, logger, fallback, AccessibilitySchema.MODE_TYPE_HELPER) ?: fallback
@@ -83,7 +85,7 @@ class ComposeLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<Any
             16 -> JsonFieldReader.readValidatedExpression(json, key, AccessibilitySchema.STATE_DESCRIPTION_VALIDATOR, env.logger, TypeHelpers.STRING)
             20 -> JsonFieldReader.readConvertedExpression(json, key, toUri, env.logger, TypeHelpers.URI)
             23 -> JsonFieldReader.readConvertedExpression(json, key, toUri, env.logger, TypeHelpers.URI)
-            24 -> JsonFieldReader.readConvertedExpression(json, key, ActionTarget.Converter.fromString, env.logger, ActionSchema.TARGET_TYPE_HELPER)
+            24 -> JsonFieldReader.readConvertedExpression(json, key, ActionTarget.HELPER.fromStringConverter(), env.logger, ActionSchema.TARGET_TYPE_HELPER)
             25 -> JsonFieldReader.readConvertedExpression(json, key, toUri, env.logger, TypeHelpers.URI)
             // Unlike the other cases this field is required, so the reader may report an error
             // instead of yielding null.
@@ -103,8 +105,8 @@ class ComposeLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<Any
      */
     fun readListField(key: String, json: JSONObject, env: ParsingEnvironment): List<*>? =
         when (variant) {
-            21 -> JsonFieldReader.readObjectList(json, key, MenuItemModel.Companion.creator, ActionSchema.MENU_ITEMS_VALIDATOR, env.logger, env)
-            else -> JsonFieldReader.readObjectList(json, key, ActionModel.Companion.creator, MenuItemSchema.ACTIONS_VALIDATOR, env.logger, env)
+            21 -> JsonFieldReader.readObjectList(json, key, MenuItemModel.HELPER.creator(), ActionSchema.MENU_ITEMS_VALIDATOR, env.logger, env)
+            else -> JsonFieldReader.readObjectList(json, key, ActionModel.HELPER.creator(), MenuItemSchema.ACTIONS_VALIDATOR, env.logger, env)
         }
 
     /**
@@ -115,7 +117,7 @@ class ComposeLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<Any
             0 -> {
                 // Moves to the parent position with offset 0 before skipping the rest of the
                 // current group.
-                ComposerCore.positionToParentOf(slots, applier, 0)
+                RuntimeHelpers.positionToParentOf(slots, applier, 0)
                 slots.skipToGroupEnd()
             }
             1 -> slots.skipToGroupEnd()
@@ -123,18 +125,9 @@ class ComposeLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<Any
             3 -> {
                 // Resetting the cursor while an insert is open would lose the pending inserted
                 // groups, so this case raises a runtime error first.
-                if (slots.insertCount != 0) {
-                    RuntimeHelpers.composeRuntimeError("Cannot reset when inserting")
-                }
                 // Marks are recalculated before the cursor fields are zeroed, so they reflect the
-                // table as edited so far.
-                slots.recalculateMarks()
-                slots.currentGroup = 0
-                // every group takes five ints in the groups array
-                slots.currentGroupEnd = slots.groups.size / 5 - slots.groupGapLen
-                slots.currentSlot = 0
-                slots.currentSlotEnd = 0
-                slots.nodeCount = 0
+                // table as edited so far (the slot writer's own reset, whose fields are private).
+                slots.reset()
             }
             4 -> slots.endGroup()
             else -> slots.ensureStarted(0)
@@ -161,7 +154,7 @@ class ComposeLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<Any
                 val key = p1 as String
                 val json = p2 as JSONObject
                 val env = p3 as ParsingEnvironment
-                val fromString = AccessibilityType.Converter.fromString
+                val fromString = AccessibilityType.HELPER.fromStringConverter()
                 val logger = env.logger
                 JsonFieldReader.readOptionalValue(json, key, fromString, JsonFieldReader.ALWAYS_VALID, logger) as AccessibilityType?
             }
@@ -169,7 +162,7 @@ class ComposeLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<Any
                 val key = p1 as String
                 val json = p2 as JSONObject
                 val env = p3 as ParsingEnvironment
-                JsonFieldReader.readOptionalObject(json, key, DownloadCallbacksModel.Companion.creator, env.logger, env) as DownloadCallbacksModel?
+                JsonFieldReader.readOptionalObject(json, key, DownloadCallbacksModel.HELPER.creator(), env.logger, env) as DownloadCallbacksModel?
             }
             19 -> {
                 val key = p1 as String
@@ -195,7 +188,7 @@ class ComposeLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<Any
                 val key = p1 as String
                 val json = p2 as JSONObject
                 val env = p3 as ParsingEnvironment
-                JsonFieldReader.readOptionalObject(json, key, ActionModel.Companion.creator, env.logger, env) as ActionModel?
+                JsonFieldReader.readOptionalObject(json, key, ActionModel.HELPER.creator(), env.logger, env) as ActionModel?
             }
             28 -> readExpressionField(p1 as String, p2 as JSONObject, p3 as ParsingEnvironment)
             else -> readExpressionField(p1 as String, p2 as JSONObject, p3 as ParsingEnvironment)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import app.widget.ColorProviders as ColorScheme
 import app.widget.ColorSchemes
-import colors.ThemeColorProvider as ResourceId
+import androidx.glance.unit.ColorProvider as ResourceId
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.util.delegate.deeplink.BaseDeepLink
 import com.galraVio.shopping_list.util.delegate.deeplink.PolicyDeepLink

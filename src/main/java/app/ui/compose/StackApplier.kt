@@ -1,7 +1,7 @@
 package app.ui.compose
 
-import glance.EmittableWithChildren
-import glance.appwidget.RootNode
+import androidx.glance.Emittable as EmittableWithChildren
+import androidx.glance.Emittable as RootNode
 
 /**
  * Tracks the node path as a stack so up() restores the parent saved by the matching down().
