@@ -7,6 +7,9 @@ class f_2 private constructor(private val text: String) {
     override fun hashCode(): Int = text.hashCode()
     override fun toString(): String = text
 
+    /** The identifier as a string. */
+    fun b(): String = text
+
     companion object {
         @JvmStatic
         fun e(name: String): f_2 = f_2(name)

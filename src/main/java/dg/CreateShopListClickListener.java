@@ -29,11 +29,11 @@ public final class CreateShopListClickListener implements View.OnClickListener {
         CreateShoppListDialog this$0 = this.dialog;
         switch (this.variant) {
             case 0:
-                int saveDialogDefault = CreateShoppListDialog.DEFAULT_VALUE;
+                int saveDialogDefault = CreateShoppListDialog.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Save runs before the keyboard is hidden and the event is logged, so a throwing
                 // save skips both.
-                this$0.save();
+                this$0.saveList();
                 // The binding must be a CreateShopListBinding; hiding the keyboard from the root
                 // view covers whichever field has focus.
                 LinearLayout root = ((CreateShopListBinding) this$0.getBinding()).rootView;
@@ -42,7 +42,7 @@ public final class CreateShopListClickListener implements View.OnClickListener {
                 this$0.logEvent("clicked_save_shopp_list");
                 return;
             default:
-                int permissionDialogDefault = CreateShoppListDialog.DEFAULT_VALUE;
+                int permissionDialogDefault = CreateShoppListDialog.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Passes the RECORD_AUDIO permission name; the dialog decides what happens after
                 // the request.

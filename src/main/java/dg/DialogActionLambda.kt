@@ -19,7 +19,7 @@ class DialogActionLambda(
             }
             1 -> {
                 val isChecked = p1 as Boolean
-                dialog.binding.checkBox.isChecked = isChecked
+                dialog.binding.shopForHome.isChecked = isChecked
             }
             else -> {
                 val error = p1 as AppError
@@ -27,7 +27,7 @@ class DialogActionLambda(
                 // here.
                 if (error is InputError) {
                     val message = error.messageRes
-                    dialog.handleError(message, dialog.binding.fragmentShopListNameText, null)
+                    dialog.handleError(message, dialog.binding.tilListName, null)
                 }
             }
         }

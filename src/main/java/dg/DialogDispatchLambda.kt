@@ -71,7 +71,7 @@ class DialogDispatchLambda(
             }
             2 -> {
                 val receiver = owner
-                if (kind == 2) (receiver as (Any?) -> Any?).invoke(zg.b_2.APP_FLEX_UPDATE_AVAILABLE) else (receiver as pi.f_2).c()
+                if (kind == 2) (receiver as (Any?) -> Any?).invoke(updatestatus.UpdateStatus.APP_FLEX_UPDATE_AVAILABLE) else (receiver as pi.f_2).c()
                 return Unit
             }
             3 -> return xg.b_2(owner as xg.c_2)
@@ -189,8 +189,8 @@ class DialogDispatchLambda(
                     field.isAccessible = true
                     val delegate = field.get(source) as? an.a_2 ?: continue
                     val name = field.name
-                    lp.m_2.D1(name, "is")
-                    val kClass = kotlin.jvm.internal.x_2.a(mo.b0_2::class.java)
+                    name.startsWith("is")
+                    val kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(mo.b0_2::class.java)
                     val propertyName = field.name
                     // Only the first character is upper-cased, so "name" becomes "Name". An empty
                     // name is left unchanged.
@@ -199,7 +199,7 @@ class DialogDispatchLambda(
                         getterName = Character.toUpperCase(getterName[0]) + getterName.substring(1)
                     }
                     val getter = bi.k_2.A1(getterName, "get")
-                    val value = delegate.getValue(source, kotlin.jvm.internal.p_2(kClass, propertyName, getter))
+                    val value = delegate.getValue(source, kotlin.jvm.internal.PropertyReference1Impl(kClass, propertyName, getter))
                     // Each value is wrapped with a reference to the copy, not to the source.
                     field.set(copy, mo.z_2(value, copy))
                 }
