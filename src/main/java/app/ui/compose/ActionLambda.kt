@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import accessibility.AccessibilityNodeWrapper
@@ -12,7 +14,7 @@ import com.yandex.div.internal.widget.DivLayoutParams
 import composables.ComposableLambdas
 import container.SeparatedLinearLayout
 import databinding.SpeechRecognizerBinding
-import div.AccessibilityType
+import app.json.parse.AccessibilityType
 import div.DivNode
 import errors.ContentErrors
 import host.DivViewHost
@@ -37,7 +39,7 @@ class ActionLambda(@JvmField val variant: Int, @JvmField val p0: Any?, @JvmField
                 // nothing changed and the composer may skip this group
                 if ((changed and 0b1011) == 0b0010) {
                     val core = composer as ComposerCore
-                    if (core.isSkipping()) {
+                    if (core.skipping) {
                         core.skipToGroupEnd()
                         return
                     }
@@ -48,7 +50,7 @@ class ActionLambda(@JvmField val variant: Int, @JvmField val p0: Any?, @JvmField
             else -> {
                 if ((changed and 0b0011) == 0b0010) {
                     val core = composer as ComposerCore
-                    if (core.isSkipping()) {
+                    if (core.skipping) {
                         core.skipToGroupEnd()
                         return
                     }
