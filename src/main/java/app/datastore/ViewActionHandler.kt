@@ -1,6 +1,6 @@
 package app.datastore
 
-import analytics.Analytics
+import app.events.Analytics
 import android.content.SharedPreferences
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,7 +14,7 @@ import channels.ChannelWithCallback
 import channels.ElementChannel
 import channels.FailedResult
 import checks.Preconditions
-import com.android.billingclient.api.r_2
+import com.android.billingclient.api.ProductDetails as r_2
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import dg.DialogDispatchLambda
@@ -26,7 +26,7 @@ import expressions.ExpressionResolverHolder
 import formatting.PriceFormat
 import fragments.FragmentRouteNavigator
 import app.update.AppUpdateController
-import launch.UpdateLauncher
+import androidx.activity.result.ActivityResultLauncher as UpdateLauncher
 import app.json.parse.DivChangeEvent
 import app.json.parse.DivSize
 import app.json.parse.DivState
@@ -37,7 +37,7 @@ import app.json.parse.DivTextStyle
 import app.json.parse.DivVisibilityCondition
 import app.json.parse.DivVisibilityFlags
 import model.SizeUnit
-import pricing.ProductPrice
+import pricing.PricingProduct as ProductPrice
 import routing.RouteDestination
 import routing.RouteEntry
 import routing.RouteNavigator
@@ -50,8 +50,8 @@ import timeformat.DateFormatConstants
 import timeformat.ParseBucket
 import timeformat.ParseErrors
 import timezone.FixedTimeZone
-import app.review.ActivityResultHandler
-import updatestate.UpdateEvent
+import app.datastore.UpdatePriority as ActivityResultHandler
+import updatestatus.UpdateStatus as UpdateEvent
 import util.Helpers
 import views.DivLetterSpacingView
 import views.DivLinearLayout
@@ -138,11 +138,11 @@ class ViewActionHandler(
             7 -> {
                 val info = p1 as AppUpdateInfo
                 val manager = forwardFn as AppUpdateController
-                manager.updateInfo = info
+                manager.appUpdateInfo = info
                 // Play Core install status 11 is DOWNLOADED. The downloaded callback then replaces
                 // any availability check.
                 if (info.installStatus() == 11) {
-                    manager.downloadCallback?.onUpdateDownloaded()
+                    manager.notifier?.onUpdateDownloaded()
                 } else {
                     val immediate = UpdateEvent.APP_IMMEDIATE_UPDATE_AVAILABLE
                     val availability = info.updateAvailability()
@@ -153,10 +153,10 @@ class ViewActionHandler(
                     } else {
                         val priority = input as ActivityResultHandler?
                         val callback = dispatchFn as (Any?) -> Any?
-                        val preferences = manager.updatePreferences
+                        val preferences = manager.inAppPreferences
                         var due = false
                         if (preferences != null) {
-                            val lastCheck = (preferences.sharedPreferences.value as SharedPreferences)
+                            val lastCheck = (preferences.prefs.value as SharedPreferences)
                                 .getString("IN_APP_CT", null)
                             // Due when no time is stored or the stored time lies in the past.
                             due = if (lastCheck != null) {
@@ -258,7 +258,7 @@ class ViewActionHandler(
                 if (ordinal != 0) {
                     val updateType = event.updateType
                     if (ordinal == 1 || ordinal == 2) {
-                        AppUpdateController.startUpdate(dispatchFn as AppUpdateController, updateType, forwardFn as UpdateLauncher)
+                        AppUpdateController.launchUpdateFlow(dispatchFn as AppUpdateController, updateType, forwardFn as UpdateLauncher<*>)
                     }
                 } else {
                     (input as () -> Any?).invoke()
@@ -462,9 +462,9 @@ class ViewActionHandler(
                     }
                 }
                 val yearPrice = java.lang.Double.parseDouble(
-                    PriceFormat.toPriceString((input as ProductPrice).amountMicros).replace(',', '.')
+                    PriceFormat.toPriceString((input as ProductPrice).priceAmountMicros).replace(',', '.')
                 )
-                val total         = BigDecimal.valueOf(event.amountMicros)
+                val total         = BigDecimal.valueOf(event.priceAmountMicros)
                 val divisor       = BigDecimal.valueOf(1_000_000)
                 // With this overload the quotient keeps the dividend's scale, which is 0, so
                 // 4_990_000 micros rounds to 5.
@@ -485,7 +485,7 @@ class ViewActionHandler(
                     ),
                     "OneYear"
                 )
-                Analytics.getInstance().log(analyticsEvent)
+                Analytics.getInstance().post(analyticsEvent)
                 // A non-positive result is shown as 100.
                 val displayPct = if (savingsPct > 0) savingsPct else 100
                 val pctString = displayPct.toString()
@@ -493,7 +493,7 @@ class ViewActionHandler(
             }
             else -> {
                 val vm = dispatchFn as SubscriptionViewModel
-                val yearlyProduct = forwardFn as r_2?
+                val yearlyProduct = forwardFn as r_2
                 val handler = ViewActionHandler(5, input as r_2?, vm, event)
                 SubscriptionViewModel.emitProductDetails(yearlyProduct, handler)
             }

@@ -35,13 +35,13 @@ import app.store.FinalState
 import app.store.NavOptionsBuilder
 import app.store.StoreConnection
 import kotlinx.coroutines.Job as CancellableTask
-import app.themes.ThemeAdapter
+import adapter.ThemesAdapter as ThemeAdapter
 import app.triggers.TriggerRegistry
 import app.tuples.Quad
 import app.ui2.BaseViewModel
 import app.ui2.LoadState
 import app.variables.VariableNotifier
-import app.viewmodel.LoadPurchaseDetails
+import app.viewmodel.ObserveStateBlock
 import app.viewmodel.LoadingStateCollector
 import app.viewmodel.PurchaseDetailViewModel
 import com.appodeal.ads.ext.JsonArrayBuilder
@@ -78,7 +78,7 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
                 val defaultDivJson = data as NavOptionsBuilder
                 // A non-null cause is pushed to the update stream as a terminal state before the
                 // connection is closed, so listeners see the failure rather than a silent end.
-                if (cause != null) defaultDivJson.updates.offer(FinalState(cause))
+                if (cause != null) defaultDivJson.updates.trySend(FinalState(cause))
                 // The lazy connection is only closed if it was ever created; reading value here
                 // otherwise would open a connection just to close it.
                 if (defaultDivJson.connectionLazy.isInitialized())
@@ -152,9 +152,9 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
             }
             24->{
                 val viewModel = data as PurchaseDetailViewModel
-                val loader = LoadPurchaseDetails(viewModel, null, false)
-                viewModel.loadState.update(LoadState.LOADING)
-                BaseViewModel.launch(viewModel, LoadingStateCollector(viewModel, loader, null))
+                val loader = LoadingStateCollector(viewModel, null, false)
+                viewModel.loadState.i(LoadState.LOADING)
+                BaseViewModel.launch(viewModel, ObserveStateBlock(viewModel, loader, null))
             }
             else ->{
                 val themesFragment = data as ThemesFragment
