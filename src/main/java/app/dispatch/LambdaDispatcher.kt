@@ -53,7 +53,7 @@ import com.appodeal.ads.modules.common.internal.data.UserPersonalData
 import com.appodeal.ads.modules.common.internal.service.ServiceInfo
 import com.appodeal.ads.n4_2
 import com.appodeal.ads.networking.binders.a_2
-import com.appodeal.ads.utils.session.c_2
+import com.appodeal.ads.utils.session.SessionInfo as c_2
 import com.appodeal.consent.internal.e_2
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.domain.model.Category
@@ -324,14 +324,14 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
 
                 with(jsonBuilder) {
 
-                    hasValue("session_uuid", sessionInfo.b)
-                    hasValue("session_id", sessionInfo.a)
+                    hasValue("session_uuid", sessionInfo.sessionUuid)
+                    hasValue("session_id", sessionInfo.sessionId)
                     hasValue(
                         "session_uptime",
-                        ((sessionInfo.e / 1000)))
-                    hasValue("session_uptime_m", (sessionInfo.f))
-                    hasValue("session_start_ts", ((sessionInfo.c / 1000)))
-                    hasValue("session_start_ts_m", (sessionInfo.d))
+                        ((sessionInfo.sessionUptimeMs / 1000)))
+                    hasValue("session_uptime_m", (sessionInfo.sessionUptimeMonoMs))
+                    hasValue("session_start_ts", ((sessionInfo.sessionStartTimeMs / 1000)))
+                    hasValue("session_start_ts_m", (sessionInfo.sessionStartTimeMonoMs))
                 }
 
 

@@ -38,7 +38,7 @@ import category.CategoryAdapter
 import common.Guard
 import dialogs.DialogActions
 import df.HistorySheetTask
-import historycategory.SwitchClickListener
+import df.SwitchClickListener
 import app.history.sheet.CategorySheetAdapterProvider
 import historysheet.PurchaseDialogAction
 import app.history.sheet.PurchaseSheetAdapterProvider

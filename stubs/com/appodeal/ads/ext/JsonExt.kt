@@ -34,3 +34,17 @@ class JsonArrayBuilder(@JvmField val jsonArray: JSONArray = JSONArray()) {
 fun jsonObject(builder: JsonObjectBuilder.() -> Unit): JSONObject = JsonObjectBuilder().apply(builder).jsonObject
 
 fun jsonArray(builder: JsonArrayBuilder.() -> Unit): JSONArray = JsonArrayBuilder().apply(builder).jsonArray
+
+/** The array's elements as strings (nested objects in their JSON form); null gives an empty list. */
+fun JSONArray?.asList(): List<String> {
+    if (this == null) return emptyList()
+    return (0 until length()).map { optString(it) }
+}
+
+/** The object's entries as strings; null gives an empty map. */
+fun JSONObject?.toMap(): Map<String, String> {
+    if (this == null) return emptyMap()
+    val map = LinkedHashMap<String, String>()
+    for (key in keys()) map[key] = optString(key)
+    return map
+}

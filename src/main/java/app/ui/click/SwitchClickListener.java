@@ -33,7 +33,7 @@ import app.settings.PurchaseViewModel;
 import app.settings.SaveShoppingListCoroutine;
 import app.shoppinglist.nav.ShoppingListCallback;
 import app.subscription.SubscriptionViewModel;
-import app.themes.ThemeClickListener;
+import themes.ThemeClickListener;
 import app.ui.coroutines.BackupViewModel;
 import app.ui.coroutines.ObserveToggleCoroutine;
 import app.ui.items.ListItem;
