@@ -68,3 +68,9 @@ class CompleteJobLambda(val job: Job, val completion: Any?) : suspend (FlowColle
 object UpdateCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
+
+/** The files that open stores use (SingleProcessDataStore.activeFiles): one store per file. */
+object FileRegistry {
+    @JvmField val lock = Any()
+    @JvmField val activePaths: MutableSet<String> = LinkedHashSet()
+}

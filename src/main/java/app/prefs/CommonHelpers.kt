@@ -72,6 +72,10 @@ open class CommonHelpers() :
         @JvmField
         val kappa: CommonHelpers = CommonHelpers()
 
+        /** The serializer of the sync settings (SyncState) as JSON. */
+        @JvmField
+        val defaultSerializer: CommonHelpers = CommonHelpers()
+
         @JvmStatic
         fun reportNullArgument(index: Int) {
             // Builds the standard @NotNull message. Index 1 names parameter "b" and any other
@@ -127,7 +131,7 @@ open class CommonHelpers() :
         }
 
         @JvmStatic
-        fun createFileDataStore(serializer: q1.i1_2, produceFile: ym.a_2): q1.s0_2 {
+        fun createDefaultDataStore(serializer: q1.i1_2, produceFile: ym.a_2): q1.s0_2 {
             val migrations = mm.t_2.c
             val dispatcher = j0.b
             val job = bi.k_2.c()

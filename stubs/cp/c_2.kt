@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library interface that app/prefs/CommonHelpers implements (not served under
+// this name); none of its members is called.
+package cp
+
+interface c_2
