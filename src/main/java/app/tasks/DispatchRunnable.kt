@@ -31,7 +31,7 @@ import com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDi
 import com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
 import com.galraVio.shopping_list.presentation.shoppingList.fragments.ListOfShoppingListFragment
-import com.tapjoy.sdk.R
+import com.galraVio.shopping_list.R
 
 import callbacks.ActionCallback
 import category.CategoryAdapter
@@ -46,8 +46,8 @@ import app.history.sheet.SheetItemAction
 import app.history.sheet.ShoppingListSheetAdapterProvider
 import app.adapter.DeleteShoppingListClickListener
 import intents.IntentCallback
-import messages.ActionClickListener
-import messages.ViewActionHandler
+import app.ui.click.SwitchClickListener as ActionClickListener
+import com.google.android.material.snackbar.Snackbar as ViewActionHandler
 import app.ui.purchase.PurchaseListAdapter
 import app.purchase.PurchaseReloadAction
 import result.RegistryEntry
