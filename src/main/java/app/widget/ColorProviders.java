@@ -2,9 +2,8 @@ package app.widget;
 
 import app.widget2.ParseSupport;
 
-import colors.ColorProvider;
+import androidx.glance.unit.ColorProvider;
 
-import colors.ThemeColorProvider;
 
 import div.binding.Intrinsics;
 
@@ -15,8 +14,8 @@ import div.binding.Intrinsics;
  */
 public final class ColorProviders {
     /**
-     * Fields are typed as ColorProvider, but the only constructor takes ThemeColorProvider, so
-     * every stored value is a ThemeColorProvider.
+     * The only caller (DefaultValues) builds every role from a colour resource, so every stored
+     * value is a resource ColorProvider.
      */
     public final ColorProvider background;
 
@@ -82,7 +81,7 @@ public final class ColorProviders {
      * All thirty parameters share one type and are matched by position only. A swapped argument
      * compiles and maps a color to the wrong role, so callers must keep this exact order.
      */
-    public ColorProviders(ThemeColorProvider primary, ThemeColorProvider onPrimary, ThemeColorProvider primaryContainer, ThemeColorProvider onPrimaryContainer, ThemeColorProvider secondary, ThemeColorProvider onSecondary, ThemeColorProvider secondaryContainer, ThemeColorProvider onSecondaryContainer, ThemeColorProvider tertiary, ThemeColorProvider onTertiary, ThemeColorProvider tertiaryContainer, ThemeColorProvider onTertiaryContainer, ThemeColorProvider error, ThemeColorProvider errorContainer, ThemeColorProvider onError, ThemeColorProvider onErrorContainer, ThemeColorProvider background, ThemeColorProvider onBackground, ThemeColorProvider surface, ThemeColorProvider onSurface, ThemeColorProvider surfaceVariant, ThemeColorProvider onSurfaceVariant, ThemeColorProvider outline, ThemeColorProvider textColorPrimary, ThemeColorProvider textColorSecondary, ThemeColorProvider inverseOnSurface, ThemeColorProvider inverseSurface, ThemeColorProvider inversePrimary, ThemeColorProvider inverseTextColorPrimary, ThemeColorProvider inverseTextColorSecondary) {
+    public ColorProviders(ColorProvider primary, ColorProvider onPrimary, ColorProvider primaryContainer, ColorProvider onPrimaryContainer, ColorProvider secondary, ColorProvider onSecondary, ColorProvider secondaryContainer, ColorProvider onSecondaryContainer, ColorProvider tertiary, ColorProvider onTertiary, ColorProvider tertiaryContainer, ColorProvider onTertiaryContainer, ColorProvider error, ColorProvider errorContainer, ColorProvider onError, ColorProvider onErrorContainer, ColorProvider background, ColorProvider onBackground, ColorProvider surface, ColorProvider onSurface, ColorProvider surfaceVariant, ColorProvider onSurfaceVariant, ColorProvider outline, ColorProvider textColorPrimary, ColorProvider textColorSecondary, ColorProvider inverseOnSurface, ColorProvider inverseSurface, ColorProvider inversePrimary, ColorProvider inverseTextColorPrimary, ColorProvider inverseTextColorSecondary) {
         super();
         this.primary = primary;
         this.onPrimary = onPrimary;

@@ -1,27 +1,26 @@
 package app.widget;
 
-import app.ui.compose.ComposerRef;
+import androidx.compose.runtime.Composer;
 
-import app.ui.compose.ComposerState;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import app.ui.compose.DefaultValues;
 
-import app.ui.compose.LocalValue;
+import androidx.compose.runtime.ProvidedValue;
 
-import app.ui.compose.ResourceMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.ui.compose.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.work.ViewExtensions;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import providers.LocalProviders;
 
 import div.binding.Intrinsics;
 
 public abstract class ColorSchemes {
-    public static final ResourceMap LocalColorProviders = new ResourceMap(
+    public static final ProvidableCompositionLocal LocalColorProviders = CompositionLocalKt.staticCompositionLocalOf(
             DefaultValues.COLOR_SCHEME_PROVIDER
     );
 
@@ -30,10 +29,10 @@ public abstract class ColorSchemes {
      * colors argument is ignored and the currently provided value is read instead.
      */
     public static final void ProvideColorProviders(ColorProviders colors,
-    final Function2 content, ComposerRef composer, int changed, int defaults) {
+    final Function2 content, Composer composer, int changed, int defaults) {
         // A null content is rejected before the restart group is opened.
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerState state = (ComposerState)composer;
+        Composer state = composer;
         state.startRestartGroup(-694317119);
         int dirty = changed;
         // A defaulted colors argument is marked unchanged, since its value comes from the local
@@ -57,7 +56,7 @@ public abstract class ColorSchemes {
             state.skipToGroupEnd();
         } else {
             state.startDefaults();
-            final ResourceMap resourceMap = LocalColorProviders;
+            final ProvidableCompositionLocal resourceMap = LocalColorProviders;
             // With bit 1 of changed set and defaults still valid, the earlier defaults are kept
             // and the local is not read again.
             if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
@@ -67,14 +66,13 @@ public abstract class ColorSchemes {
             }
 
             state.endDefaults();
-            LocalProviders.provide(
-                    new LocalValue[]{new LocalValue(
-                            resourceMap,
+            CompositionLocalKt.CompositionLocalProvider(
+                    new ProvidedValue[]{resourceMap.provides(
                             colors
                     )},
-                    ViewExtensions.rememberLambda(
+                    (Function2) ComposableLambdaKt.composableLambda(
                             state,
-                            -204569471,
+                            -204569471, true,
                             new RestartableComposable(content, 0)
                     ),
                     state,
@@ -84,15 +82,15 @@ public abstract class ColorSchemes {
 
         // The restart block reruns this function with the colors value held at this point and the
         // original flags.
-        RestartScope scope = state.endRestartGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
-            scope.block =
+            scope.updateScope(
                     new ComposableContentInvoker(
                             colors,
                             content,
                             changed,
                             defaults
-                    );
+                    ));
         }
     }
 }

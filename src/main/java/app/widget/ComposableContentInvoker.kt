@@ -1,6 +1,8 @@
 package app.widget
 
 import androidx.compose.runtime.Composer
+import app.widget.ColorProviders as WidgetColorScheme
+import app.widget.ColorSchemes.ProvideColorProviders as WidgetTheme
 
 class ComposableContentInvoker(
     private val colorScheme: WidgetColorScheme,

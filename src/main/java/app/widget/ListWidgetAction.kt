@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.widget
 
 import android.content.Context
@@ -16,9 +17,11 @@ import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 import java.util.LinkedList
 
-import app.evsanix.bindings.g0_2
-import app.evsanix.bindings.h0_2
-import app.evsanix.bindings.p0_2
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDeepLinkBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * kind picks the branch: 0 opens a purchase list, 1 resolves a type argument, 2 runs a regex
@@ -30,12 +33,12 @@ class ListWidgetAction(val payload: Any?, val index: Int, val context: Any?, val
 	 * Fixes kind to 3, so invoke takes the array branch, with name as payload and owner as
 	 * context.
 	 */
-	constructor(index: Int, name: String, owner: zp.t_2) : this(name, index, owner, 3)
+	constructor(index: Int, name: String, owner: SerialDescriptor) : this(name, index, owner, 3)
 
 	/**
 	 * Regex is the payload and input the context, so the search in kind 2 starts at startIndex.
 	 */
-	constructor(regex: lp.g_2, input: CharSequence, startIndex: Int) : this(regex, startIndex, input, 2)
+	constructor(regex: Regex, input: CharSequence, startIndex: Int) : this(regex, startIndex, input, 2)
 
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(): Any? = when (kind) {
@@ -43,19 +46,17 @@ class ListWidgetAction(val payload: Any?, val index: Int, val context: Any?, val
 			val IdType = IdTypes.SHOPPING_LIST
 			// A null payload or an index outside the list gives a null id instead of throwing.
 			val purchaseID = (payload as LinkedList<FullShoppingList>?)?.getOrNull(index)?.shoppingList?.id
-			val shoppingListID = fc.l_2.G0(purchaseID)
+			val shoppingListID = purchaseID ?: -1000L
 			val args = PurchaseFragmentListArgs(IdType, shoppingListID, true)
 
 			// Opens the purchase list of the selected shopping list through a navigation deep link
 			val launchContext = context as Context
-			val builder = h0_2(launchContext)
-			builder.c = p0_2(builder.a as Context, g0_2()).b(R.xml.purchase_list_navigation)
-			builder.q()
-			h0_2.n(builder, R.id.shoppingListFragment)
-			val bundle = fc.l_2.F("ListOfPurchaseFragmentKey" to args)
-			builder.e = bundle
-			(builder.b as Intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle)
-			launchContext.startActivity(builder.g().f().firstOrNull())
+			val builder = NavDeepLinkBuilder(launchContext)
+			builder.setGraph(R.xml.purchase_list_navigation)
+			builder.setDestination(R.id.shoppingListFragment)
+			val bundle = bundleOf("ListOfPurchaseFragmentKey" to args)
+			builder.setArguments(bundle)
+			launchContext.startActivity(builder.createTaskStackBuilder().intents.firstOrNull())
 			Unit
 		}
 		1 -> {
@@ -77,18 +78,18 @@ class ListWidgetAction(val payload: Any?, val index: Int, val context: Any?, val
 			}
 		}
 		2 -> {
-			val regex = payload as lp.g_2
+			val regex = payload as Regex
 			val input = context as CharSequence
-			val matcher = regex.c.matcher(input)
+			val matcher = regex.toPattern().matcher(input)
 			// Matcher.find(int) resets the matcher and throws if index is negative or beyond the
 			// input length; no match gives null.
-			if (matcher.find(index)) lp.e_2(matcher, input) else null
+			if (matcher.find(index)) regex.find(input, index) else null
 		}
-		else -> arrayOfNulls<xp.f_2>(index).also {
+		else -> arrayOfNulls<SerialDescriptor>(index).also {
 			// index 0 gives an empty array; with payload "a" and names x and y, the entries are
 			// built from "a.x" and "a.y".
 			for (n in 0 until index) {
-				it[n] = j9.b_2.z((payload as String) + "." + (context as zp.t_2).e[n], xp.l_2.d, arrayOf(), np.w_2.i)
+				it[n] = buildSerialDescriptor((payload as String) + "." + (context as SerialDescriptor).getElementName(n), StructureKind.OBJECT)
 			}
 		}
 	}

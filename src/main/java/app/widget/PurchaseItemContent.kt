@@ -2,6 +2,7 @@ package app.widget
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.glance.appwidget.lazy.LazyItemScope
 import com.galraVio.shopping_list.domain.model.Purchase
 
 class PurchaseItemContent(
@@ -16,7 +17,7 @@ class PurchaseItemContent(
 		ac: Any?,
 		flags: Any?
 	) {
-		val itemScope2 = itemScope as g2.g_2
+		val itemScope2 = itemScope as LazyItemScope
 		val position = (index as Number).toInt()
 		val composer = ac as Composer
 		val v2 = (flags as Number).toInt()
@@ -42,7 +43,7 @@ class PurchaseItemContent(
 			PurchaseItem(
 				null,
 				purchases[position],
-				u.g_2(23, shoppingRepositoryHolder1, context1),
+				PurchaseCheckAction(shoppingRepositoryHolder1, context1),
 				composer,
 				dirty and 0xe and 0x70,
 				1

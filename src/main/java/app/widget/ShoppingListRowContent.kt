@@ -110,7 +110,7 @@ class ShoppingListRowContent(
 					6
 				)
 
-				LazyColumn(null, 0, u.m1_2(position, appScope2, context), composer, 0, 3)
+				LazyColumn(null, 0, PurchaseListContent(position, appScope2, context), composer, 0, 3)
 			}
 		}
 	}

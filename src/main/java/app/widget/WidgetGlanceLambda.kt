@@ -4,7 +4,7 @@ package app.widget
 import android.content.Context
 import android.util.SparseArray
 
-import androidx.recyclerview.widget.e2_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as e2_2
 
 import com.galraVio.shopping_list.domain.model.FullShoppingList
 import com.galraVio.shopping_list.presentation.widget.ShoppingListsTypeToken
@@ -12,12 +12,11 @@ import com.galraVio.shopping_list.presentation.widget.ListGlanceWidgetReceiver
 
 import java.util.LinkedList
 
-import app.json.parse.f8_2
-import app.json.parse.g8_2
+import zi.DivElement as g8_2
 
 import androidx.compose.runtime.Composer as c0_2
 
-import xi.k1_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as k1_2
 
 /**
  * Mode 0 renders the widget; any other mode shifts an item view by a stored offset.
@@ -76,10 +75,10 @@ class WidgetGlanceLambda(val mode: Int, val owner: Any?, val context: Any?, val 
 				val offset = (owner as SparseArray<Float>).get(position)
 				if (offset != null) {
 					val adapter = context as g8_2
-					val item = store as hk.f_2
+					val item = store
 					val value = offset.toFloat()
 					// A horizontal layout shifts along X; any other value shifts along Y.
-					if (adapter.r.a(item) == f8_2.HORIZONTAL) holder.itemView.translationX = value else holder.itemView.translationY = value
+					if ((adapter.opt("orientation") ?: "horizontal") == "horizontal") holder.itemView.translationX = value else holder.itemView.translationY = value
 				}
 				return Unit
 			}

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.category.PurchaseRepository
+import app.backup.coroutines.PurchaseToggler as PurchaseRepository
 import app.sync.remote.RemoteSyncService
 import app.widget.ListGlanceWidget
 
@@ -40,8 +40,8 @@ class ListGlanceWidgetReceiver : AppWidgetReceiver() {
         // previous values and the update still runs.
         val app = context.applicationContext as? PlatformServicesApp
         app?.appComponent?.let { appComponent ->
-            repository = appComponent.provideIPurchaseRepositoryAsSingleton()
-            updater = appComponent.provideRemoteSyncManagerAsSingleton()
+            repository = appComponent.purchaseInteractorProvider.get() as PurchaseRepository
+            updater = appComponent.remoteSyncProvider.get() as RemoteSyncService
         }
 
         // Widget content is rebuilt off the main thread
