@@ -2,23 +2,23 @@ package app.widget;
 
 import com.galraVio.shopping_list.presentation.widget.ListGlanceWidgetReceiver;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import prefs.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Preferences transform that writes widgetId, as a decimal string, under
@@ -53,10 +53,10 @@ public final class WidgetIdUpdateAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine resumed with a failure, this rethrows it before anything is written.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The mutable form is edited and returned as the transform's result.
         result = ((Preferences)this.scope).toMutablePreferences();
-        PreferenceKey listKey = ListGlanceWidgetReceiver.listKey;
+        Key listKey = ListGlanceWidgetReceiver.listKey;
         StringBuilder builder = new StringBuilder();
         builder.append("");
         // A widgetId of 42 is stored as "42".

@@ -2,27 +2,27 @@ package app.widget;
 
 import com.galraVio.shopping_list.presentation.widget.ListGlanceWidgetReceiver;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import prefs.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import div.binding.Intrinsics;
 
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 
 import status.SyncState;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Preferences transform that stores text under listKey and a "true" or "false" string under
@@ -61,9 +61,9 @@ public final class WidgetStateUpdateAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine resumed with a failure, this rethrows it before any key is set.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = ((Preferences)this.scope).toMutablePreferences();
-        PreferenceKey key = ListGlanceWidgetReceiver.listKey;
+        Key key = ListGlanceWidgetReceiver.listKey;
         key = ListGlanceWidgetReceiver.listKey;
         String str = this.text;
         // text must be non-null. A null throws here, before either key is set.

@@ -1,5 +1,7 @@
 package com.appodeal.ads.services
 
+import com.appodeal.ads.services.stack_analytics.event_service.EventService
+
 /**
  * Returns the one shared lazy instance; throws ClassCastException if it isn't an EventService.
  */

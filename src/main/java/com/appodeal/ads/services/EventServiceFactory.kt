@@ -1,5 +1,7 @@
 package com.appodeal.ads.services
 
+import com.appodeal.ads.services.stack_analytics.event_service.EventService
+
 /**
  * Unlike the cached lookups, every call builds a new EventService.
  */

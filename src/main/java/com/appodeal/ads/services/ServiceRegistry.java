@@ -1,12 +1,12 @@
 package com.appodeal.ads.services;
 
-import lm.o_2;
+import kotlin.Lazy;
 
 public abstract class ServiceRegistry {
 
-    public static final o_2 primaryLazy = bi.k_2.c1(CachedServiceLookup.INSTANCE);
-    public static final o_2 secondaryLazy = bi.k_2.c1(CachedServiceLookupAlt.INSTANCE);
-    public static final o_2 tertiaryLazy = bi.k_2.c1(EventServiceFactory.INSTANCE);
+    public static final Lazy primaryLazy = kotlin.LazyKt.lazy(CachedServiceLookup.INSTANCE);
+    public static final Lazy secondaryLazy = kotlin.LazyKt.lazy(CachedServiceLookupAlt.INSTANCE);
+    public static final Lazy tertiaryLazy = kotlin.LazyKt.lazy(EventServiceFactory.INSTANCE);
 
     /**
      * Only the first holder has a typed getter; its value is cast to ServicesManager.

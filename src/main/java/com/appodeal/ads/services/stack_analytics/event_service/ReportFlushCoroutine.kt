@@ -7,7 +7,7 @@ internal suspend fun EventStore.reportFlush(onSend: suspend () -> Unit) {
     // Only one caller sends at a time; the others skip instead of waiting.
     if (reportRunning.compareAndSet(false, true)) {
         try {
-            sendReportIfReady(this)
+            EventStore.sendReportIfReady(this)
         } catch (throwable: Throwable) {
             // Released on failure so a later flush can try again.
             reportRunning.set(false)
