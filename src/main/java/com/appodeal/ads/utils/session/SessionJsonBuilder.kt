@@ -8,11 +8,11 @@ internal class SessionJsonBuilder(private val session: SessionInfo) {
      * values.
      */
     operator fun JsonObjectBuilder.invoke() {
-        hasValue("session_uuid", session.uuid)
-        hasValue("session_id", session.id)
-        hasValue("session_uptime", session.uptime)
-        hasValue("session_uptime_m", session.uptimeMonotonic)
-        hasValue("session_start_ts", session.startTs)
-        hasValue("session_start_ts_m", session.startTsMonotonic)
+        hasValue("session_uuid", session.sessionUuid)
+        hasValue("session_id", session.sessionId)
+        hasValue("session_uptime", session.sessionUptimeMs)
+        hasValue("session_uptime_m", session.sessionUptimeMonoMs)
+        hasValue("session_start_ts", session.sessionStartTimeMs)
+        hasValue("session_start_ts_m", session.sessionStartTimeMonoMs)
     }
 }
