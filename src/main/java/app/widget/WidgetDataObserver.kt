@@ -4,15 +4,15 @@ import android.content.Context
 
 import com.galraVio.shopping_list.presentation.widget.ListGlanceWidgetReceiver
 
-import app.widget2.b1_2
-import app.widget2.s0_2
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.AppWidgetId
 
-import np.a0_2
+import kotlinx.coroutines.CoroutineScope as a0_2
 
 import result.Failure
 import result.Success
 
-import x3.i0_2
+import androidx.glance.appwidget.state.updateAppWidgetState
 
 class WidgetDataObserver(
     private val context: Context,
@@ -22,7 +22,7 @@ class WidgetDataObserver(
     suspend fun observe(scope: a0_2) {
         // glanceId is null when no widget is placed, yet the trial date is still saved before the
         // return below.
-        val glanceId = b1_2(context).a(ListGlanceWidget::class.java).firstOrNull()
+        val glanceId = GlanceAppWidgetManager(context).getGlanceIds(ListGlanceWidget::class.java).firstOrNull()
         // A failed read returns at once, leaving the widget state untouched.
         val userData = when (val result = receiver.userDataUseCase.getUserData()) {
             is Success -> result.data
@@ -42,7 +42,7 @@ class WidgetDataObserver(
             is Success -> result.data
             is Failure -> return
         }
-        val serializedList = wb.o_2().h(purchases)
+        val serializedList = com.google.gson.Gson().toJson(purchases)
         val now = qq.o_2().toString()
         // This compares the two values as strings, so both must share the same text format for the
         // order to hold.
@@ -53,12 +53,12 @@ class WidgetDataObserver(
         if (glanceId == null) return
         // The state is written before the id check below, so it is kept even when that check
         // throws.
-        i0_2.P0(context, glanceId, WidgetStateUpdate(serializedList, userData, isActive, null))
+        updateAppWidgetState(context, androidx.glance.state.PreferencesGlanceStateDefinition, glanceId, WidgetStateUpdateAction(serializedList, userData, isActive, null) as suspend (androidx.datastore.preferences.core.Preferences) -> androidx.datastore.preferences.core.Preferences)
 
-        val widget = receiver.glanceWidget
+        val widget = receiver.glanceAppWidget
         // only real app widget ids can be updated
-        require(glanceId is e2.d_2 && glanceId.a !in Int.MIN_VALUE until -1) { "Invalid Glance ID" }
-        s0_2.c(widget, context, glanceId.a)
+        require(glanceId is AppWidgetId && glanceId.appWidgetId !in Int.MIN_VALUE until -1) { "Invalid Glance ID" }
+        widget.update(context, glanceId)
     }
 
 }

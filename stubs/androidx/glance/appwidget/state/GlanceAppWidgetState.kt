@@ -27,3 +27,10 @@ suspend fun getAppWidgetState(context: Context, glanceId: GlanceId): Preferences
 suspend fun updateAppWidgetState(context: Context, glanceId: GlanceId, updateState: suspend (MutablePreferences) -> Unit) {
     store(context, glanceId).edit(updateState)
 }
+
+/** The form with a state definition: updateState gives the new preferences, which are stored and returned. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun updateAppWidgetState(
+    context: Context, definition: androidx.glance.state.PreferencesGlanceStateDefinition, glanceId: GlanceId,
+    updateState: suspend (Preferences) -> Preferences
+): Preferences = store(context, glanceId).updateData(updateState)
