@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DeletedCategoryBinding;
+import binding.DeletedCategoryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.Category;
 import com.galraVio.shopping_list.R;
 
-import ef.PurchasesAdapter;
+import app.history.purchase.DeletedPurchaseAdapter;
 
 import app.history.sheet.HistoryCategorySheetHolder;
 
@@ -28,7 +28,7 @@ public final class DeletedCategoryViewHolder extends RecyclerView.ViewHolder {
     public final DeletedCategoryBinding binding;
     public final CardView cardView;
     public boolean bound;
-    public final PurchasesAdapter purchasesAdapter;
+    public final DeletedPurchaseAdapter purchasesAdapter;
     public final LinearLayout purchasesInfoLl;
     public final TextView purchasesMenu;
     public final TextView purchasesName;
@@ -49,7 +49,7 @@ public final class DeletedCategoryViewHolder extends RecyclerView.ViewHolder {
         this.purchasesRv = recyclerView;
         // Every holder creates its own PurchasesAdapter, so nested lists never share adapter
         // state.
-        this.purchasesAdapter = new PurchasesAdapter();
+        this.purchasesAdapter = new DeletedPurchaseAdapter();
         TextView textView = deletedCategoryBinding.itemInfoDeletedCategoryName;
         Intrinsics.checkNotNullExpressionValue(textView, "itemInfoDeletedCategoryName");
         this.purchasesName = textView;

@@ -15,7 +15,6 @@ import app.history.sheet.HistoryCategorySheetHolder;
 import app.history.sheet.HistoryShoppingListSheetCallback;
 
 import app.shoppinglist.speech.CategoryHistoryViewModel;
-import app.shoppinglist.speech.CategoryRefreshAction;
 import app.shoppinglist.speech.ShoppingListHistoryViewModel;
 import app.shoppinglist.speech.ShoppingListRefreshAction;
 
@@ -55,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The category branch sets LOADING before the coroutine starts, so observers see
                 // the loading state first.
                 categoryViewModel.loadState.setValue(LoadState.LOADING);
-                BaseViewModel.launch(categoryViewModel, new CategoryRefreshAction(category, categoryViewModel, null));
+                categoryViewModel.selectCategory(category);
                 return;
             default:
                 HistoryShoppingListSheetCallback historyShoppingListSheetCallback = (HistoryShoppingListSheetCallback) listener;
@@ -67,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Unlike the category branch, no LOADING state is set before the shopping-list
                 // refresh is launched.
                 ShoppingListHistoryViewModel shoppingListViewModel = historyShoppingListSheetCallback.dialog.getViewModel();
-                BaseViewModel.launch(shoppingListViewModel, new ShoppingListRefreshAction(shoppingList, shoppingListViewModel, null));
+                shoppingListViewModel.refreshShoppingList(shoppingList);
                 return;
         }
     }

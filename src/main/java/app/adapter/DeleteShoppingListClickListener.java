@@ -47,6 +47,6 @@ public final class DeleteShoppingListClickListener implements View.OnClickListen
         ShoppingListHistoryViewModel viewModel = listener.dialog.getViewModel();
         // Loading is set before the coroutine starts so the UI shows progress for the whole save.
         viewModel.loadState.i(LoadState.LOADING);
-        BaseViewModel.launch(viewModel, new SaveShoppingListContinuation(list, viewModel, null));
+        BaseViewModel.launch(viewModel, new SaveShoppingListContinuation(list, viewModel));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickAdsCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.CollectionUtils;
 import collections.EmptyCollections;
@@ -24,7 +24,6 @@ import java.util.List;
 import lang.Done;
 
 import app.history.sheet.HistoryPurchaseSheetCallback;
-import sheet.ShowAdsAction;
 
 import app.ui2.BaseViewModel;
 import app.ui2.LoadState;
@@ -43,7 +42,7 @@ public final class HistoryPurchaseAdapter extends RecyclerView.Adapter {
     public final boolean recoverable;
     public final HistoryPurchaseSheetCallback listener;
     public List purchases;
-    public final ClickAdsCallback onClickShowAds;
+    public final Function1 onClickShowAds;
     // Last view holder created by onCreateViewHolder; recovery only runs once one exists.
     public RecoverPurchaseViewHolder viewHolder;
 
@@ -63,7 +62,7 @@ public final class HistoryPurchaseAdapter extends RecyclerView.Adapter {
                 ShoppingViewModel viewModel = listener.dialog.getViewModel();
 
                 viewModel.loadState.i(LoadState.LOADING);
-                BaseViewModel.launch(viewModel, new PurchaseRefreshAction(purchase, viewModel, null));
+                viewModel.refreshPurchase(purchase);
 
                 result = Done.INSTANCE;
             } else {
@@ -103,7 +102,7 @@ public final class HistoryPurchaseAdapter extends RecyclerView.Adapter {
         HistoryPurchaseSheetCallback listener = this.listener;
 
         Checks.checkNotNullParameter(listener, "listener");
-        ClickAdsCallback onClickShowAds = this.onClickShowAds;
+        Function1 onClickShowAds = this.onClickShowAds;
 
         Checks.checkNotNullParameter(onClickShowAds, "onClickShowAds");
         CardView cardView = (CardView) holderRecoverPurchase.binding.itemRecyclerInfoPurchaseLl;
@@ -145,7 +144,7 @@ public final class HistoryPurchaseAdapter extends RecyclerView.Adapter {
     /**
      * onClickShowAds is not checked here; a null value only fails later, in onBindViewHolder.
      */
-    public HistoryPurchaseAdapter(boolean recoverable, HistoryPurchaseSheetCallback listener, ShowAdsAction onClickShowAds) {
+    public HistoryPurchaseAdapter(boolean recoverable, HistoryPurchaseSheetCallback listener, Function1 onClickShowAds) {
         super();
         Checks.checkNotNullParameter(listener, "listener");
         this.listener = listener;

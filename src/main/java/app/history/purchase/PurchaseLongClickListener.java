@@ -2,7 +2,7 @@ package app.history.purchase;
 
 import android.view.View;
 
-import callback.ClickAdsCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.galraVio.shopping_list.domain.model.Purchase;
 
@@ -25,9 +25,9 @@ public final class PurchaseLongClickListener implements View.OnLongClickListener
     public final boolean recoverable;
     public final HistoryPurchaseSheetCallback listener;
     public final Purchase purchase;
-    public final ClickAdsCallback onClickShowAds;
+    public final Function1 onClickShowAds;
 
-    public PurchaseLongClickListener(Purchase purchase, HistoryPurchaseSheetCallback listener, ClickAdsCallback clickAdsCallback, boolean recoverable) {
+    public PurchaseLongClickListener(Purchase purchase, HistoryPurchaseSheetCallback listener, Function1 clickAdsCallback, boolean recoverable) {
         this.recoverable = recoverable;
         this.listener = listener;
         this.purchase = purchase;
@@ -38,7 +38,7 @@ public final class PurchaseLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         HistoryPurchaseSheetCallback listener = this.listener;
         Purchase purchase = this.purchase;
-        ClickAdsCallback onClickShowAds = this.onClickShowAds;
+        Function1 onClickShowAds = this.onClickShowAds;
         boolean recoverable = this.recoverable;
         Checks.checkNotNullParameter(listener, "$listener");
         Checks.checkNotNullParameter(purchase, "$purchase");
@@ -49,7 +49,7 @@ public final class PurchaseLongClickListener implements View.OnLongClickListener
             // Loading is set before the refresh is launched, so the UI already shows progress when
             // PurchaseRefreshAction starts running.
             viewModel.loadState.i(LoadState.LOADING);
-            BaseViewModel.launch(viewModel, new PurchaseRefreshAction(purchase, viewModel, null));
+            viewModel.refreshPurchase(purchase);
 
             return true;
         } else {

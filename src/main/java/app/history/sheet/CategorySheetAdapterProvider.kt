@@ -22,7 +22,7 @@ class CategorySheetAdapterProvider(
             else -> HistoryCategoryAdapter(
                 _source.viewModel.expandedLayouts.value == true,
                 CategorySheetObserver(_source, 0),
-                _source.itemCallback
+                _source.dismissListener
             )
         }
 

@@ -30,7 +30,7 @@ class PurchaseSheetObserver(
             0 -> {
                 val list = data as List<Purchase>
                 val l = _source.adapter
-                l.items = list
+                l.purchases = list
                 l.notifyDataSetChanged()
                 val binding = _source._collection() as HistorySheetBinding
                 val emptyHistory = binding.emptyLayout.emptyHistory as LinearLayout

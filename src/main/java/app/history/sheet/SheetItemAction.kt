@@ -4,9 +4,9 @@ import com.galraVio.shopping_list.presentation.history.ui.HistoryCategorySheetDi
 import com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDialog
 import com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog
 
-import common.BaseHistoryAdapter
+import com.galraVio.shopping_list.presentation.history.adapter.category.HistoryCategoryAdapter as BaseHistoryAdapter
 
-import mn.d_2
+import kotlin.reflect.KCallable as d_2
 
 /**
  * _source must match _kind: 0 category sheet, 1 purchase sheet, 2 shopping-list sheet, 3 adapter;
@@ -20,10 +20,10 @@ class SheetItemAction(
 
     fun _selectItem() {
         when (_kind) {
-            0 -> (_source as HistoryCategorySheetDialog).v().b(_index)
-            1 -> (_source as HistoryPurchaseSheetDialog).v().b(_index)
-            2 -> (_source as HistoryShoppingListSheetDialog).v().b(_index)
-            else -> (_source as BaseHistoryAdapter).runningPeopleIntake(_index)
+            0 -> (_source as HistoryCategorySheetDialog).adapter.recoverItem(_index)
+            1 -> (_source as HistoryPurchaseSheetDialog).adapter.recoverItem(_index)
+            2 -> (_source as HistoryShoppingListSheetDialog).adapter.recoverItem(_index)
+            else -> (_source as BaseHistoryAdapter).recoverItem(_index)
         }
     }
 
@@ -32,6 +32,6 @@ class SheetItemAction(
             // Only kinds 0 to 3 run the selection; the result is Unit.
             0, 1, 2, 3 -> _selectItem()
             // kinds above 3 look up the value parameter at the index
-            else -> (_source as d_2).x()[_index]
+            else -> (_source as d_2<*>).parameters[_index]
         }
 }

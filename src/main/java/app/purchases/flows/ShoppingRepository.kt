@@ -338,4 +338,14 @@ class ShoppingRepository internal constructor(
         withContext(Dispatchers.IO) {
         }
     }
+
+    // Change listening of the history sheets: each LiveData emits whenever its table changes.
+    val categorySource: CategoryLocalDataSource get() = categoryStore
+
+    private fun tableUpdates(table: String): LiveData<Unit> =
+        categoryStore.database.dao.database.invalidationTracker.createLiveData(arrayOf(table), false) { }
+
+    fun getShoppingListUpdates(): LiveData<Unit> = tableUpdates("shopping_lists")
+
+    fun getPurchaseUpdates(): LiveData<Unit> = tableUpdates("purchase")
 }

@@ -94,4 +94,23 @@ class CategoryHistoryViewModel(
             is Failure -> handleError(result.error)
         }
     }
+
+    // -------------------------------------------------------------------------
+    // Members of the history sheet
+    // -------------------------------------------------------------------------
+    /** The sheet's rows open expanded while this is true. */
+    val isDataLoading = MutableLiveData(true)
+    val expandedLayouts: MutableLiveData<Boolean> get() = isDataLoading
+    /** Holds the [LoadState] of the sheet's loads. */
+    val isOperationSuccess get() = loadState
+
+    /** Restores a category of the history with its purchases. */
+    fun selectCategory(category: Category) {
+        loadState.value = LoadState.LOADING
+        launch { refreshCategory(category) }
+    }
+
+    fun deleteCategory(category: Category) {
+        launch { saveCategoryContinuation(category) }
+    }
 }

@@ -2,6 +2,7 @@ package app.shoppinglist.speech
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.result.Failure
 import app.result.Success
 import app.purchases.flows.ShoppingRepository
@@ -77,4 +78,27 @@ class ShoppingListHistoryViewModel(
             is Failure -> handleError(result.error)
         }
     }
+
+    // -------------------------------------------------------------------------
+    // Members of the history sheet
+    // -------------------------------------------------------------------------
+    /** The sheet's rows open expanded while this is true. */
+    val isDataLoading = MutableLiveData(true)
+    val expandedLayouts: MutableLiveData<Boolean> get() = isDataLoading
+    /** Holds the [LoadState] of the sheet's loads. */
+    val isOperationSuccess get() = loadState
+    /** Active (not deleted) lists; with five of them no list is restored. */
+    val activeListsCount = repository.observeShoppingLists().map { it.size }
+
+    /** Restores a list of the history with its purchases. */
+    fun refreshShoppingList(list: ShoppingList) {
+        launch { ShoppingListRefreshAction(list, this@ShoppingListHistoryViewModel)() }
+    }
+
+    fun deleteShoppingList(list: ShoppingList) {
+        launch { saveShoppingList(list) }
+    }
+
+    /** Brings back the purchases of the list with this id. */
+    suspend fun loadShoppingList(listId: Long) = loadPurchasesByCategoryId(listId)
 }

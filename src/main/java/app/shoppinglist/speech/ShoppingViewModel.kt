@@ -141,4 +141,21 @@ class ShoppingViewModel(
         }
     }
 
+    // -------------------------------------------------------------------------
+    // Members of the purchase history sheet
+    // -------------------------------------------------------------------------
+    /** Holds the [LoadState] of the sheet's loads. */
+    val isDataLoading get() = loadState
+    /** While true a long press restores a purchase at once, without asking. */
+    val needsLoading = MutableLiveData(true)
+
+    /** Restores a purchase of the history. */
+    fun refreshPurchase(purchase: Purchase) {
+        loadState.value = LoadState.LOADING
+        launch { PurchaseRefreshAction(purchase, this@ShoppingViewModel)() }
+    }
+
+    fun deletePurchase(purchase: Purchase) {
+        launch { repository.deletePurchase(purchase) }
+    }
 }

@@ -5,9 +5,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui2.IdConstants
 import com.galraVio.shopping_list.R
-import common.CategorySheetAdapter
+import com.galraVio.shopping_list.presentation.history.adapter.category.HistoryCategoryAdapter as CategorySheetAdapter
 import app.binding.MainScreenBinding
-import sheet.CategorySheetCallback
+import app.history.sheet.HistoryCategorySheetHolder as CategorySheetCallback
+import app.history.sheet.getUpdates
+import app.history.sheet.showMessageDialog
 import app.history.sheet.CategorySheetObserver
 import app.history.sheet.HistoryCategorySheetMenuListener
 import category.ui.CategoryListAdapter
@@ -29,11 +31,11 @@ class HistoryCategorySheetDialog : IdConstants<MainScreenBinding>() {
     val viewModel: CategoryHistoryViewModel by viewModels { viewModelFactory }
 
     val adapter: CategorySheetAdapter by lazy {
-        CategorySheetAdapter(this)
+        CategorySheetAdapter(true, CategorySheetObserver(this, 0), dismissListener)
     }
 
     val extraAdapter: CategorySheetAdapter by lazy {
-        CategorySheetAdapter(this)
+        CategorySheetAdapter(true, CategorySheetObserver(this, 0), dismissListener)
     }
 
     override fun setupListeners() {
@@ -52,6 +54,10 @@ class HistoryCategorySheetDialog : IdConstants<MainScreenBinding>() {
     }
 
     val dismissListener = CategorySheetCallback(this)
+
+    /** Asks with the given texts before onConfirm runs. */
+    fun showMessage(title: Int, message: Int, onConfirm: () -> Any?, onCancel: () -> Any?) =
+        showMessageDialog(title, message, onConfirm, onCancel)
 
     override fun initView() {
         with(viewModel) {

@@ -33,11 +33,11 @@ class HistoryPurchaseSheetDialog : IdConstants<MainScreenBinding>() {
     val navArgs: HistoryPurchaseSheetDialogArgs by navArgs()
 
     val adapter: HistoryPurchaseAdapter by lazy {
-        HistoryPurchaseAdapter(this)
+        HistoryPurchaseAdapter(true, dismissListener, PurchaseSheetObserver(this, 2))
     }
 
     val extraAdapter: HistoryPurchaseAdapter by lazy {
-        HistoryPurchaseAdapter(this)
+        HistoryPurchaseAdapter(true, dismissListener, PurchaseSheetObserver(this, 2))
     }
 
     override fun setupListeners() {

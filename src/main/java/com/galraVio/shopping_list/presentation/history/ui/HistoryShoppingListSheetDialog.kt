@@ -12,6 +12,7 @@ import app.shoppinglist.nav.ShoppingListDialogClickListener
 import app.history.sheet.HistoryShoppingListSheetCallback
 import app.history.sheet.HistoryShoppingListSheetMenuListener
 import app.history.sheet.ShoppingListSheetObserver
+import app.history.sheet.showMessageDialog
 import app.adapter.HistoryShoppingListAdapter
 import category.ui.CategoryListAdapter
 import app.shoppinglist.speech.ShoppingListHistoryViewModel
@@ -48,6 +49,8 @@ class HistoryShoppingListSheetDialog : IdConstants<MainScreenBinding>() {
         viewModel.lists.observe(viewLifecycleOwner, ShoppingListSheetObserver(this, 0))
         viewModel.isDataLoading.observe(viewLifecycleOwner, ShoppingListSheetObserver(this, 1))
         viewModel.isOperationSuccess.observe(viewLifecycleOwner, ShoppingListSheetObserver(this, 2))
+        // Kept observed so the count is current when a list is tapped.
+        viewModel.activeListsCount.observe(viewLifecycleOwner) {}
     }
 
     override fun onDestroyView() {
@@ -74,6 +77,13 @@ class HistoryShoppingListSheetDialog : IdConstants<MainScreenBinding>() {
                     3)).attachToRecyclerView(binding.listView)
         }
     }
+
+    /** With five active lists no more can be restored: the limit dialog says so. */
+    fun showLimitDialog() = showConfirmDialog()
+
+    /** Asks with the given texts before onConfirm runs. */
+    fun showMessage(title: Int, message: Int, onConfirm: () -> Any?, onCancel: () -> Any?) =
+        showMessageDialog(title, message, onConfirm, onCancel)
 
     fun showConfirmDialog() {
         // Inside apply, context resolves to the builder's own context, not the fragment's nullable
