@@ -12,11 +12,11 @@ import com.airbnb.lottie.LottieDrawable
 import kotlin.properties.ReadOnlyProperty
 
 /** Binding of the fragment's current view, bound once per view. */
-fun <T> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> {
+fun <T> Fragment.viewBinding(binder: (View) -> T): ReadOnlyProperty<Fragment, T> {
     var cached: Pair<View, T>? = null
     return ReadOnlyProperty { fragment, _ ->
         val view = fragment.requireView()
-        cached?.takeIf { it.first === view }?.second ?: bind(view).also { cached = view to it }
+        cached?.takeIf { it.first === view }?.second ?: binder(view).also { cached = view to it }
     }
 }
 
@@ -59,4 +59,9 @@ fun View.showKeyboard() {
     requestFocus()
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(windowToken, 0)
 }

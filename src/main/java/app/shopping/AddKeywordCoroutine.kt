@@ -1,10 +1,11 @@
 package app.shopping
 
 import app.result.Failure
-import app.result.Success
+import app.purchases.flows.findCategoryById
+import app.result.Result.Success
 
-suspend fun CategoryEditViewModel.addKeyword(id: Long) {
-    when (val result = dataSource.holder.delegate.getCategoryById(id)) {
+suspend fun EditorCategoryViewModel.addKeyword(id: Long) {
+    when (val result = repository3.findCategoryById(id)) {
         is Success -> {
             val category = result.value
             // Drop blank entries and keep a single empty one at the end for input

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.backup.coroutines.CategoryRepository
 import app.core.AppError
 import app.result.Failure
-import app.result.Success
+import app.result.Result.Success
 import app.ui2.ActionType
 import app.ui2.BaseViewModel
 import com.galraVio.shopping_list.domain.model.Category

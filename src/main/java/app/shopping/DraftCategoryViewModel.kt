@@ -3,7 +3,7 @@ package app.shopping
 import androidx.lifecycle.MutableLiveData
 import app.backup.coroutines.CategoryRepository
 import app.result.Failure
-import app.result.Success
+import app.result.Result.Success
 import app.purchases.flows.ShoppingRepository
 import app.ui2.LoadState
 import com.galraVio.shopping_list.domain.model.Category
@@ -25,7 +25,7 @@ class DraftCategoryViewModel(
     }
 
     override fun reload() {
-        state.postValue(LoadState.LOADING)
+        loadState.postValue(LoadState.LOADING)
         // The edited keyword list replaces the category's own keywords before syncing.
         val updatedCategory = selectedCategory.value?.copy(keywords = keywords.value ?: listOf())
         if (updatedCategory != null) {
@@ -33,7 +33,7 @@ class DraftCategoryViewModel(
                 when (val result = categoryUseCase.syncCategory(updatedCategory)) {
                     is Success -> {
                         completed.postValue(Unit)
-                        state.postValue(LoadState.FINISHED)
+                        loadState.postValue(LoadState.FINISHED)
                     }
                     is Failure -> handleError(result.value)
                 }

@@ -1,7 +1,7 @@
 package app.shopping
 
 import app.result.Failure
-import app.result.Success
+import app.result.Result.Success
 import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.domain.model.Purchase
 

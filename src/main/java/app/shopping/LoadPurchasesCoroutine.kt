@@ -1,7 +1,8 @@
 package app.shopping
 
 import app.result.Failure
-import app.result.Success
+import app.purchases.flows.fetchLocalPurchases
+import app.result.Result.Success
 import app.ui2.LoadState
 
 suspend fun PurchaseViewModel.loadPurchases() {
@@ -9,7 +10,7 @@ suspend fun PurchaseViewModel.loadPurchases() {
     when (val res = useCase.fetchLocalPurchases()) {
         is Success -> {
             purchasesLiveData.postValue(res.value)
-            state.postValue(LoadState.FINISHED)
+            loadState.postValue(LoadState.FINISHED)
         }
         is Failure -> handleError(res.value)
     }

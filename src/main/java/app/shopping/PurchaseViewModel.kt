@@ -3,7 +3,7 @@ package app.shopping
 import androidx.lifecycle.MutableLiveData
 import app.backup.coroutines.CategoryLocalDataSource
 import app.result.Failure
-import app.result.Success
+import app.result.Result.Success
 import app.purchases.flows.ShoppingRepository
 import app.settings2.AppSettings
 import app.settings2.SettingsGateway
@@ -12,6 +12,7 @@ import app.ui2.LoadState
 import com.galraVio.shopping_list.domain.model.FullCategoryList
 import com.galraVio.shopping_list.domain.model.Purchase
 import java.util.LinkedList
+import scope.ScopeFactory
 
 class PurchaseViewModel(
    val dataSource: CategoryLocalDataSource,
@@ -24,7 +25,7 @@ class PurchaseViewModel(
    /**
     * Scope is taken from the category store when the model is built.
     */
-   private val scope = useCase.categoryStore.createScope()
+   private val scope = ScopeFactory.createScope()
 
    init {
       launch {
@@ -39,10 +40,10 @@ class PurchaseViewModel(
    suspend fun checkPurchase(purchase: Purchase) {
       // Only ever sets the check on; each success reports the finished state, so a category-wide
       // pass posts it once per purchase.
-      val updatedPurchase = purchase.copy(isChecked = true)
+      val updatedPurchase = purchase.copy(isCompleted = true)
       when (val result = useCase.updatePurchase(updatedPurchase)) {
          is Success -> {
-            state.postValue(LoadState.FINISHED)
+            loadState.postValue(LoadState.FINISHED)
          }
          is Failure -> handleError(result.value)
       }

@@ -1,16 +1,17 @@
 package app.shopping
 
 import app.result.Failure
-import app.result.Success
+import app.purchases.flows.update
+import app.result.Result.Success
 import app.ui2.LoadState
 import com.galraVio.shopping_list.domain.model.Category
 
-suspend fun CategoryEditViewModel.updateCategory(category: Category) {
-    when (val res = dataSource.holder.delegate.updateCategory(category)) {
+suspend fun EditorCategoryViewModel.updateCategory(category: Category) {
+    when (val res = repository3.update(category)) {
         is Success -> {
             // Completion is signalled before the finished state; both are skipped on failure.
             completed.postValue(Unit)
-            state.postValue(LoadState.FINISHED)
+            loadState.postValue(LoadState.FINISHED)
         }
         is Failure -> handleError(res.value)
     }

@@ -11,7 +11,7 @@ import com.galraVio.shopping_list.domain.model.ShoppingList;
 
 import app.purchases.flows.ShoppingRepository;
 
-import sync.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 import usecase.ValidationUseCase;
 
@@ -43,7 +43,7 @@ public final class AddShoppingListViewModel extends BaseValidationViewModel {
     public final void save() {
         // A null name becomes an empty string, so the list is saved unnamed rather than failing.
         String name = (String) this.nameState.d();
-        ShoppingList shoppingList = new ShoppingList(null, null, name == null ? "" : name, false, 11, null);
+        ShoppingList shoppingList = new ShoppingList(null, new java.util.Date(), name == null ? "" : name, false);
         LoadState loadState = LoadState.LOADING;
         // Loading is shown before the save coroutine starts.
         this.loadState.i(loadState);

@@ -16,6 +16,8 @@ public class BaseValidationViewModel extends BaseViewModel {
     public final q0_2 errorState;
     public final q0_2 loadingState = new q0_2();
     public final q0_2 nameState = new q0_2("");
+    // Title of the screen's toolbar.
+    public final q0_2 itemsState = new q0_2();
 
     public BaseValidationViewModel(ValidationUseCase validationUseCase) {
         Intrinsics.checkNotNullParameter(validationUseCase, "validationUseCase");

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.q0_2;
 
 import app.ui2.BaseViewModel;
 import base.FieldType;
@@ -12,9 +12,9 @@ import com.galraVio.shopping_list.domain.model.ShoppingList;
 
 import errors.AppError;
 
-import result.Failure;
-import result.Result;
-import result.Success;
+import app.result.Result.Failure;
+import app.result.Result;
+import app.result.Result.Success;
 
 import app.backup.coroutines.ShoppingListLocalDataSource;
 import usecase.ValidationUseCase;
@@ -38,7 +38,7 @@ public final class EditShoppingListViewModel extends BaseValidationViewModel {
     @Override
     public final void save() {
         FieldType fieldType = FieldType.NAME;
-        l0_2 nameState = this.nameState;
+        q0_2 nameState = this.nameState;
         String str = (String) nameState.d();
         if (str == null) {
             str = "";
@@ -46,16 +46,16 @@ public final class EditShoppingListViewModel extends BaseValidationViewModel {
         // Validation runs on the null-safe name; only success leads to an update.
         Result result = this.validationUseCase.validate(str);
         if (result instanceof Success) {
-            String value = (String) ((Success) result).value;
+            String value = (String) ((Success) result).getValue();
             String name = (String) nameState.d();
             // The name is read again from the state, not from the validated value.
-            BaseViewModel.launch(this, new UpdateShoppingListBlock(this, new ShoppingList(Long.valueOf(this.shoppingListId), null, name == null ? "" : name, false, 10, null), null));
+            BaseViewModel.launch(this, new UpdateShoppingListBlock(this, new ShoppingList(Long.valueOf(this.shoppingListId), new java.util.Date(), name == null ? "" : name, false), null));
         } else {
             // Result is only Success or Failure; anything else throws.
             if (!(result instanceof Failure)) {
                 throw new a0_2(12, 0);
             }
-            AppError error = (AppError) ((Failure) result).error;
+            AppError error = (AppError) ((Failure) result).getError();
             handleError(error);
             // The error is handled and also posted so observers can show it.
             this.errorState.i(error);

@@ -1,6 +1,11 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
+
+import java.util.List;
+
+import com.galraVio.shopping_list.domain.model.ShoppingList;
 
 import app.ui2.BaseViewModel;
 import app.ui2.LoadState;
@@ -12,7 +17,7 @@ import app.purchases.flows.ShoppingRepository;
 import app.settings2.AppSettings;
 import app.settings2.SettingsGateway;
 
-import sync.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 /**
  * Detail screen state; it starts loading and launches observation and the first load at
@@ -24,8 +29,10 @@ public final class PurchaseDetailViewModel extends BaseViewModel {
     public final q0_2 purchaseState;
     public final q0_2 errorState;
     public final i0_2 interactor;
-    public final q0_2 itemsState;
-    public final q0_2 loadingState;
+    public final MutableLiveData<List<ShoppingList>> itemsState;
+    // The lists as the last reload read them.
+    public final MutableLiveData<List<ShoppingList>> dataState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingState;
     public final q0_2 savedState;
 
     public PurchaseDetailViewModel(SettingsGateway purchaseDetailUseCase, RemoteSyncService userDataUseCase, ShoppingRepository fullPurchaseInteractor) {
@@ -44,6 +51,12 @@ public final class PurchaseDetailViewModel extends BaseViewModel {
         // Loading is set before either coroutine starts so the first frame shows progress.
         this.loadState.i(LoadState.LOADING);
         BaseViewModel.launch(this, new ObserveStateBlock(this, collector, null));
+        BaseViewModel.launch(this, new LoadPurchaseDetailBlock(this, null));
+    }
+
+    /** Reads the lists again; loadingState is true until they arrive. */
+    public final void reload() {
+        this.loadingState.setValue(Boolean.TRUE);
         BaseViewModel.launch(this, new LoadPurchaseDetailBlock(this, null));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galraVio.shopping_list.presentation.category.fragments.CreatorCategoryFragment;
 
-import en.p_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,17 +28,17 @@ public final class CreatorCategoryClickListener implements View.OnClickListener 
         CreatorCategoryFragment creatorCategoryFragment;
         switch (this.kind) {
             case 0:
-                p_2[] propertyArr = CreatorCategoryFragment.delegatedProperties;
+                KProperty[] propertyArr = CreatorCategoryFragment.delegatedProperties;
                 // Fails fast when the fragment reference is null, before any fragment method runs.
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 creatorCategoryFragment = this.fragment;
                 // Saving runs before logging, so an exception while saving skips the
                 // "clicked_save_category" event.
-                creatorCategoryFragment.saveCategory();
+                creatorCategoryFragment.saveName();
                 creatorCategoryFragment.logEvent("clicked_save_category");
                 return;
             case 1:
-                p_2[] propertyArr2 = CreatorCategoryFragment.delegatedProperties;
+                KProperty[] propertyArr2 = CreatorCategoryFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.requestPermissionIfNeeded("android.permission.RECORD_AUDIO");
                 return;

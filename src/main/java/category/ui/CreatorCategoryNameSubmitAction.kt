@@ -28,7 +28,7 @@ class CreatorCategoryNameSubmitAction private constructor(
             }
 
             else -> {
-                fragment.showCategoryList()
+                fragment.saveName()
                 nameText.requestFocus()
             }
         }

@@ -14,7 +14,7 @@ class CreatorCategoryProvider(
     override fun invoke(): Any {
         return when (caseIndex) {
             0 -> CategoryAdapter(CategoryActionHandler(fragment, 0))
-            else -> fragment.getViewModelFactory()
+            else -> fragment.viewModelFactory
         }
     }
 }

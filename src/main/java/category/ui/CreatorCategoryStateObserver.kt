@@ -37,9 +37,9 @@ class CreatorCategoryStateObserver(
                 // Updates the adapter's items before attaching it, so the recycler shows the new
                 // keywords at once.
                 val items = p1 as List<String>
-                (fragment.adapter.value as CategoryAdapter).updateItems(items)
+                (fragment.keywordsAdapter as CategoryAdapter).updateItems(items)
                 fragment.binding.categoryRecycler.adapter =
-                    fragment.adapter.value as CategoryAdapter
+                    fragment.keywordsAdapter as CategoryAdapter
             }
         }
     }

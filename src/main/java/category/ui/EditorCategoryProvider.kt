@@ -14,7 +14,7 @@ class EditorCategoryProvider(
     override fun invoke(): Any {
         return when (caseIndex) {
             0 -> CategoryAdapter(CategoryActionHandler(fragment, 1))
-            else -> fragment.getViewModelFactory()
+            else -> fragment.viewModelFactory
         }
     }
 }

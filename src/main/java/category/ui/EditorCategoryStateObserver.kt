@@ -39,9 +39,9 @@ class EditorCategoryStateObserver(
                 // in step.
                 fragment.binding.fragmentCategoryNameText.setText(category.name)
                 val items = category.keywords
-                (fragment.adapter.value as CategoryAdapter).updateItems(items)
+                (fragment.keywordsAdapter as CategoryAdapter).updateItems(items)
                 fragment.binding.categoryRecycler.adapter =
-                    fragment.adapter.value as CategoryAdapter
+                    fragment.keywordsAdapter as CategoryAdapter
             }
         }
     }

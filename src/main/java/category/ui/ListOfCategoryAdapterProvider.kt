@@ -14,7 +14,7 @@ class ListOfCategoryAdapterProvider(
     override fun invoke(): Any {
         return when (caseIndex) {
             0 -> ListOfCategoryAdapter(fragment.itemClickHandler)
-            else -> fragment.getViewModelFactory()
+            else -> fragment.viewModelFactory
         }
 
     }

@@ -1,11 +1,12 @@
 package app.shoppinglist.nav
 
 import androidx.appcompat.widget.Toolbar
-import app.callback.FragmentCallback
-import app.delegate.FragmentDelegate
+import app.actions.ActionDispatcher as FragmentCallback
+import androidx.navigation.fragment.findNavController
+import app.actions.ActionDelegate as FragmentDelegate
 import app.ui2.BaseFragment
 import app.viewmodel.BaseValidationViewModel
-import app.work.viewBinding
+import extensions.viewBinding
 import com.galraVio.shopping_list.R
 
 abstract class BaseShoppingListFragment : BaseFragment(R.layout.fragment_shopping_list) {
@@ -19,8 +20,10 @@ abstract class BaseShoppingListFragment : BaseFragment(R.layout.fragment_shoppin
     var adapter: FragmentDelegate? =
         FragmentCallback(7, this)
 
-    override val activeDelegate: FragmentDelegate?
-        get() = adapter
+    override fun getActiveDelegate(): FragmentDelegate? = adapter
+
+    /** Navigation of the screen: a finished save goes back from it. */
+    val viewStateHolder get() = findNavController()
 
     abstract fun createViewModel(): BaseValidationViewModel
 
@@ -38,7 +41,7 @@ abstract class BaseShoppingListFragment : BaseFragment(R.layout.fragment_shoppin
             this.viewModel = this@BaseShoppingListFragment.viewModel
             // Without a lifecycle owner, LiveData bindings in the layout would not update.
             lifecycleOwner = this@BaseShoppingListFragment
-            addButton.setEndIconOnClickListener { this@BaseShoppingListFragment.viewModel.onAddShoppingList() }
+            addButton.setEndIconOnClickListener { this@BaseShoppingListFragment.viewModel.save() }
         }
     }
 

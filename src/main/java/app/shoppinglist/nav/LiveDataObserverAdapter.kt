@@ -21,6 +21,6 @@ class LiveDataObserverAdapter(
 
     override fun hashCode() = function.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 }

@@ -1,7 +1,7 @@
 package app.shoppinglist.nav
 
 import app.error.ShoppingListError
-import app.work.hideKeyboard
+import extensions.hideKeyboard
 
 class ShoppingListUiUpdater(
     private val fragment: BaseShoppingListFragment,
@@ -14,13 +14,13 @@ class ShoppingListUiUpdater(
             0 -> {
                 with(fragment) {
                     binding.root.hideKeyboard()
-                    viewStateHolder.clear()
+                    viewStateHolder.popBackStack()
                 }
             }
 
             1 -> {
                 if (value is ShoppingListError)
-                    fragment.whenError(
+                    fragment.showFieldError(
                         2132018038,
                         fragment.binding.fragmentShopListNameText,
                         null,

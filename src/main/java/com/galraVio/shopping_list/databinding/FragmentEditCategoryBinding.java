@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.galraVio.shopping_list.R;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -27,16 +27,24 @@ public final class FragmentEditCategoryBinding implements ViewBinding {
   public final Button addButton;
 
   @NonNull
-  public final TextInputEditText keywordEditor;
+  public final MaterialAutoCompleteTextView keywordEditor;
 
   @NonNull
   public final TextInputLayout keywordInputLayout;
 
   @NonNull
-  public final TextInputEditText nameEditor;
+  public final MaterialAutoCompleteTextView nameEditor;
 
   @NonNull
   public final RecyclerView recyclerView;
+
+  /** The name field under the name the category screens use. */
+  @NonNull
+  public final MaterialAutoCompleteTextView fragmentCategoryNameText;
+
+  /** The keyword list under the name the category screens use. */
+  @NonNull
+  public final RecyclerView categoryRecycler;
 
   @NonNull
   public final Button saveButton;
@@ -44,13 +52,15 @@ public final class FragmentEditCategoryBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  private FragmentEditCategoryBinding(@NonNull LinearLayout rootView, @NonNull Button addButton, @NonNull TextInputEditText keywordEditor, @NonNull TextInputLayout keywordInputLayout, @NonNull TextInputEditText nameEditor, @NonNull RecyclerView recyclerView, @NonNull Button saveButton, @NonNull MaterialToolbar toolbar) {
+  private FragmentEditCategoryBinding(@NonNull LinearLayout rootView, @NonNull Button addButton, @NonNull MaterialAutoCompleteTextView keywordEditor, @NonNull TextInputLayout keywordInputLayout, @NonNull MaterialAutoCompleteTextView nameEditor, @NonNull RecyclerView recyclerView, @NonNull Button saveButton, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.addButton = addButton;
     this.keywordEditor = keywordEditor;
     this.keywordInputLayout = keywordInputLayout;
     this.nameEditor = nameEditor;
     this.recyclerView = recyclerView;
+    this.fragmentCategoryNameText = nameEditor;
+    this.categoryRecycler = recyclerView;
     this.saveButton = saveButton;
     this.toolbar = toolbar;
   }
@@ -87,7 +97,7 @@ public final class FragmentEditCategoryBinding implements ViewBinding {
       }
 
       id = R.id.keyword_editor;
-      TextInputEditText keywordEditor = ViewBindings.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView keywordEditor = ViewBindings.findChildViewById(rootView, id);
       if (keywordEditor == null) {
         break missingId;
       }
@@ -99,7 +109,7 @@ public final class FragmentEditCategoryBinding implements ViewBinding {
       }
 
       id = R.id.name_editor;
-      TextInputEditText nameEditor = ViewBindings.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView nameEditor = ViewBindings.findChildViewById(rootView, id);
       if (nameEditor == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import app.actions.ActionDispatcher
 import app.ui2.BaseFragment
 import app.ui2.ActionType as CategoryFormAction
-import base.ScreenState
+import app.ui2.LoadState as ScreenState
 import category.ui.CreatorCategoryClickListener
 import category.ui.CreatorCategoryProvider
 import category.ui.CreatorCategoryStateObserver
@@ -13,7 +13,7 @@ import app.shopping.CategoryViewModel
 import app.shopping.DraftCategoryViewModel
 import app.ui.click.SwitchClickListener
 import com.galraVio.shopping_list.databinding.FragmentEditCategoryBinding
-import delegate.ItemAdapter
+import app.actions.ActionDelegate as ItemAdapter
 import extensions.setTextListener
 import extensions.showKeyboard
 import extensions.viewBinding
@@ -29,6 +29,11 @@ class CreatorCategoryFragment
     : BaseFragment
     (2131558788) {
 
+    companion object {
+        /** The delegated properties' metadata that the decompiled click listener reads. */
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
     val viewModel : DraftCategoryViewModel by viewModels()
 
     val binding : FragmentEditCategoryBinding
@@ -36,7 +41,9 @@ class CreatorCategoryFragment
 
     val keywordsAdapter by lazy(CreatorCategoryProvider(this, 0))
 
-    override var listAdapter: ItemAdapter? = ActionDispatcher(2, this)
+    var listAdapter: ItemAdapter? = ActionDispatcher(2, this)
+
+    override fun getActiveDelegate(): ItemAdapter? = listAdapter
 
     /**
      * Настраивает обработчики событий toolbar и полей ввода.
@@ -69,7 +76,7 @@ class CreatorCategoryFragment
     }
 
     override fun setupViews() {
-        viewModel.screenState.k(ScreenState.FINISHED)
+        viewModel.loadState.k(ScreenState.FINISHED)
         val nameEditor = binding.nameEditor
         nameEditor.setTextListener(CreatorNameSubmitAction(this, nameEditor))
         nameEditor.showKeyboard()
@@ -91,7 +98,7 @@ class CreatorCategoryFragment
         val selectedCategory = categoryViewModel.selectedCategory
         val category = selectedCategory.value?.copy(name = binding.nameEditor.text.toString())
         if (category != null) {
-            selectedCategory.k(category)
+            selectedCategory.value = category
         }
         categoryViewModel.handleAction(CategoryFormAction.NAME)
     }

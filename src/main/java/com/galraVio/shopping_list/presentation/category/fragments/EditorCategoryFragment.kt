@@ -11,8 +11,9 @@ import category.ui.EditorCategoryStateObserver
 import category.ui.EditorCategoryNameSubmitAction as EditorNameSubmitAction
 import app.shopping.CategoryViewModel
 import app.shopping.EditorCategoryViewModel
+import app.shopping.loadSettingsCategory
 import com.galraVio.shopping_list.databinding.FragmentEditCategoryBinding
-import delegate.ItemAdapter
+import app.actions.ActionDelegate as ItemAdapter
 import extensions.setTextListener
 import extensions.showKeyboard
 import extensions.viewBinding
@@ -39,7 +40,9 @@ class EditorCategoryFragment
 
     val keywordsAdapter by lazy(EditorCategoryProvider(this, 0))
 
-    override var listAdapter: ItemAdapter? = ActionDispatcher(3, this)
+    var listAdapter: ItemAdapter? = ActionDispatcher(3, this)
+
+    override fun getActiveDelegate(): ItemAdapter? = listAdapter
 
     /**
      * Настраивает обработчики событий toolbar и полей ввода.

@@ -101,7 +101,7 @@ class ListOfCategoryFragment : BaseFragment(R.layout.fragment_category_list) {
         }
     }
 
-    private val binding by viewBinding(RecyclerCategoryBinding::bind)
+    val binding by viewBinding(RecyclerCategoryBinding::bind)
 
     override fun onResume() {
         super.onResume()

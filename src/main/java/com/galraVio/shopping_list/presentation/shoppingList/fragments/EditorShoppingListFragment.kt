@@ -3,6 +3,7 @@ package com.galraVio.shopping_list.presentation.shoppingList.fragments
 import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import app.shoppinglist.nav.BaseShoppingListFragment
+import app.viewmodel.readListName
 import app.shoppinglist.nav.EditorShoppingListFragmentArgs
 import app.viewmodel.BaseValidationViewModel
 import app.viewmodel.EditShoppingListViewModel

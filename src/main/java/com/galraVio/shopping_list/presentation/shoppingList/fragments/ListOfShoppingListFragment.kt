@@ -21,10 +21,10 @@ import util.runOnUiThread
 import app.viewmodel.PurchaseDetailViewModel
 
 class ListOfShoppingListFragment : BaseFragment(R.layout.recycler_shopping_list) {
-    private val binding by viewBinding(RecyclerShoppingListBinding::bind)
-    private val viewModel by viewModels<PurchaseDetailViewModel> { viewModelFactory }
+    val binding by viewBinding(RecyclerShoppingListBinding::bind)
+    val viewModel by viewModels<PurchaseDetailViewModel> { viewModelFactory }
 
-    private val adapter: ShoppingListAdapter by lazy {
+    val adapter: ShoppingListAdapter by lazy {
         ShoppingListAdapter(
             context = requireContext(),
             onItemClick = onItemListener,
