@@ -7,6 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import kotlin.properties.ReadOnlyProperty
@@ -64,4 +66,14 @@ fun View.showKeyboard() {
 fun View.hideKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .hideSoftInputFromWindow(windowToken, 0)
+}
+
+/** Runs the action on the main thread of the fragment's activity; nothing runs once detached. */
+fun Fragment.runOnUiThread(action: () -> Unit) {
+    activity?.runOnUiThread(action)
+}
+
+/** Navigates along the directions that the block gives. */
+fun Fragment.navigateAction(directions: () -> NavDirections) {
+    findNavController().navigate(directions())
 }

@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.t_2
+import lists.AddButtonScrollListener
 import app.ui2.BaseFragment
 import base.ErrorCallback
 import category.ui.CategoryListAdapter
@@ -17,7 +17,8 @@ import extensions.prepareLottie
 import extensions.show
 import extensions.viewBinding
 import lists.ShoppingListAdapter
-import util.runOnUiThread
+import extensions.runOnUiThread
+import extensions.navigateAction
 import app.viewmodel.PurchaseDetailViewModel
 
 class ListOfShoppingListFragment : BaseFragment(R.layout.recycler_shopping_list) {
@@ -41,7 +42,7 @@ class ListOfShoppingListFragment : BaseFragment(R.layout.recycler_shopping_list)
         }
     }
 
-    private val scrollListener = t_2(this, 3)
+    private val scrollListener = AddButtonScrollListener { binding.addButton }
 
     override fun setupViews() {
         with(binding) {
