@@ -63,11 +63,6 @@ fun View.showKeyboard() {
         .showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
-fun View.hideKeyboard() {
-    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .hideSoftInputFromWindow(windowToken, 0)
-}
-
 /** Runs the action on the main thread of the fragment's activity; nothing runs once detached. */
 fun Fragment.runOnUiThread(action: () -> Unit) {
     activity?.runOnUiThread(action)
