@@ -1,13 +1,14 @@
 package app.shopping
 
 import app.result.Failure
+import app.purchases.flows.update
 import app.result.Result.Success
 import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.domain.model.Purchase
 
 suspend fun PurchaseViewModel.filterPurchases(category: Category) {
     // The category is stored as checked first; on failure no purchase is touched.
-    when (val result = dataSource.holder.delegate.updateCategory(category.copy(checked = true))) {
+    when (val result = dataSource.update(category.copy(checked = true))) {
         is Success -> Unit
         is Failure -> {
             handleError(result.value)

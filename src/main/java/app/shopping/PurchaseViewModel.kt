@@ -31,7 +31,7 @@ class PurchaseViewModel(
       launch {
          // Until settings load, observers see a default AppSettings.
          when (val result = statsLoader.loadSettings()) {
-            is Success -> statsLiveData.postValue(result.value)
+            is Success<*> -> statsLiveData.postValue(result.value as AppSettings)
             is Failure -> handleError(result.value)
          }
       }

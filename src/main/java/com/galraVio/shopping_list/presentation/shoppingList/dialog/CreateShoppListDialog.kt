@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import app.ui2.IdConstants
+import android.view.View
+import app.ui2.BaseDialogFragment
 import app.ui.compose.CallbackHandler
 import callbacks.ListNameActionCallback
 import com.applovin.impl.mediation.debugger.ui.a.h_2
@@ -25,14 +26,15 @@ import app.shopping.ui.ToggleCheckedListener
 import viewcallbacks.MenuItemClickListener
 import viewcallbacks.WindowInsetsListener
 
-class CreateShoppListDialog : IdConstants<CreateShopListBinding>() {
+class CreateShoppListDialog : BaseDialogFragment<CreateShopListBinding>() {
 
     companion object {
         const val DEFAULT_ID = 0
     }
 
     private val viewModel: AddShoppingListViewModel by viewModels { defaultViewModelProviderFactory }
-    override val clickHandler = ActionDispatcher(6, this)
+    val clickHandler = ActionDispatcher(6, this)
+    override fun getListener() = clickHandler
     override fun inflateBinding(inflater: LayoutInflater): CreateShopListBinding = CreateShopListBinding.inflate(inflater)
 
     override fun setListeners() = with(binding) {
@@ -45,7 +47,7 @@ class CreateShoppListDialog : IdConstants<CreateShopListBinding>() {
         tilListName.setEndIconOnClickListener(CreateShopListClickListener(this@CreateShoppListDialog, 1))
     }
 
-    override fun observeData() = with(viewModel) {
+    override fun observeViewModel() = with(viewModel) {
         nameError.observe(viewLifecycleOwner, DialogActionLambda(this@CreateShoppListDialog, 0))
         shoppingLists.observe(viewLifecycleOwner, CallbackHandler(17, this, this@CreateShoppListDialog))
         isSaving.observe(viewLifecycleOwner, DialogActionLambda(this@CreateShoppListDialog, 1))
@@ -70,7 +72,13 @@ class CreateShoppListDialog : IdConstants<CreateShopListBinding>() {
         )
     }
 
-    override fun configureView() {
+    /** The view is configured before the listeners and observers are set. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        configureView()
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    fun configureView() {
         setStyle(STYLE_NORMAL, R.style.MyDialogFragmentStyle)
         with(binding) {
             ViewCompat.setOnApplyWindowInsetsListener(
