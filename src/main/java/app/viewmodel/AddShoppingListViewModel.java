@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 
 import app.ui2.BaseViewModel;
@@ -25,6 +26,11 @@ public final class AddShoppingListViewModel extends BaseValidationViewModel {
     public final ValidationUseCase validationUseCase;
     public final q0_2 isSaving;
     public final q0_2 shoppingListName;
+    // Posted once the dialog's list is stored: the dialog closes.
+    public final MutableLiveData<Object> nameError = new MutableLiveData<>();
+    // A refused name, shown on the dialog's name field.
+    public final MutableLiveData<Object> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Object> shoppingLists = new MutableLiveData<>();
 
     public AddShoppingListViewModel(ShoppingRepository fullPurchaseInteractor, ValidationUseCase validationUseCase, RemoteSyncService userDataUseCase) {
         super(validationUseCase);
@@ -37,6 +43,12 @@ public final class AddShoppingListViewModel extends BaseValidationViewModel {
         this.shoppingListName = new q0_2(0L);
         this.isSaving = new q0_2(Boolean.FALSE);
         BaseViewModel.launch(this, new InitialLoadBlock(this, null));
+    }
+
+    /** Saves the list under the name typed into the dialog. */
+    public final void createList() {
+        this.nameState.setValue(this.shoppingListName.getValue());
+        save();
     }
 
     @Override

@@ -33,6 +33,7 @@ class SaveShoppingListBlock(
             is Success -> {
                 viewModel.loadState.postValue(LoadState.FINISHED)
                 viewModel.loadingState.postValue(true)
+                viewModel.nameError.postValue(Unit)
             }
             is Failure -> viewModel.handleError(result.error)
         }

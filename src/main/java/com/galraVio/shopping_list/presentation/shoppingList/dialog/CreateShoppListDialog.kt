@@ -60,6 +60,8 @@ class CreateShoppListDialog : BaseDialogFragment<CreateShopListBinding>() {
      */
     override fun onCancel(dialog: DialogInterface) = closeDialog()
 
+    fun closeDialog() = dismiss()
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = ThemedDialog(
         requireContext(),
         theme
