@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 
 import app.ui2.BaseViewModel;
@@ -11,7 +12,7 @@ import com.galraVio.shopping_list.domain.model.ShoppingList;
 
 import app.purchases.flows.ShoppingRepository;
 
-import sync.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 import usecase.ValidationUseCase;
 
@@ -25,6 +26,11 @@ public final class AddShoppingListViewModel extends BaseValidationViewModel {
     public final ValidationUseCase validationUseCase;
     public final q0_2 isSaving;
     public final q0_2 shoppingListName;
+    // Posted once the dialog's list is stored: the dialog closes.
+    public final MutableLiveData<Object> nameError = new MutableLiveData<>();
+    // A refused name, shown on the dialog's name field.
+    public final MutableLiveData<Object> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Object> shoppingLists = new MutableLiveData<>();
 
     public AddShoppingListViewModel(ShoppingRepository fullPurchaseInteractor, ValidationUseCase validationUseCase, RemoteSyncService userDataUseCase) {
         super(validationUseCase);
@@ -39,11 +45,17 @@ public final class AddShoppingListViewModel extends BaseValidationViewModel {
         BaseViewModel.launch(this, new InitialLoadBlock(this, null));
     }
 
+    /** Saves the list under the name typed into the dialog. */
+    public final void createList() {
+        this.nameState.setValue(this.shoppingListName.getValue());
+        save();
+    }
+
     @Override
     public final void save() {
         // A null name becomes an empty string, so the list is saved unnamed rather than failing.
         String name = (String) this.nameState.d();
-        ShoppingList shoppingList = new ShoppingList(null, null, name == null ? "" : name, false, 11, null);
+        ShoppingList shoppingList = new ShoppingList(null, new java.util.Date(), name == null ? "" : name, false);
         LoadState loadState = LoadState.LOADING;
         // Loading is shown before the save coroutine starts.
         this.loadState.i(loadState);
