@@ -3,8 +3,7 @@ package com.galraVio.shopping_list.presentation.settingPurchase.fragment
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import app.ui2.BaseFragment
-import base.launchCoroutine
-import billing.BillingPeriod
+import purchase.view.ItemSize
 import com.appodeal.ads.m_2
 import com.galraVio.shopping_list.R
 import extensions.setupAppBar
@@ -24,7 +23,7 @@ class SettingPurchaseFragment : BaseFragment(R.layout.dialog_setting_up_the_main
      * Scoped to the activity, so this state is shared with other fragments of the same activity
      * and outlives this fragment's view.
      */
-    private val viewModel: PurchaseViewModel by activityViewModels { defaultViewModelProviderFactory }
+    val viewModel: PurchaseViewModel by activityViewModels { defaultViewModelProviderFactory }
 
     override val toolbar: Toolbar
         get() = binding.dialogSettingMainPurchaseToolbar
@@ -64,19 +63,19 @@ class SettingPurchaseFragment : BaseFragment(R.layout.dialog_setting_up_the_main
                 // Each branch sets all three buttons, so exactly one stays checked. A null state
                 // or any other period leaves the buttons unchanged.
                 when (currentPlan) {
-                    BillingPeriod.LIFETIME -> {
+                    ItemSize.SMALL -> {
                         binding1.btnMenuBuy.isChecked = false
                         binding1.btnMenuQuery.isChecked = false
                         binding1.btnMenuProfi.isChecked = true
                     }
 
-                    BillingPeriod.YEAR -> {
+                    ItemSize.MIDDLE -> {
                         binding1.btnMenuBuy.isChecked = false
                         binding1.btnMenuQuery.isChecked = true
                         binding1.btnMenuProfi.isChecked = false
                     }
 
-                    BillingPeriod.MONTH -> {
+                    ItemSize.BIG -> {
                         binding1.btnMenuBuy.isChecked = true
                         binding1.btnMenuQuery.isChecked = false
                         binding1.btnMenuProfi.isChecked = false
@@ -93,6 +92,6 @@ class SettingPurchaseFragment : BaseFragment(R.layout.dialog_setting_up_the_main
         super.onResume()
         // Runs on every resume, not only the first, so the details reload each time the screen
         // comes back into view.
-        viewModel.launchCoroutine(LoadListDetailsCoroutine(viewModel))
+        viewModel.launch(LoadListDetailsCoroutine(viewModel, null))
     }
 }
