@@ -11,4 +11,20 @@ public final class ViewExtensions {
     public static int combine(long value, int result) {
         return app.work.ViewExtensions.combineHash(value, result);
     }
+
+    public static void show(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    public static void hide(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    /** A long snackbar with the title and one action button. */
+    public static void showActionSnackbar(android.view.View view, String title, String action,
+            functions.NoArgFunction onAction) {
+        com.google.android.material.snackbar.Snackbar.make(view, title,
+                com.google.android.material.snackbar.Snackbar.LENGTH_LONG)
+                .setAction(action, v -> onAction.invoke()).show();
+    }
 }

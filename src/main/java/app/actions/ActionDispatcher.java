@@ -4,14 +4,14 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.backup.BackupTask;
-import app.backup.BackupViewModel;
+import app.ui.coroutines.BackupTask;
+import app.ui.coroutines.BackupViewModel;
 
 import app.binding.CategoryFragmentBinding;
 import app.binding.CreateShopListBinding;
 import app.binding.DetailFormBinding;
 
-import app.callbacks.UiAction;
+import app.actions.ActionDelegate;
 
 import app.shoplist.EditorShopListFragment;
 
@@ -22,7 +22,7 @@ import app.ui.listeners.CreateCategoryDialog;
 
 import app.ui2.BaseFragment;
 import app.ui2.TargetActionDispatcher;
-import app.ui2.ViewModelExtensions;
+import app.ui2.BaseViewModel;
 
 import bi.k_2;
 
@@ -39,7 +39,7 @@ import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechR
  * One UiAction for several screens. caseId decides which Fragment subclass target is cast to, so a
  * mismatched pair throws ClassCastException in dispatch.
  */
-public final class ActionDispatcher implements UiAction {
+public final class ActionDispatcher implements ActionDelegate {
     public final Fragment target;
     public final int caseId;
 
@@ -53,7 +53,7 @@ public final class ActionDispatcher implements UiAction {
             case 0 -> {
                 BackupViewModel viewModel = ((BackupFragment) target).getViewModel();
                 // Starts the backup task in the fragment's view model scope.
-                ViewModelExtensions.launch(viewModel, new BackupTask(viewModel, null));
+                BaseViewModel.launch(viewModel, new BackupTask(viewModel, null));
             }
             case 1 -> {
                 TargetActionDispatcher fragment = (CreateCategoryDialog) target;

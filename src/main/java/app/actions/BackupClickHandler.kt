@@ -45,7 +45,7 @@ class BackupClickHandler(
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 intent.type = "*/*"
-                fragment.documentPicker.launch(intent)
+                fragment.backupFileLauncher.launch(intent)
             }
             else -> {
                 // Kind 4 and any other kind reaching here set importing true; the flag must be set
@@ -54,7 +54,7 @@ class BackupClickHandler(
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
                 intent.type = "*/*"
-                fragment.documentPicker.launch(intent)
+                fragment.backupFileLauncher.launch(intent)
             }
         }
     }

@@ -34,7 +34,7 @@ public final class BackupClickListener implements View.OnClickListener {
                 int i = Build.VERSION.SDK_INT;
                 // From API 33 the media permission replaces the storage write permission, so the
                 // name requested depends on the running SDK level.
-                fragment.requestPermission(i >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE");
+                fragment.requestPermissionIfNeeded(i >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE");
             }
             default -> {
                 BackupFragment fragment = this.fragment;

@@ -1,7 +1,7 @@
 package app.actions
 
 import android.net.Uri
-import backup.ImportFileJob
+import app.ui.coroutines.ImportFileJob
 import app.ui2.BaseViewModel
 import com.galraVio.shopping_list.presentation.backup.ui.BackupFragment
 import functions.NoArgFunction

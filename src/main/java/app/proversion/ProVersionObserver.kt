@@ -3,11 +3,11 @@ package app.proversion
 import android.graphics.Paint
 import android.view.View
 import app.billing.ProductInfo
-import app.extensions.fadeIn
-import app.extensions.formatPrice
-import app.extensions.hide
-import app.extensions.setVisibleIf
-import app.extensions.show
+import extensions.fadeIn
+import extensions.formatPrice
+import extensions.hide
+import extensions.setVisibleIf
+import extensions.show
 import app.observer.ObserverAdapter
 import app.review.ReviewFlowListener
 import app.subscription.ConfigUpdater
@@ -72,7 +72,7 @@ class ProVersionObserver(
             0 -> if (value) {
                 fragment.binding2.run {
                     fragmentBillingAnimationViewCongratulation.show()
-                    fragmentBillingAnimationViewCongratulation.h()
+                    fragmentBillingAnimationViewCongratulation.playAnimation()
                 }
 
                 // Request the in-app review flow
@@ -125,7 +125,7 @@ class ProVersionObserver(
                     fragmentBillingOneYearOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     fragmentBillingButtonBuyOneYear.hide()
                     fragmentBillingAnimationViewSale.show()
-                    fragmentBillingAnimationViewSale.h()
+                    fragmentBillingAnimationViewSale.playAnimation()
                     fragmentBillingSalePrice.show()
                     fragmentBillingSalePrice.text = productInfo.title
                 }

@@ -2,9 +2,9 @@ package app.proversion
 
 import android.view.View
 import app.billing.ProductInfo
-import app.extensions.fadeIn
-import app.extensions.hide
-import app.extensions.show
+import extensions.fadeIn
+import extensions.hide
+import extensions.show
 import app.proversion.ProVersionRetentionDialog
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.presentation.proVersion.ui.ProVersionFragment

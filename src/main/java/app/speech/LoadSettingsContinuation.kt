@@ -8,9 +8,9 @@ import app.settings2.AppSettings
  */
 internal suspend fun SpeechPurchaseProcessor.loadSettingsContinuation() {
   val result = (appSettingsUseCase.loadSettings())
-  if (result is Success) {
+  if (result is Success<*>) {
     val settings = (result.value as AppSettings)
-    loadingState.i(settings.separatorItem)
+    separator.i(settings.separatorItem)
     useDefaultValue.i(settings.isSaveDefaultQuantity)
     defaultValue.i(settings.quantityDefault)
   }

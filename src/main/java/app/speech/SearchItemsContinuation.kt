@@ -11,7 +11,7 @@ internal suspend fun SpeechPurchaseProcessor.searchItemsContinuation(searchText:
     String) {
   val result = (appSettingsUseCase.loadSettings())
   // If the settings cannot be loaded, nothing is saved and no error is shown.
-  if (result !is Success) {
+  if (result !is Success<*>) {
     return
   }
   val perItem = (result.value as AppSettings)
@@ -23,8 +23,8 @@ internal suspend fun SpeechPurchaseProcessor.searchItemsContinuation(searchText:
   val newRegex = (if (flags) SeparatorItem((contextProvider as BackupUploadClient).context.getString(2132017434), "\\b\\w+(?:\\s\\d+)?\\b") else SeparatorItem(searchText, builder.append("\\b").append(searchText).append("\\b").toString()))
   val currentSettings = (perItem.copy(separatorItem = newRegex))
   val result1 = (appSettingsUseCase.saveSettings(currentSettings))
-  if (result1 is Success) {
-    loadingState.i((result1.value as AppSettings).separatorItem)
+  if (result1 is Success<*>) {
+    separator.i((result1.value as AppSettings).separatorItem)
   } else if (result1 is Failure) {
     showError((result1.error as AppError?))
   }

@@ -3,18 +3,19 @@ package app.speech
 import androidx.lifecycle.MutableLiveData
 import app.injection.BackupUploader
 import app.purchases.flows.ShoppingRepository
-import app.result.EmptyFailure
+import app.result.Failure as EmptyFailure
 import app.result.Success
 import app.settings2.SettingsGateway
 import app.ui2.BaseViewModel
 import app.sync.remote.RemoteSyncService
+import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.domain.model.SpeechPurchase
 import com.galraVio.shopping_list.presentation.purchase.fragments.EditorPurchaseFragment
 
 class SpeechPurchaseProcessor(
     userDataUseCase: RemoteSyncService,
-    private val contextProvider: BackupUploader,
+    val contextProvider: BackupUploader,
     val appSettingsUseCase: SettingsGateway,
     private val fullPurchaseInteractor: ShoppingRepository,
     ) : BaseViewModel() {
@@ -25,6 +26,18 @@ class SpeechPurchaseProcessor(
 
     val defaultValue : MutableLiveData<String?> = MutableLiveData("")
     val useDefaultValue : MutableLiveData<Boolean> = MutableLiveData( false)
+
+    /** The separator that splits the spoken text into purchases. */
+    val separator = MutableLiveData<SeparatorItem>()
+
+    /** The recognized purchases under the name the screen's observers use. */
+    val purchases get() = purchasesLiveData
+
+    /** Whether more than the first five purchases of a recognition are kept. */
+    val autoQuantityEnabled = MutableLiveData(false)
+
+    /** True while the free speech limit is reached; the screen then offers the pro version. */
+    val limitState = MutableLiveData(false)
 
     init {
         launch {
@@ -55,23 +68,23 @@ class SpeechPurchaseProcessor(
             // -1000 marks "no icon chosen"; it stays so when categories fail or the dialog
             // callback has not run before the Purchase is built.
             var iconId = -1000L
-            when (val categories = fullPurchaseInteractor.getCategories()) {
-                is Success -> {
-                    EditorPurchaseFragment.showStringShoppingDialog(name, categories.value.toList()) { newIcon ->
+            when (val categories = fullPurchaseInteractor.getAllPurchases()) {
+                is Success<*> -> {
+                    EditorPurchaseFragment.showStringShoppingDialog(name, (categories.value as List<Category>).toList()) { newIcon: Long ->
                         iconId = newIcon
                     }
                 }
                 is EmptyFailure -> {}
             }
-            // quantityType is given the same string as quantity.
-            Purchase(name = name, iconId = iconId, doctorId = syncContractProvider, quantity = quantity, quantityType = quantity )
+            // The purchase goes to the list the speech screen was opened for.
+            Purchase(name = name, categoryId = iconId, listId = syncContractProvider, quantity = quantity)
         }
 
         for (purchase in purchases) {
             // Items whose name regex found nothing have an empty name and are skipped without
             // saving or reporting.
             if (purchase.name.isNotEmpty()) {
-                when (val saved = fullPurchaseInteractor.savePurchase(purchase)) {
+                when (val saved = fullPurchaseInteractor.syncPurchase(purchase)) {
                     is Success -> {
                         val currentPurchases = purchasesLiveData.value
                         if (currentPurchases != null) {
@@ -91,4 +104,23 @@ class SpeechPurchaseProcessor(
             }
         }
     }
+
+    fun deleteItem(purchase: SpeechPurchase) {
+        purchasesLiveData.value = purchasesLiveData.value?.filter { it != purchase }?.toMutableList()
+    }
+
+    /** Clears the recognized purchases once they were saved. */
+    fun resetViewNode() {
+        purchasesLiveData.value = mutableListOf()
+    }
+
+    fun updateAllSaved(saved: Boolean) {
+        allSaved.value = saved
+    }
+
+    fun updateUseDefault(useDefault: Boolean) = launch { setFlagContinuation(useDefault) }
+
+    fun changeSeparator(text: String) = launch { searchItemsContinuation(text) }
+
+    fun showError(error: Any?) = handleError(error)
 }

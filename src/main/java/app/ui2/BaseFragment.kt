@@ -166,6 +166,27 @@ abstract class BaseFragment(layoutResId: Int) : ContentFragment(layoutResId) {
         }
     }
 
+    /** The action a screen keeps for later; screens that have one override it. */
+    open var listAdapter: ActionDelegate? = null
+
+    /** The navigation controller of the host this screen is shown in. */
+    val navigator get() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+
+    /** Click actions of a screen that names no other action run nothing by default. */
+    open fun runDefault(): Any? = Unit
+
+    /** The alert dialog, with actions that may return a value (the value is not used). */
+    fun showConfirmDialog(
+        title: Int,
+        message: Int,
+        positiveButtonText: Int,
+        negativeButtonText: Int,
+        cancellable: Boolean,
+        onPositiveClick: (() -> Any?)?,
+        onNegativeClick: (() -> Any?)?
+    ) = showAlertDialog(title, message, positiveButtonText, negativeButtonText, cancellable,
+        { onPositiveClick?.invoke() }, { onNegativeClick?.invoke() })
+
     companion object {
         fun BaseFragment.requestSpeechInput(
             editText: AutoCompleteTextView? = null,

@@ -26,6 +26,6 @@ public final class DataBaseCopyContinuation extends rm.c_2 {
         // The sign bit marks resumption, so copyDataBases picks up from this object's fields.
         this.labelBits |= Integer.MIN_VALUE;
 
-        return ShoppingListSync.copyDataBases(this.owner, null, this);
+        return this.owner.copyDataBases(null, this);
     }
 }

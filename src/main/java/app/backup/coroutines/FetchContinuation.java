@@ -21,6 +21,6 @@ public final class FetchContinuation extends rm.c_2 {
         // instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
 
-        return this.repository.fetchDataByTime(0L, this);
+        return this.repository.suspended_fetchDataByTime(0L, this);
     }
 }

@@ -28,6 +28,6 @@ public final class ListPurchasesContinuation extends rm.c_2 {
         // The sign bit marks resumption, so listPurchases reads its progress from this object.
         this.labelBits |= Integer.MIN_VALUE;
 
-        return ShoppingListSync.listPurchases(this.owner, null, this);
+        return this.owner.syncListPurchases(null, this);
     }
 }

@@ -10,6 +10,7 @@ import app.sync.remote.RemoteSyncService
 import app.ui2.BaseViewModel
 import app.ui2.LoadState
 import com.galraVio.shopping_list.domain.model.Category
+import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 import com.galraVio.shopping_list.domain.model.Purchase
 
 /**
@@ -30,7 +31,7 @@ class CategoryHistoryViewModel(
         // LOADING is set up front; FINISHED is set only after categories arrive, so on failure the
         // state is left to handleError.
         loadState.value = LoadState.LOADING
-        launchTask {
+        launch {
             // The task's scope is passed as this to runScoped.
             when (val result = FetchPurchasesRemoteContinuation(repository).runScoped(this)) {
                 is Success -> {
@@ -49,7 +50,7 @@ class CategoryHistoryViewModel(
     // -------------------------------------------------------------------------
     suspend fun loadCategoryPurchases(categoryId: Long) {
         when (val result = repository.getPurchaseCategory(categoryId)) {
-            is Success -> result.value.forEach {
+            is Success -> (result.value as List<FullPurchaseWithCategory>).forEach {
                 // The result is filtered again by id; purchases whose category id differs or is
                 // null are skipped.
                 if (it.category.id == categoryId) insertPurchase(it.purchase)

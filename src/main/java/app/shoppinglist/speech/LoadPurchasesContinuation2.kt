@@ -2,8 +2,8 @@ package app.shoppinglist.speech
 
 import app.ui2.LoadState
 import kotlinx.coroutines.CoroutineScope
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 
 /**
  * Runs as a coroutine body; the scope argument is not used, only the repository result decides

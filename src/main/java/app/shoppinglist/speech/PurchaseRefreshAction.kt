@@ -1,8 +1,8 @@
 package app.shoppinglist.speech
 
 import com.galraVio.shopping_list.domain.model.Purchase
-import utils.Failure
-import utils.Success
+import app.result.Failure
+import app.result.Success
 import app.ui2.LoadState
 
 /**
@@ -23,7 +23,7 @@ class PurchaseRefreshAction(
         }
         viewModel.launch {
             // Помечаем покупку как несинхронизированную
-            val modifiedPurchase = purchase.copy(isSynced = false)
+            val modifiedPurchase = purchase.copy(isDeleted = false)
 
             // Вызываем метод репозитория
             when (val result = viewModel.repository.updatePurchase(modifiedPurchase)) {

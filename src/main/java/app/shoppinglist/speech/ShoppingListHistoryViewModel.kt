@@ -8,6 +8,7 @@ import app.purchases.flows.ShoppingRepository
 import app.sync.remote.RemoteSyncService
 import app.ui2.BaseViewModel
 import app.ui2.LoadState
+import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.domain.model.ShoppingList
 
@@ -29,9 +30,9 @@ class ShoppingListHistoryViewModel(
     fun loadShoppingLists() {
         // LOADING is set before the task starts, so observers see it immediately.
         loadState.value = LoadState.LOADING
-        launchTask {
+        launch {
             // A null LiveData value is treated as an empty list.
-            val shoppingLists = repository.getSavedShoppingLists().value ?: emptyList()
+            val shoppingLists = repository.observeShoppingLists().value ?: emptyList()
         }
     }
 
@@ -44,7 +45,7 @@ class ShoppingListHistoryViewModel(
             is Success -> {
                 // Purchases are synced one at a time, in result order; each insert handles its own
                 // failure.
-                result.value.forEach {
+                (result.value as List<FullPurchaseWithCategory>).forEach {
                     insertPurchase(it.purchase)
                     // сообщение об успешной вставке уже пишется внутри insertPurchase
                 }

@@ -12,7 +12,7 @@ class ShoppingListRefreshAction(
      * reloaded.
      */
     suspend operator fun invoke() {
-       list.id?.let { viewModel.loadShoppingList(it.toLong()) }
-        viewModel.launch(ShoppingListReloadAction(list, viewModel))
+       list.id?.let { viewModel.loadPurchasesByCategoryId(it.toLong()) }
+        viewModel.launch { viewModel.reloadShoppingList(list) }
     }
 }

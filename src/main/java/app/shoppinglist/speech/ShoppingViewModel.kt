@@ -3,6 +3,7 @@ package app.shoppinglist.speech
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.purchases.flows.ShoppingRepository
+import app.purchases.flows.getShoppingListById
 import app.sync.remote.RemoteSyncService
 import app.ui2.BaseViewModel
 import app.ui2.LoadState
@@ -12,8 +13,8 @@ import com.galraVio.shopping_list.domain.model.IdTypes
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import java.util.LinkedList
-import utils.Failure
-import utils.Success
+import app.result.Failure
+import app.result.Success
 
 class ShoppingViewModel(
     val repository: ShoppingRepository, remoteSyncService: RemoteSyncService
@@ -24,7 +25,7 @@ class ShoppingViewModel(
     val purchases = MutableLiveData<List<Purchase>>(emptyList())
 
     suspend fun savePurchase(purchase: Purchase) {
-        when (val result = repository.savePurchase(purchase)) {
+        when (val result = repository.syncPurchase(purchase)) {
             is Success -> {
             }
 
@@ -42,7 +43,7 @@ class ShoppingViewModel(
             is Success -> {
                 // Each step stops at the first failure for that purchase, and the other purchases
                 // still go on.
-                result.value.map {
+                (result.value as List<FullPurchaseWithCategory>).map {
                     resolveListAndAddPurchase(it)
                 }
             }
@@ -54,7 +55,7 @@ class ShoppingViewModel(
     suspend private fun resolveListAndAddPurchase(purchaseWithCategory: FullPurchaseWithCategory) {
         val listid = purchaseWithCategory.purchase.listId
         val result =
-            repository.shoppingListStore.holder.edit()
+            repository.shoppingListStore
                 .getShoppingListById(listid)
         when (result) {
             is Success -> {
@@ -72,7 +73,7 @@ class ShoppingViewModel(
         // The list is stored as unsynced before its purchase, so a purchase is never synced
         // without its list.
         when (val result =
-            repository.syncShoppingList(shoppingList.copy(isSynced = false))) {
+            repository.syncShoppingList(shoppingList.copy(isDeleted = false))) {
             is Success -> {
                 // The returned id is not used; the purchase keeps its own listId.
                 val id = result.value
@@ -85,7 +86,7 @@ class ShoppingViewModel(
 
     suspend private fun insertPurchase(purchase: Purchase) {
         when (val result =
-            repository.syncPurchase(purchase.copy(isSynced = false))) {
+            repository.syncPurchase(purchase.copy(isDeleted = false))) {
 
             is Success -> {
                 Log.w("insertPurchase", "Вставка покупок успешно выполнена")
@@ -101,12 +102,12 @@ class ShoppingViewModel(
      */
     fun loadByType(listId: Long, type: IdTypes) {
         loadState.value = LoadState.LOADING
-        if (type.isShoppingList()) {
+        if (type.isShoppingList) {
             //list/
             launch {
                 when (val result = repository.getShoppingListWithPurchases(listId)) {
                     is Success -> {
-                        val items: LinkedList<FullPurchaseWithCategory> = result.value
+                        val items: LinkedList<FullPurchaseWithCategory> = result.value as LinkedList<FullPurchaseWithCategory>
                         purchases.value = items.map { it.purchase }
                         // A failure here is passed to handleError, but loadState still becomes
                         // FINISHED because purchases were loaded.
@@ -128,7 +129,7 @@ class ShoppingViewModel(
             launch {
                 when (val result = repository.getPurchaseCategory(listId)) {
                     is Success -> {
-                        val items: LinkedList<FullPurchaseWithCategory> = result.value
+                        val items: LinkedList<FullPurchaseWithCategory> = result.value as LinkedList<FullPurchaseWithCategory>
                         // The category comes from the repository's current state, not from listId.
                         currentCategory.value = repository.currentCategory
                         purchases.value = items.map { it.purchase }
@@ -141,4 +142,21 @@ class ShoppingViewModel(
         }
     }
 
+    /** The load state under the name the history sheets observe. */
+    val isDataLoading get() = loadState
+
+    /** Whether the sheet's adapter loads its items on demand. */
+    val needsLoading = MutableLiveData<Boolean>(false)
+
+    /** Restores the purchase from history. */
+    fun refreshPurchase(purchase: Purchase) = launch { PurchaseRefreshAction(purchase, this@ShoppingViewModel)() }
+
+    fun deletePurchase(purchase: Purchase) = launch {
+        when (val result = repository.deletePurchase(purchase)) {
+            is Success -> {
+            }
+
+            is Failure -> handleError(result.error)
+        }
+    }
 }

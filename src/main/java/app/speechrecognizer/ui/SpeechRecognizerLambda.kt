@@ -26,7 +26,7 @@ class SpeechRecognizerLambda(
                 binding.lottieView.pauseAnimation()
                 binding.lottieView.alpha = 0.5f
                 // The emptiness result is discarded; the branch always returns Unit.
-                fragment.purchaseAdapter.items.isEmpty()
+                fragment.adapter.items.isEmpty()
                 Unit
             }
             // Returns null when the fragment is not attached to a context.

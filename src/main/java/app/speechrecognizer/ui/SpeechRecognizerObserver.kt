@@ -8,7 +8,8 @@ import extensions.hide
 import extensions.setVisible
 import extensions.show
 import kotlin.jvm.internal.Lambda
-import separator.Separator
+import app.separator.SeparatorItem as Separator
+import app.speech.i
 
 /** Observers of the speech recognizer screen state, chosen by [kind]. */
 class SpeechRecognizerObserver(
@@ -42,7 +43,7 @@ class SpeechRecognizerObserver(
                 val separator = viewModel.separator
                 // A word followed by an optional number is read as a purchase with its quantity
                 val purchases: List<SpeechPurchase> =
-                    if (separator.value?.part == "\\b\\w+(?:\\s\\d+)?\\b") {
+                    if (separator.value?.regex == "\\b\\w+(?:\\s\\d+)?\\b") {
                         Regex("\\b\\w+(?:\\s\\d+)?\\b").findAll(input)
                             .map { match ->
                                 val quantity = match.value.substringAfterLast(' ', "").toDoubleOrNull()
@@ -60,7 +61,7 @@ class SpeechRecognizerObserver(
                     } else {
                         // Any other separator is used as a regex to split the text; with no
                         // separator the pattern is empty.
-                        Regex(separator.value?.part ?: "").split(input)
+                        Regex(separator.value?.regex ?: "").split(input)
                             .map { SpeechPurchase(isSelected = false, name = it) }
                     }
 
@@ -90,7 +91,7 @@ class SpeechRecognizerObserver(
         when (kind) {
             0 -> {
                 val purchases = value as List<SpeechPurchase>?
-                val adapter = fragment.purchaseAdapter
+                val adapter = fragment.adapter
                 // A null purchase list throws here.
                 adapter.items = purchases!!
                 adapter.notifyDataSetChanged()
@@ -119,7 +120,7 @@ class SpeechRecognizerObserver(
             1 -> {
                 val separator = value as Separator
                 val hintView = fragment.binding.hintView
-                var name = separator.name
+                var name = separator.separator
                 // An empty separator name is shown as the individual words option.
                 if (name.isEmpty()) {
                     name = fragment.getString(R.string.only_individual_words)

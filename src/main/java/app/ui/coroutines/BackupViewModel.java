@@ -21,6 +21,10 @@ public final class BackupViewModel extends BaseViewModel {
     public final q0_2 isDone = new q0_2(Boolean.FALSE);
     public final q0_2 errorMessage = new q0_2();
     public final q0_2 isEnabled = new q0_2(Boolean.FALSE);
+    /** True: the picked file replaces the current data; false: it is added to it. */
+    public final q0_2 importing = new q0_2(Boolean.FALSE);
+    /** Whether a backup can be saved on this device; unknown (null) until refresh() runs. */
+    public final q0_2 isAvailable = new q0_2();
 
 
     public BackupViewModel(ShoppingListSync backupUseCase) {
@@ -29,4 +33,13 @@ public final class BackupViewModel extends BaseViewModel {
     }
 
 
+    /** Reads the state again when the screen comes back: the switch follows the saved flag. */
+    public final void refresh() {
+        isEnabled.k(Boolean.TRUE.equals(isDone.d()));
+    }
+
+    /** A failed export or import ends the load and is reported like any other error. */
+    public final void showError(Object error) {
+        handleError(error);
+    }
 }

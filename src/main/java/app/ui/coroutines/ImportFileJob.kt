@@ -1,21 +1,24 @@
 package app.ui.coroutines
 
 import android.net.Uri
-import androidx.appcompat.app.b_2
+import com.galraVio.shopping_list.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import app.injection.BackupUploadClient
 import app.backup.coroutines.DecodeBackupCoroutine
 
 internal suspend fun BackupViewModel.importFile(fileUri: Uri) {
     // Taken before reading, so decoding gets the running state as it was on entry.
-    val wasRun = isRunning.value == true
+    val wasRun = importing.value == true
     val badFile = StringBuilder()
     try {
-        val client = backupUseCase.buildShareText as BackupUploadClient
+        val client = backupUseCase.backupUploader as BackupUploadClient
         val inputStream = client.context.contentResolver.openInputStream(fileUri)
         val bufReader = BufferedReader(InputStreamReader(inputStream!!))
         var line: String? = bufReader.readLine()
@@ -30,8 +33,17 @@ internal suspend fun BackupViewModel.importFile(fileUri: Uri) {
     }
     // After an IOException, the text read so far is still decoded.
     val content = badFile.toString()
-    when (val result = b_2.M(DecodeBackupCoroutine(null, content, backupUseCase, wasRun))) {
-        is Success -> errorMessage.i(R.string.import_backup_success)
-        is Failure -> showError(result.error)
+    // Room refuses to clear its tables on the main thread, so decoding runs on the IO dispatcher.
+    withContext(Dispatchers.IO) { DecodeBackupCoroutine(content, backupUseCase, wasRun)() }.fold(
+        { showError(it.error) },
+        { errorMessage.i(R.string.import_backup_success) }
+    )
+}
+
+/** Imports the picked file in the view model's scope. */
+class ImportFileJob(private val viewModel: BackupViewModel, private val uri: Uri?, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Without a uri nothing is imported.
+        viewModel.importFile(uri ?: return)
     }
 }

@@ -1,14 +1,20 @@
 package app.ui.coroutines
 
-import androidx.appcompat.app.b_2
-import result.Failure
-import result.Success
+import com.galraVio.shopping_list.R
+import kotlinx.coroutines.CoroutineScope
+import app.result.Failure
+import app.result.Success
 import app.backup.coroutines.ExportDatabasesCoroutine
 
 suspend fun BackupViewModel.saveCoroutine() {
     // Success shows the saved message; any Failure goes to showError.
-    when (val result = b_2.M(ExportDatabasesCoroutine(backupUseCase, null))) {
-        is Success -> errorMessage.i(R.string.export_backup_saved)
-        is Failure -> showError(result.error)
-    }
+    ExportDatabasesCoroutine(backupUseCase)().fold(
+        { showError(it.error) },
+        { errorMessage.i(R.string.export_backup_saved) }
+    )
+}
+
+/** Saves the backup in the view model's scope (the export button's action). */
+class BackupTask(private val viewModel: BackupViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveCoroutine()
 }

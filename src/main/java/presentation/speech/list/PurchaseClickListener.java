@@ -3,7 +3,7 @@ package presentation.speech.list;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bi.k_2;
 
@@ -35,7 +35,7 @@ import tasks.ViewRunnable;
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final int kind;
-    public final e2_2 holder;
+    public final RecyclerView.ViewHolder holder;
     /**
      * Payload, item and extra change meaning with kind, so the constructor arguments must follow
      * the order each branch casts them in.
@@ -46,7 +46,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final int position;
 
 
-    public PurchaseClickListener(e2_2 binding, Object payload, Object item, Object extra, int position, int kind) {
+    public PurchaseClickListener(RecyclerView.ViewHolder binding, Object payload, Object item, Object extra, int position, int kind) {
         this.kind = kind;
         this.holder = binding;
         this.payload = payload;
@@ -62,7 +62,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         Object extra = this.extra;
         Object item = this.item;
         Object payload = this.payload;
-        e2_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         switch (kind) {
             case 0:
                 {

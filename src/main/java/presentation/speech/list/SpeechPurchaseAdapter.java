@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.e2_2;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import bi.k_2;
 
@@ -29,7 +29,7 @@ import speech.SpeechPurchaseListener;
  * Recycler adapter for purchases recognised from speech; each row shows a name and a selection
  * checkbox.
  */
-public final class SpeechPurchaseAdapter extends z0_2 {
+public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final SpeechPurchaseListener listener;
     public List items;
@@ -48,7 +48,7 @@ public final class SpeechPurchaseAdapter extends z0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(e2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpeechPurchaseViewHolder holderTyped = (SpeechPurchaseViewHolder) holder;
         k_2.P(holderTyped, "holder");
         // Reads items by position, so items must not change between notify calls and binding.
@@ -83,7 +83,7 @@ public final class SpeechPurchaseAdapter extends z0_2 {
     }
 
     @Override
-    public final e2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         k_2.P(parent, "parent");
         // Inflates without attaching; the recycler adds the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131559119, parent, false);

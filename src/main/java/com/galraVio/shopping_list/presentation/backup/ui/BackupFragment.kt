@@ -12,10 +12,11 @@ import app.ui2.BaseFragment
 import app.ui.click.SwitchClickListener
 import com.galraVio.shopping_list.R
 import app.binding.FragmentBackupBinding
-import delegate.ItemAdapter
+import app.actions.ActionDelegate as ItemAdapter
 import extensions.viewBinding
-import f.d_2
-import listeners.FragmentCallbacks
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as d_2
+import app.ui.coroutines.ImportFileJob
+import app.ui2.BaseViewModel
 
 /**
  * BackupFragment
@@ -34,9 +35,11 @@ class BackupFragment
     /** Путь к файлу резервной копии, переданный при открытии экрана. */
     val backupUrl: String? by lazy { arguments?.getString("backupUrlFileKey") }
 
-    val backupFileLauncher = registerForActivityResult(d_2(), FragmentCallbacks(this, 10))
+    val backupFileLauncher = registerForActivityResult(d_2()) { result -> result.data?.data?.let { BaseViewModel.launchJob(viewModel, ImportFileJob(viewModel, it, null)) } }
 
     override var listAdapter: ItemAdapter? = ActionDispatcher(0, this)
+
+    override fun getActiveDelegate() = listAdapter
 
     /** Toolbar экрана. */
     override val toolbar: Toolbar
@@ -51,7 +54,7 @@ class BackupFragment
             // Bound to viewLifecycleOwner, these observers stop with the view and are attached
             // again when the view is recreated.
             errorMessage.observe(viewLifecycleOwner, BackupStateObserver(this@BackupFragment, 0))
-            isRunning.observe(viewLifecycleOwner, BackupStateObserver(this@BackupFragment, 1))
+            loadState.observe(viewLifecycleOwner, BackupStateObserver(this@BackupFragment, 1))
             isEnabled.observe(viewLifecycleOwner, BackupStateObserver(this@BackupFragment, 2))
         }
     }

@@ -37,14 +37,14 @@ import util.runOnUiThread
  */
 class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognizer) {
 
-    private val binding by viewBinding(FragmentSpeechRecognizerBinding::bind)
+    val binding by viewBinding(FragmentSpeechRecognizerBinding::bind)
 
     override val toolbar: Toolbar
         get() = binding.fragmentSpeechRecognizerToolbar
 
-    private val viewModel by viewModels<SpeechPurchaseProcessor> { viewModelFactory }
+    val viewModel by viewModels<SpeechPurchaseProcessor> { viewModelFactory }
 
-    private val adapter: SpeechPurchaseAdapter by lazy {
+    val adapter: SpeechPurchaseAdapter by lazy {
         SpeechPurchaseAdapter(
             context = requireContext(),
             onItemClick = {},
@@ -116,9 +116,9 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
             limitState.observe(viewLifecycleOwner, ::onChangeState)
         }
         binding.apply {
-            lottie.prepareLottie()
-            lottie.h()
-            lottie.alpha = 0.9F
+            lottieView.prepareLottie()
+            lottieView.playAnimation()
+            lottieView.alpha = 0.9F
             requestPermissionIfNeeded(android.Manifest.permission.RECORD_AUDIO)
             (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             recyclerView.adapter = adapter
