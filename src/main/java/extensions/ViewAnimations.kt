@@ -63,3 +63,6 @@ fun Long.formatPrice(context: Context, currencyCode: String): String {
 
 /** Shows the view, fading it in over duration milliseconds. */
 fun View.show(duration: Long) = fadeIn(duration)
+
+/** Runs action on the main thread of the fragment's activity. */
+fun androidx.fragment.app.Fragment.runOnUiThread(action: () -> Unit) = requireActivity().runOnUiThread(action)

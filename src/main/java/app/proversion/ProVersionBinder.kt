@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.galraVio.shopping_list.R
-import binding.FragmentProVersionBinding
+import com.galraVio.shopping_list.databinding.FragmentProVersionBinding
 import functions.ClickAdsCallback
 import kotlin.jvm.internal.FunctionReferenceImpl
 

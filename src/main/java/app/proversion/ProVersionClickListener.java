@@ -12,7 +12,7 @@ import en.p_2;
 
 import app.subscription.SubscriptionViewModel;
 
-import app.billing.ProductInfo;
+import app.billing.ProductPrice;
 
 /**
  * Click listener for the purchase buttons. planIndex picks the product: 0 month, 1 forever, 2
@@ -48,7 +48,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
                 // the click does nothing in that case.
                 if (activity == null) return;
                 SubscriptionViewModel subscriptionViewModel = proVersionFragment.getViewModel();
-                ProductInfo value = (ProductInfo) proVersionFragment.getViewModel().monthProduct.d();
+                ProductPrice value = (ProductPrice) proVersionFragment.getViewModel().monthProduct.d();
                 if (value != null) {
                     productId = value.productId;
                 }
@@ -64,7 +64,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
                 FragmentActivity activity = proVersionFragment.getActivity();
                 if (activity == null) return;
                 SubscriptionViewModel subscriptionViewModel = proVersionFragment.getViewModel();
-                ProductInfo value = (ProductInfo) proVersionFragment.getViewModel().foreverProduct.d();
+                ProductPrice value = (ProductPrice) proVersionFragment.getViewModel().foreverProduct.d();
                 if (value != null) {
                     productId = value.productId;
                 }
@@ -78,7 +78,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
                 FragmentActivity activity = proVersionFragment.getActivity();
                 if (activity == null) return;
                 SubscriptionViewModel subscriptionViewModel = proVersionFragment.getViewModel();
-                ProductInfo value = (ProductInfo) proVersionFragment.getViewModel().yearProduct.d();
+                ProductPrice value = (ProductPrice) proVersionFragment.getViewModel().yearProduct.d();
                 if (value != null) {
                     productId = value.productId;
                 }
@@ -92,7 +92,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
                 FragmentActivity activity = proVersionFragment.getActivity();
                 if (activity == null) return;
                 SubscriptionViewModel subscriptionViewModel = proVersionFragment.getViewModel();
-                ProductInfo value = (ProductInfo) proVersionFragment.getViewModel().saleYearProduct.d();
+                ProductPrice value = (ProductPrice) proVersionFragment.getViewModel().saleYearProduct.d();
                 if (value != null) {
                     productId = value.productId;
                 }
@@ -106,7 +106,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
                 FragmentActivity activity = proVersionFragment.getActivity();
                 if (activity == null) return;
                 SubscriptionViewModel subscriptionViewModel = proVersionFragment.getViewModel();
-                ProductInfo value = (ProductInfo) proVersionFragment.getViewModel().yearFreeProduct.d();
+                ProductPrice value = (ProductPrice) proVersionFragment.getViewModel().yearFreeProduct.d();
                 if (value != null) {
                     productId = value.productId;
                 }

@@ -2,14 +2,14 @@ package app.proversion
 
 import android.graphics.Paint
 import android.view.View
-import app.billing.ProductInfo
+import app.billing.ProductPrice as ProductInfo
 import extensions.fadeIn
 import extensions.formatPrice
 import extensions.hide
 import extensions.setVisibleIf
 import extensions.show
 import app.observer.ObserverAdapter
-import app.review.ReviewFlowListener
+import review.ReviewFlowListener
 import app.subscription.ConfigUpdater
 import app.subscription.SaleStateUpdater
 import app.subscription.SubscriptionViewModel
@@ -17,6 +17,7 @@ import app.util.launchInScope
 import app.util.logDebug
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.galraVio.shopping_list.presentation.proVersion.ui.ProVersionFragment
+import functions.ClickAdsCallback
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -27,7 +28,7 @@ class ProVersionObserver(
     @JvmField val fragment: ProVersionFragment,
     @JvmField val viewModel: SubscriptionViewModel,
     @JvmField val kind: Int
-) : Lambda<Any>(1), (Any?) -> Any {
+) : Lambda<Any?>(1), ClickAdsCallback {
 
     /**
      * Same as the primary constructor with the first two arguments swapped; the nested observers
@@ -119,7 +120,7 @@ class ProVersionObserver(
                     // null, which prints "null*".
                     fragmentBillingOneYearPrice.text = "$formattedPrice*"
                     fragmentBillingOneYearOldPrice.show()
-                    fragmentBillingOneYearOldPrice.text = viewModel.showPurchaseFlow.value?.title
+                    fragmentBillingOneYearOldPrice.text = (viewModel.showPurchaseFlow.value as ProductInfo?)?.title
                     // Assigning the flag replaces any other paint flags on this view rather than
                     // adding to them.
                     fragmentBillingOneYearOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

@@ -1,13 +1,14 @@
 package app.proversion
 
 import android.view.View
-import app.billing.ProductInfo
+import app.billing.ProductPrice as ProductInfo
 import extensions.fadeIn
 import extensions.hide
 import extensions.show
 import app.proversion.ProVersionRetentionDialog
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.presentation.proVersion.ui.ProVersionFragment
+import functions.ClickAdsCallback
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 class ProductUiUpdater(
     @JvmField val fragment: ProVersionFragment,
     @JvmField val kind: Int
-) : Lambda<Any>(1), (Any?) -> Any {
+) : Lambda<Any?>(1), ClickAdsCallback {
 
     override fun invoke(p1: Any?): Any {
         when (kind) {

@@ -1,9 +1,10 @@
 package app.proversion
 
-import app.billing.ProductInfo
+import app.billing.ProductPrice as ProductInfo
 import app.subscription.SubscriptionViewModel
 import app.util.logDebug
 import com.android.billingclient.api.Purchase
+import functions.ClickAdsCallback
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 class PurchaseFlowForwarder(
     @JvmField val viewModel: SubscriptionViewModel,
     @JvmField val kind: Int
-) : Lambda<Any>(1), (Any?) -> Any {
+) : Lambda<Any?>(1), ClickAdsCallback {
 
     override fun invoke(p1: Any?): Any {
         when (kind) {

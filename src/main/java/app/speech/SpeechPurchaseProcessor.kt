@@ -5,6 +5,7 @@ import app.injection.BackupUploader
 import app.purchases.flows.ShoppingRepository
 import app.result.Failure as EmptyFailure
 import app.result.Success
+import app.separator.SeparatorItem
 import app.settings2.SettingsGateway
 import app.ui2.BaseViewModel
 import app.sync.remote.RemoteSyncService

@@ -6,17 +6,20 @@ import app.result.Success
 
 /** Saves the inverted flag into the app settings and reports a failed save. */
 class ConfigUpdater(private val viewModel: SubscriptionViewModel, private val forceRefresh: Boolean) : suspend (CoroutineScope) -> Unit {
+    /** The form the observers use; the continuation argument is not used. */
+    constructor(viewModel: SubscriptionViewModel, forceRefresh: Boolean, continuation: Any?) : this(viewModel, forceRefresh)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         val settingsUseCase = viewModel.appSettings
         // A failed load returns quietly; only a failed save reaches onError.
         val loaded = when (val result = settingsUseCase.loadSettings()) {
-            is Success -> result.value
-            is Failure -> return
+            is Success<*> -> result.value
+            else -> return
         }
         // The stored flag is the negation of forceRefresh, so true here clears wipeSubscriptions.
         when (val saved = settingsUseCase.saveSettings(loaded.copy(wipeSubscriptions = !forceRefresh))) {
-            is Success -> Unit
+            is Success<*> -> Unit
             is Failure -> viewModel.onError(saved.error)
         }
     }

@@ -12,7 +12,7 @@ class PurchaseRefresher(private val viewModel: SubscriptionViewModel, private va
         // When loading fails nothing is saved, and the flag is dropped without any error being
         // reported.
         when (val result = viewModel.appSettings.loadSettings()) {
-            is Success -> {
+            is Success<*> -> {
                 val settingsUseCase = viewModel.appSettings
                 // Each successful save gets a new id, even if the flag value has not changed.
                 val id = IdGenerator.newId().toString()

@@ -12,7 +12,7 @@ class SettingsCollector(private val settingsSource: SubscriptionViewModel) : sus
         val viewModel = settingsSource
         // Every load publishes new state, so calling this twice maps the settings twice.
         when (val result = viewModel.appSettings.loadSettings()) {
-            is Success -> {
+            is Success<*> -> {
                 val state = viewModel.settingsState
                 // The mapper receives the gateway as well as the loaded value.
                 state.value = settingsMapper.map(result.value, viewModel.appSettings)

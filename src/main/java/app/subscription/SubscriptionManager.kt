@@ -2,7 +2,7 @@ package app.subscription
 
 import androidx.lifecycle.MutableLiveData
 import background.runInBackground
-import billing.BillingDataSource
+import app.billing.BillingDataSource
 import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -45,7 +45,7 @@ class SubscriptionManager(
     suspend fun refreshSubscriptions(force: Boolean) {
         // The sync result is discarded on both branches, so a failed refresh is silent and never
         // retried here.
-        when (billingSource.sync(force)) {
+        when (billingSource.sync()) {
             is Success -> Unit
             is Failure -> Unit
         }

@@ -4,13 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.q0_2
 import androidx.lifecycle.viewModelScope
-import base.PurchaseFlowState
+import app.ui2.BaseViewModel as PurchaseFlowState
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import common.launchInScope
-import pricing.ProductPrice
+import app.util.launchInScope
+import app.billing.ProductPrice
 import app.evsanix.bindings.SelectorFunction
 import app.settings2.SettingsGateway
 import java.util.Locale
@@ -30,6 +31,41 @@ class SubscriptionViewModel(
     val productsLiveData: LiveData<Boolean> =
         billingProductDataUseCase.purchaseFlow.asLiveData(viewModelScope.coroutineContext)
     val combinedState: MediatorLiveData<Boolean?>
+
+    // The prices of the plans, one ProductPrice each, as the products load.
+    val showPurchaseFlowMonth = q0_2()
+    val showPurchaseFlowForever = q0_2()
+    val showPurchaseFlowYear = q0_2()
+    val showPurchaseFlowLifetime = q0_2()
+    val showPurchaseFlowTwoMonth = q0_2()
+    /** The regular one-year price, shown struck through beside a sale price. */
+    val showPurchaseFlow = q0_2()
+    /** The one-year sale price. */
+    val launchOneTimeFlow = q0_2()
+    val monthProduct get() = showPurchaseFlowMonth
+    val foreverProduct get() = showPurchaseFlowForever
+    val yearProduct get() = showPurchaseFlowYear
+    val saleYearProduct get() = launchOneTimeFlow
+    val yearFreeProduct get() = showPurchaseFlowTwoMonth
+
+    /** Whether the pro version was bought. */
+    val proVersionPurchased = q0_2()
+    /** Whether the one-year sale is offered. */
+    val showSaleOneYear = q0_2()
+    /** The settings as the screen shows them. */
+    val settingsState = q0_2()
+    /** The sale product once bought. */
+    val boughtState = q0_2()
+    /** The discount of the free-trial year, in percent. */
+    val productDetails = q0_2()
+    val productError = q0_2()
+    val priceState = q0_2()
+    val saleState = q0_2()
+    /** Screens to open next. */
+    val navigationState = q0_2()
+    /** True once the user leaves the offer without buying; the retention dialog then shows. */
+    val retentionTriggered = q0_2(false)
+    val emptyState get() = retentionTriggered
 
     init {
         // This is a second LiveData over the same flow, separate from purchasesLiveData, so it
@@ -165,6 +201,11 @@ class SubscriptionViewModel(
         // lag one save behind.
         launchInScope(SettingsCollector(this))
     }
+
+    /** The purchase of a plan under the name the buy buttons use. */
+    fun purchase(activity: FragmentActivity?, tag: String, productId: String?) = launchBillingFlow(activity, tag, productId)
+
+    fun onError(error: Any?) = handleError(error)
 
     companion object {
         /** Passes every subscription pricing phase and the one-time offer of the product to [emit]. */

@@ -83,18 +83,18 @@ class ShoppingListSync(
 
     suspend fun suspended_fetchDataByTime(timeSeconds: Long): Result<Any> {
         val fetched: Result<Result<Any>> = coroutineScope {
-            when (val res = backupUploader.fetchDataByTime(null, timeSeconds)){
+            when (val res = settings.fetchDataByTime(timeSeconds)){
                 is Result.Failure -> res
                 is Result.Success -> with(res.value){
                     // Sharing is turned on only when the fetch returned at least one list with
                     // purchases.
-                    if (shoppListsWPurchases.isNotEmpty()) shoppingRepository.activatePurchaseSharing(true)
+                    if (shoppListsWPurchases.isNotEmpty()) settings.activatePurchaseSharing(true)
                     // Lists with purchases are synced before the plain database copy.
                     shoppListsWPurchases.forEach { syncListPurchases(it) }
                     copyDataBases(this.dataBases)
                     // On success the backup's timestamp is returned, wrapped once more so the
                     // unwrapping below yields it.
-                    val actualTimeStamp = Result.Success(dataBases.timeStamp)
+                    val actualTimeStamp = Result.Success(timeStamp)
                     Result.Success(actualTimeStamp)
                 }
             }

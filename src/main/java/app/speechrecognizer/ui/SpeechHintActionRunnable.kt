@@ -1,11 +1,11 @@
 package app.speechrecognizer.ui
 
-import analytics.AnalyticsSender
+import app.events.Analytics as AnalyticsSender
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.AutoCompleteTextViewSpeechHint
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment
-import events.AnalyticsEvent
-import events.SeparatorChangedParams
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEventParams as SeparatorChangedParams
 import extensions.hideKeyboard
 import kotlin.jvm.internal.Lambda
 import textspan.SpanPart
@@ -29,7 +29,7 @@ class SpeechHintActionRunnable(
             0 -> {
                 // Kind 0 stops recognition, then resets the info text and animation on the hint's
                 // next UI pass.
-                fragment.speechHelper.destroyRecognizer()
+                fragment.recognizer.p?.destroy()
                 hint.post {
                     fragment.binding.infoTv.text = fragment.getString(R.string.tap_on_purchases_to_edit)
                     fragment.binding.lottieView.pauseAnimation()
@@ -38,7 +38,7 @@ class SpeechHintActionRunnable(
             1 -> {
                 // Kind 1 enables auto quantity and moves focus with a visible cursor to the hint
                 // field.
-                fragment.viewModel.autoQuantityEnabled.k(true)
+                fragment.viewModel.autoQuantityEnabled.value = true
                 hint.requestFocus()
                 hint.isCursorVisible = true
             }
@@ -68,7 +68,7 @@ class SpeechHintActionRunnable(
                 } else {
                     val separator = "click_change_separator_on_=_" + hint.text
                     val autoQuantityEnabled = fragment.viewModel.autoQuantityEnabled.value == true
-                    AnalyticsSender.getInstance().send(
+                    AnalyticsSender.getInstance().post(
                         AnalyticsEvent(SeparatorChangedParams(3, autoQuantityEnabled, separator))
                     )
                 }

@@ -38,8 +38,9 @@ public final class BackupViewModel extends BaseViewModel {
         isEnabled.k(Boolean.TRUE.equals(isDone.d()));
     }
 
-    /** A failed export or import ends the load and is reported like any other error. */
+    /** A failed export or import ends the load, is logged and shown as the backup error message. */
     public final void showError(Object error) {
         handleError(error);
+        errorMessage.i(com.galraVio.shopping_list.R.string.import_backup_error);
     }
 }

@@ -52,7 +52,7 @@ class BackupScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.backupFragment)
         ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.backupAutosave).performClick()
+        activity.findViewById<View>(R.id.btnRestart).performClick()
         ShadowLooper.idleMainLooper()
         val file = downloads.listFiles()!!.single { it.name.endsWith(".dbsl") }
 

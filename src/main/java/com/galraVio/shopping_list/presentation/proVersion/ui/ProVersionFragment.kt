@@ -1,7 +1,7 @@
 package com.galraVio.shopping_list.presentation.proVersion.ui
 
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.w1_2
+import androidx.fragment.app.viewModels
 import app.bus.AppEventBus
 import app.events.EventOptions
 import app.events.MessageEvent
@@ -17,10 +17,9 @@ import app.subscription.SubscriptionViewModel
 import app.text.setLinkText
 import app.ui.LinkClickAction
 import app.ui2.BaseFragment
-import app.viewmodel.ViewModelExtrasProviderFactory
 import com.galraVio.shopping_list.R
+import com.galraVio.shopping_list.databinding.FragmentBillingBinding
 import com.galraVio.shopping_list.databinding.FragmentProVersionBinding
-import kotlin.jvm.internal.j_2
 
 /**
  * Screen that offers the pro version: five purchase buttons, shimmer placeholders while products
@@ -30,16 +29,13 @@ class ProVersionFragment :
     BaseFragment(R.layout.fragment_pro_version) {
 
     private val binding by viewBinding(FragmentProVersionBinding::bind)
-    private val billingClient = AppSetupHelper()
-    private val viewModel: SubscriptionViewModel by j_2.m(
-        this,
-        SubscriptionViewModel::class,
-        w1_2(19, this),
-        ViewModelExtrasProviderFactory(this, 2),
-        ProVersionAction(this, 1)
-    )
 
-    override fun getToolbar(): Toolbar = binding.fragmentBillingToolbar
+    /** The plans block of the same layout. */
+    val binding2 by viewBinding(FragmentBillingBinding::bind)
+    private val billingClient = AppSetupHelper()
+    val viewModel: SubscriptionViewModel by viewModels { viewModelFactory }
+
+    override val toolbar: Toolbar get() = binding.fragmentBillingToolbar
 
     /**
      * Each button gets the same listener type; the index passed in decides which action runs, so
@@ -78,13 +74,13 @@ class ProVersionFragment :
      */
     override fun setupListeners() {
 
-        viewModel.reload(forceReload = true)
+        viewModel.reload(true)
         // Shimmers start right after the reload request so placeholders show until the product
         // observers deliver data.
-        binding.fourthShimmer.b()
-        binding.firstShimmer.b()
-        binding.thirdShimmer.b()
-        binding.secondShimmer.b()
+        binding.fourthShimmer.startShimmer()
+        binding.firstShimmer.startShimmer()
+        binding.thirdShimmer.startShimmer()
+        binding.secondShimmer.startShimmer()
 
         binding.loadingAnimation.apply {
             alpha = 0.5f

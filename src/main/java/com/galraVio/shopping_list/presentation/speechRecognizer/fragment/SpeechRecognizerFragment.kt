@@ -27,7 +27,7 @@ import app.speech.SpeechPurchaseProcessor
 import presentation.speech.list.SpeechPurchaseAdapter
 import app.shopping.text.MultipleSpan
 import app.shopping.ui.ToggleCheckedListener
-import util.runOnUiThread
+import extensions.runOnUiThread
 
 /**
  * Speech recognition fragment that shows the recognized purchases and lets the user insert them.
@@ -222,6 +222,9 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
         fragmentSpeechRecognizerInsertAllBtn.show()
         fragmentSpeechRecognizerInsertPartialBtn.hide()
     }
+
+    /** Shows the insert buttons that fit the recognized purchases. */
+    fun showPurchases(list: List<SpeechPurchase>) = updateInsertButtons(list)
 
     private fun updateInsertButtons(list: List<SpeechPurchase>) {
         binding.communicationWithInsertButtonsInList(list)
