@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -31,11 +30,6 @@ fun View.setVisible(visible: Boolean) {
 }
 
 fun View.setVisibleIf(condition: Boolean) = setVisible(condition)
-
-fun View.hideKeyboard() {
-    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .hideSoftInputFromWindow(windowToken, 0)
-}
 
 /** Runs action after every change of the text. */
 fun EditText.addTextWatcher(action: (Editable?) -> Unit) {
