@@ -27,7 +27,7 @@ import app.speech.SpeechPurchaseProcessor
 import presentation.speech.list.SpeechPurchaseAdapter
 import app.shopping.text.MultipleSpan
 import app.shopping.ui.ToggleCheckedListener
-import util.runOnUiThread
+import extensions.runOnUiThread
 
 /**
  * Speech recognition fragment that shows the recognized purchases and lets the user insert them.
@@ -37,14 +37,14 @@ import util.runOnUiThread
  */
 class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognizer) {
 
-    private val binding by viewBinding(FragmentSpeechRecognizerBinding::bind)
+    val binding by viewBinding(FragmentSpeechRecognizerBinding::bind)
 
     override val toolbar: Toolbar
         get() = binding.fragmentSpeechRecognizerToolbar
 
-    private val viewModel by viewModels<SpeechPurchaseProcessor> { viewModelFactory }
+    val viewModel by viewModels<SpeechPurchaseProcessor> { viewModelFactory }
 
-    private val adapter: SpeechPurchaseAdapter by lazy {
+    val adapter: SpeechPurchaseAdapter by lazy {
         SpeechPurchaseAdapter(
             context = requireContext(),
             onItemClick = {},
@@ -116,9 +116,9 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
             limitState.observe(viewLifecycleOwner, ::onChangeState)
         }
         binding.apply {
-            lottie.prepareLottie()
-            lottie.h()
-            lottie.alpha = 0.9F
+            lottieView.prepareLottie()
+            lottieView.playAnimation()
+            lottieView.alpha = 0.9F
             requestPermissionIfNeeded(android.Manifest.permission.RECORD_AUDIO)
             (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             recyclerView.adapter = adapter
@@ -222,6 +222,9 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
         fragmentSpeechRecognizerInsertAllBtn.show()
         fragmentSpeechRecognizerInsertPartialBtn.hide()
     }
+
+    /** Shows the insert buttons that fit the recognized purchases. */
+    fun showPurchases(list: List<SpeechPurchase>) = updateInsertButtons(list)
 
     private fun updateInsertButtons(list: List<SpeechPurchase>) {
         binding.communicationWithInsertButtonsInList(list)
