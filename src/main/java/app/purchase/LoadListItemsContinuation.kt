@@ -4,8 +4,8 @@ import app.ui2.LoadState
 import app.result.Failure
 import app.result.Success
 
-class LoadListItemsContinuation(private val viewModel: PurchasesViewModel, private val listId: Long) {
-    suspend fun invoke() {
+class LoadListItemsContinuation(private val viewModel: PurchasesViewModel, private val listId: Long) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (val result = viewModel.purchaseRepository.getCategoryById(listId)) {
             is Success -> {
                 viewModel.purchaseList.value = result.value

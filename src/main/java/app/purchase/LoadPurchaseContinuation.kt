@@ -4,8 +4,8 @@ import app.result.Failure
 import app.result.Success
 import app.ui2.launchInScope
 
-class LoadPurchaseContinuation(private val viewModel: PurchaseEditViewModel, private val purchaseId: Long) {
-    suspend fun invoke() {
+class LoadPurchaseContinuation(private val viewModel: PurchaseEditViewModel, private val purchaseId: Long) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (val result = viewModel.fullPurchaseInteractor2.getPurchaseById(purchaseId)) {
             is Success -> {
                 with(viewModel) {

@@ -4,8 +4,8 @@ import app.shared.logTag
 import app.result.Failure
 import app.result.Success
 
-class LoadSettingsContinuation(private val viewModel: PurchasesViewModel) {
-    suspend fun invoke() {
+class LoadSettingsContinuation(private val viewModel: PurchasesViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (val result = viewModel.settingsUseCase.loadSettings()) {
             is Success -> {
                 with(viewModel) {

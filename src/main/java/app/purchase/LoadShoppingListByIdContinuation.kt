@@ -4,8 +4,8 @@ import app.ui2.LoadState
 import app.result.Failure
 import app.result.Success
 
-class LoadShoppingListByIdContinuation(private val viewModel: PurchasesViewModel, private val listId: Long) {
-    suspend fun invoke() {
+class LoadShoppingListByIdContinuation(private val viewModel: PurchasesViewModel, private val listId: Long) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (val result = viewModel.purchaseRepository.getCategoriesByListId(listId)) {
             is Failure -> viewModel.handleError(result.error)
             is Success -> {

@@ -4,8 +4,8 @@ import app.result.Failure
 import app.result.Success
 import app.ui2.LoadState
 
-class LoadShoppingListContinuation(private val viewModel: PurchasesViewModel) {
-    suspend fun invoke() {
+class LoadShoppingListContinuation(private val viewModel: PurchasesViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (val result = viewModel.purchaseRepository.refreshAll()) {
             is Success -> {
                 viewModel.purchases.value = result.value

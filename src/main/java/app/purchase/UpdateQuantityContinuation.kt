@@ -8,8 +8,8 @@ import java.math.BigDecimal
 import app.result.Failure
 import app.result.Success
 
-class UpdateQuantityContinuation(private val purchase: Purchase, private val cost: Double?, private val viewModel: PurchasesViewModel, private val idType: IdTypes) {
-    suspend fun invoke() {
+class UpdateQuantityContinuation(private val purchase: Purchase, private val cost: Double?, private val viewModel: PurchasesViewModel, private val idType: IdTypes) : suspend () -> Unit {
+    override suspend fun invoke() {
         val quantityPaid = parseAmount(purchase.quantityPaid)
 
         // This is the partial-payment branch. A null cost counts as 0.0 in this check. The branch

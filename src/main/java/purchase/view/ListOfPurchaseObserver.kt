@@ -1,8 +1,8 @@
 package purchase.view
 
 import android.content.Intent
-import app.extensions.hide
-import app.extensions.show
+import extensions.hide
+import extensions.show
 import app.format.formatAmount
 import app.settings2.AppSettings
 import app.ui2.LoadState

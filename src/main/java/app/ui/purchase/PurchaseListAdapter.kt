@@ -6,17 +6,17 @@ import android.view.ViewGroup
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.PurchaseItemBinding
-import app.format.formatPrice
-import app.theme.resolveThemeColor
+import com.galraVio.shopping_list.databinding.ItemRecyclerInfoPurchaseBinding as PurchaseItemBinding
+import app.common.formatAmount
+import extensions.resolveThemeColor
 import app.ui2.PurchaseActionListener
 import app.util.postToMain
-import app.work.hide
-import app.work.setVisible
-import app.work.show
+import extensions.hide
+import extensions.showIf as setVisible
+import extensions.show
 import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 import com.galraVio.shopping_list.domain.model.IdTypes
-import com.galraVio.shopping_list.presentation.purchase.fragments.ItemSizePadding
+import purchase.view.ItemSize as ItemSizePadding
 import purchase.view.PurchaseEditDialogHelper
 import presentation.speech.list.PurchaseClickListener
 import java.math.BigDecimal
@@ -71,7 +71,7 @@ class PurchaseListAdapter(
                 val quantity = category.purchase.quantityPaid
                 quantityView.text = quantity
 
-                val context = binding.infoLayout.context
+                val context = infoLayout.context
                 val pricedPurchase = category.purchase
                 val price = pricedPurchase.price
                 val selectedCurrency = pricedPurchase.selectedCurrency
@@ -87,7 +87,7 @@ class PurchaseListAdapter(
                 val total = BigDecimal(price.toString())
                     .multiply(BigDecimal(count.toString()))
                     .toDouble()
-                    .formatPrice()
+                    .let { formatAmount(BigDecimal(it.toString())) }
 
                 // A count of 1 or less shows only the bold total. Larger counts add a second line
                 // with quantity for deleted purchases and quantityPaid otherwise.
@@ -116,24 +116,24 @@ class PurchaseListAdapter(
                     completedItems.add(category)
                     nameView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
-                    with(checkbox) { hide() }
+                    with(checkBox) { hide() }
                     with(completedImage) {
                         show()
                         setColorFilter(itemView.context.resolveThemeColor(com.google.android.material.R.attr.colorPrimary))
                     }
 
                     postToMain {
-                        binding.infoLayout.setBackgroundColor(itemView.context.resolveThemeColor(android.R.attr.colorBackground));
+                        infoLayout.setBackgroundColor(itemView.context.resolveThemeColor(android.R.attr.colorBackground));
                     }
 
                 } else {
                     pendingItems.add(category)
                     // This clears every paint flag, not only strike-through.
                     nameView.paintFlags = 0
-                    with(checkbox) { show() }
+                    with(checkBox) { show() }
                     with(completedImage) { hide() }
                     postToMain {
-                        binding.infoLayout.setBackgroundColor(itemView.context.resolveThemeColor(com.google.android.material.R.attr.colorSurface));
+                        infoLayout.setBackgroundColor(itemView.context.resolveThemeColor(com.google.android.material.R.attr.colorSurface));
                     }
                 }
 
@@ -159,7 +159,7 @@ class PurchaseListAdapter(
                 }
 
 
-                binding.infoLayout.let {
+                infoLayout.let {
                     val scale: Float = it.context.resources.displayMetrics.density
                     // Converts the padding by screen density and truncates the result. For
                     // example, 6 × 2.75 = 16.5, which gives 16 px.
@@ -169,7 +169,7 @@ class PurchaseListAdapter(
                 }
 
                 // The listener keeps the position from bind time.
-                binding.infoLayout.setOnClickListener(
+                infoLayout.setOnClickListener(
                     PurchaseClickListener(
                         this,
                         purchase,

@@ -1,7 +1,7 @@
 package com.galraVio.shopping_list.presentation.purchase.fragments
 
 import androidx.navigation.fragment.navArgs
-import base.execute
+import app.purchase.execute
 import app.purchase.CurrencyListLoadAction
 import app.purchase.LoadListAction
 import app.purchase.PurchaseBaseViewModel

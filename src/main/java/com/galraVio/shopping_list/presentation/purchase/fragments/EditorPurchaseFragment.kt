@@ -1,17 +1,17 @@
 package com.galraVio.shopping_list.presentation.purchase.fragments
 
-import actions.ActionAdapter
+import app.actions.ActionDelegate as ActionAdapter
 import androidx.navigation.fragment.navArgs
-import base.execute
+import app.purchase.execute
 import base.findCategoryForProduct
 import com.appodeal.ads.m_2
 import com.galraVio.shopping_list.R
 import app.actions.ActionDispatcher
 import app.dispatch.LambdaDispatcher
 import links.LinkClickHandler
-import observers.ObserverAdapter
+import app.shoppinglist.nav.LiveDataObserverAdapter as ObserverAdapter
 import app.purchase.CurrencyListLoadAction
-import purchasemodel.LoadEditedPurchaseAction
+import app.purchase.LoadPurchaseContinuation as LoadEditedPurchaseAction
 import app.purchase.PurchaseBaseViewModel
 import app.purchase.PurchaseEditViewModel
 import purchase.view.EditorCategoryHandler
@@ -84,7 +84,7 @@ class EditorPurchaseFragment : PurchaseBaseFragment() {
         // purchaseId and the load action both take the same navigation argument, and the id is set
         // first so it is in place before the load starts.
         purchaseViewModel.purchaseId = navArgs.purchaseId
-        purchaseViewModel.execute(LoadEditedPurchaseAction(purchaseViewModel, navArgs.purchaseId, null))
+        purchaseViewModel.execute(LoadEditedPurchaseAction(purchaseViewModel, navArgs.purchaseId))
         return purchaseViewModel
     }
 

@@ -1,6 +1,6 @@
 package com.galraVio.shopping_list.presentation.purchase.fragments
 
-import actions.ActionAdapter
+import app.actions.ActionDelegate as ActionAdapter
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.Toolbar
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.t_2
 import app.ui2.BaseFragment
 import app.ui2.LoadState
-import base.execute
+import app.purchase.execute
 import app.ui.compose.ActionLambda2
 import app.ui.compose.CallbackHandler
 import com.google.android.material.textfield.TextInputEditText
@@ -25,13 +25,13 @@ import extensions.replayAnimation
 import extensions.showAnimated
 import extensions.showIf
 import extensions.viewBinding
-import formatting.toDisplayString
+import app.common.formatAmount
 import java.math.BigDecimal
 import app.settings.FetchShoppingListCoroutine
 import app.settings.PurchaseViewModel
-import observers.ObserverAdapter
+import app.shoppinglist.nav.LiveDataObserverAdapter as ObserverAdapter
 import app.ui.purchase.PurchaseListAdapter
-import app.purchase.LoadPurchaseContinuation
+import app.purchase.LoadShoppingListContinuation
 import app.purchase.PurchasesViewModel
 import app.purchase.ShoppingListLoadAction
 import app.purchase.UpdateQuantityContinuation
@@ -45,13 +45,13 @@ import purchase.view.PurchaseListLambda
 import purchase.view.RecyclerPurchaseBindingFactory
 import purchaseview.ZeroQuantityCallback
 import refresh.RefreshCallback
-import tasks.runAction
+import app.util.runAction
 import category.ui.CategoryListAdapter
 
 class ListOfPurchaseFragment : BaseFragment(
     R.layout.purchase_recycler_view
 ) {
-    private val binding:
+    val binding:
             RecyclerPurchaseBinding
             by viewBinding(
         RecyclerPurchaseBindingFactory
@@ -72,7 +72,7 @@ class ListOfPurchaseFragment : BaseFragment(
      * This model is scoped to the activity, so other fragments of the same activity share its
      * shopping list, currency and sort type.
      */
-    private val listViewModel:
+    val listViewModel:
             PurchaseViewModel
             by activityViewModels(
         factoryProducer = PurchaseListLambda(this, 3)
@@ -81,7 +81,7 @@ class ListOfPurchaseFragment : BaseFragment(
     /**
      * The arguments are built on first access, not at construction.
      */
-    private val args:
+    val args:
             PurchaseFragmentListArgs by lazy(
         PurchaseListLambda(this, 0)
     )
@@ -138,7 +138,7 @@ class ListOfPurchaseFragment : BaseFragment(
         }
     }
 
-    override fun observeViewModel() {
+    override fun setupObservers() {
         // Every observer is bound to viewLifecycleOwner, so each is removed when the view is
         // destroyed and added again on the next setup.
         purchaseViewModel.purchaseList.observe(
@@ -361,7 +361,7 @@ class ListOfPurchaseFragment : BaseFragment(
             // The BigDecimal is built from the Double's string form, so 2.5 stays exactly 2.5
             // rather than the binary expansion of the double.
             val rounded = BigDecimal(newValue.toString())
-            editText.setText(rounded.toDisplayString())
+            editText.setText(formatAmount(rounded))
         }
 
         fun setProgressVisible(fragment: ListOfPurchaseFragment, visible: Boolean) {
@@ -378,7 +378,7 @@ class ListOfPurchaseFragment : BaseFragment(
         }
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.recyclerPurchaseToolbar
     }
 
@@ -395,19 +395,19 @@ class ListOfPurchaseFragment : BaseFragment(
             model.loadState.i(
                 LoadState.LOADING
             )
-            model.execute(LoadPurchaseContinuation(model, null))
+            model.execute(LoadShoppingListContinuation(model))
         }
         // This load runs for every id type, not only shopping lists.
         purchaseViewModel.execute(
             ShoppingListLoadAction(
                 purchaseViewModel, args.idTypes,
-                args.parentId, null
+                args.parentId
             )
         )
     }
 
 
-    override fun clearDelegate() {
+    override fun clearActiveDelegate() {
         AdapterDD = null
     }
 
@@ -444,8 +444,7 @@ class ListOfPurchaseFragment : BaseFragment(
                 purchase,
                 q,
                 model,
-                args.idTypes,
-                null
+                args.idTypes
             )
         )
     }

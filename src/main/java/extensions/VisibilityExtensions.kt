@@ -1,0 +1,30 @@
+package extensions
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.util.DivUtils
+import app.work.ViewExtensions
+import com.airbnb.lottie.LottieAnimationView
+
+/** Visible when [visible], else gone. */
+fun View.showIf(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun View.showAnimated(duration: Long) = ViewExtensions.showAnimated(this, duration)
+
+fun View.hideAnimated() = ViewExtensions.hideAnimated(this)
+
+/** Plays a Lottie animation again from its start; other views stay as they are. */
+fun View.replayAnimation() {
+    (this as? LottieAnimationView)?.restartAnimation()
+}
+
+/** Dismisses the dialog that the activity holds under [tag], if there is one. */
+fun dismissDialogByTag(activity: FragmentActivity?, tag: String) {
+    (activity?.supportFragmentManager?.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
+}
+
+fun Context.resolveThemeColor(attr: Int): Int = DivUtils.resolveColor(this, attr)
