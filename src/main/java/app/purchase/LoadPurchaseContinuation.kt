@@ -2,11 +2,13 @@ package app.purchase
 
 import app.result.Failure
 import app.result.Success
-import app.ui2.launchInScope
+import app.result.Result
+import app.util.launchInScope
+import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 
 class LoadPurchaseContinuation(private val viewModel: PurchaseEditViewModel, private val purchaseId: Long) : suspend () -> Unit {
     override suspend fun invoke() {
-        when (val result = viewModel.fullPurchaseInteractor2.getPurchaseById(purchaseId)) {
+        when (val result = viewModel.fullPurchaseInteractor2.getPurchaseById(purchaseId) as Result<FullPurchaseWithCategory>) {
             is Success -> {
                 with(viewModel) {
                     nameText.value = result.value.purchase.name

@@ -13,7 +13,7 @@ import app.settings2.SettingsGateway;
 import app.ui2.BaseViewModel;
 import app.ui2.ValidationField;
 
-import app.backup.coroutines.ValidationUseCase;
+import app.backup.coroutines.PriceParser;
 
 import bi.k_2;
 
@@ -27,7 +27,7 @@ import app.lambda.TextLambda;
 
 import app.util.DivUtils;
 
-import app.userdata.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 import app.ui.compose.DefaultValues;
 
@@ -55,10 +55,10 @@ public class PurchaseBaseViewModel extends BaseViewModel {
     public final q0_2 secondaryPriceText;
     public final q0_2 selectedCategory;
     public final q0_2 validationError;
-    public final ValidationUseCase validationUseCase;
+    public final PriceParser validationUseCase;
     public final RemoteSyncService userDataUseCase;
 
-    public PurchaseBaseViewModel(SettingsGateway appSettingsUseCase, RemoteSyncService userDataUseCase, ShoppingRepository fullPurchaseInteractor, ValidationUseCase validationUseCase) {
+    public PurchaseBaseViewModel(SettingsGateway appSettingsUseCase, RemoteSyncService userDataUseCase, ShoppingRepository fullPurchaseInteractor, PriceParser validationUseCase) {
         k_2.P(userDataUseCase, "userDataUseCase");
         k_2.P(validationUseCase, "validationUseCase");
         k_2.P(appSettingsUseCase, "appSettingsUseCase");
@@ -139,7 +139,7 @@ public class PurchaseBaseViewModel extends BaseViewModel {
         l0_2 nameLiveData = this.nameText;
         l0_2 priceLiveData = this.priceText;
         q0_2 errorLiveData = this.validationError;
-        ValidationUseCase validator = this.validationUseCase;
+        PriceParser validator = this.validationUseCase;
         if (ordinal == 0) {
             String str = (String) nameLiveData.d();
             // A null field is validated as empty text.

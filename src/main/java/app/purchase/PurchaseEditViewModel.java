@@ -4,7 +4,7 @@ import androidx.lifecycle.l0_2;
 
 import com.galraVio.shopping_list.domain.model.Purchase;
 
-import app.backup.coroutines.ValidationUseCase;
+import app.backup.coroutines.PriceParser;
 import app.purchases.flows.ShoppingRepository;
 import app.settings2.SettingsGateway;
 import app.ui2.BaseViewModel;
@@ -16,7 +16,7 @@ import app.util.DivUtils;
 
 import lp.m_2;
 
-import app.userdata.RemoteSyncService;
+import app.sync.remote.RemoteSyncService;
 
 public final class PurchaseEditViewModel extends PurchaseBaseViewModel {
     public final ShoppingRepository fullPurchaseInteractor2;
@@ -25,7 +25,7 @@ public final class PurchaseEditViewModel extends PurchaseBaseViewModel {
     /**
      * Arguments are null-checked before the super call.
      */
-    public PurchaseEditViewModel(SettingsGateway settingsGateway, RemoteSyncService remoteSyncService, ShoppingRepository shoppingRepository, ValidationUseCase validationUseCase) {
+    public PurchaseEditViewModel(SettingsGateway settingsGateway, RemoteSyncService remoteSyncService, ShoppingRepository shoppingRepository, PriceParser validationUseCase) {
         k_2.P(shoppingRepository, "fullPurchaseInteractor");
         k_2.P(settingsGateway, "appSettingsUseCase");
         k_2.P(validationUseCase, "validationUseCase");

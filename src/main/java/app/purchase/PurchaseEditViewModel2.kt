@@ -3,7 +3,7 @@ package app.purchase
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.settings2.SettingsGateway
 import app.ui2.LoadState
-import app.ui2.launchInScope
+import app.util.launchInScope
 import app.purchases.flows.ShoppingRepository
 import app.backup.coroutines.PriceParser
 import com.galraVio.shopping_list.domain.model.Purchase
@@ -11,7 +11,7 @@ import app.util.joinPrices
 import app.util.longOrZero
 import app.result.Failure
 import app.result.Success
-import app.userdata.RemoteSyncService
+import app.sync.remote.RemoteSyncService
 
 class PurchaseEditViewModel2(
     appSettingsUseCase: SettingsGateway,
@@ -35,24 +35,24 @@ class PurchaseEditViewModel2(
 
     override fun onSaveSuccess() {
         loadState.value = LoadState.LOADING
-        val name = nameText.value ?: ""
-        val categoryId = categoryId.value.longOrZero()
-        val listId = dateMillis.value.longOrZero()
-        val price = notesText.value?.takeIf { it.isNotEmpty() && !it.isBlank() }?.toDouble() ?: 0.0
-        val desc = descriptionText.value ?: ""
+        val name = nameText.value as String? ?: ""
+        val categoryId = (categoryId.value as Long?).longOrZero()
+        val listId = (dateMillis.value as Long?).longOrZero()
+        val price = (notesText.value as String?)?.takeIf { it.isNotEmpty() && !it.isBlank() }?.toDouble() ?: 0.0
+        val desc = descriptionText.value as String? ?: ""
         // A null isPriceEnabled includes the secondary price here and in the next block. So
         // quantityPaid and quantity always get the same joined text.
         val primaryPrice = if (isPriceEnabled.value == false) {
-            joinPrices(priceText.value, "")
+            joinPrices(priceText.value as String?, "")
         } else {
-            joinPrices(priceText.value, secondaryPriceText.value ?: "")
+            joinPrices(priceText.value as String?, secondaryPriceText.value as String? ?: "")
         }
         val currencyCode = if (isPriceEnabled.value != false) {
-            joinPrices(priceText.value, secondaryPriceText.value ?: "")
+            joinPrices(priceText.value as String?, secondaryPriceText.value as String? ?: "")
         } else {
-            joinPrices(priceText.value, "")
+            joinPrices(priceText.value as String?, "")
         }
-        val isChecked = isChecked.value ?: false
+        val isChecked = isChecked.value as Boolean? ?: false
         val purchase = Purchase(
             name = name,
             categoryId = categoryId,
@@ -66,7 +66,7 @@ class PurchaseEditViewModel2(
         // This only runs when the flag is exactly true. It is launched separately, so it runs in
         // no fixed order relative to the save below.
         if (isPriceEnabled.value == true) {
-            val secondaryPriceValue = secondaryPriceText.value ?: ""
+            val secondaryPriceValue = secondaryPriceText.value as String? ?: ""
             launchInScope(PurchaseRenameAction(this@PurchaseEditViewModel2,secondaryPriceValue))
         }
         launchInScope {

@@ -7,6 +7,8 @@ import com.galraVio.shopping_list.domain.model.Purchase
 import java.math.BigDecimal
 import app.result.Failure
 import app.result.Success
+import app.result.Result
+import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 
 class UpdateQuantityContinuation(private val purchase: Purchase, private val cost: Double?, private val viewModel: PurchasesViewModel, private val idType: IdTypes) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -43,7 +45,7 @@ class UpdateQuantityContinuation(private val purchase: Purchase, private val cos
             quantity = purchase.quantity
         )
 
-        when (val result = viewModel.purchaseRepository.savePurchase(updatedPurchase, generatedId, idType)) {
+        when (val result = viewModel.purchaseRepository.savePurchase(updatedPurchase, generatedId, idType) as Result<List<FullPurchaseWithCategory>>) {
             is Success -> {
                 viewModel.purchaseList.value = result.value
 

@@ -1,6 +1,6 @@
 package purchase.view;
 
-import app.binding.AbstractDetailBinding;
+import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
 import app.companion.FragmentCompanion;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -15,9 +15,9 @@ import div.binding.k_2;
  */
 public final class FabVisibilityRunnable implements Runnable {
     public final int action;
-    public final AbstractDetailBinding binding;
+    public final RecyclerPurchaseBinding binding;
 
-    public FabVisibilityRunnable(AbstractDetailBinding abstractDetailBinding, int i) {
+    public FabVisibilityRunnable(RecyclerPurchaseBinding abstractDetailBinding, int i) {
         this.action = i;
         this.binding = abstractDetailBinding;
     }
@@ -25,7 +25,7 @@ public final class FabVisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.action;
-        AbstractDetailBinding abstractDetailBinding = this.binding;
+        RecyclerPurchaseBinding abstractDetailBinding = this.binding;
         switch (i) {
             case 0:
                 FragmentCompanion companion = ListOfPurchaseFragment.Companion;

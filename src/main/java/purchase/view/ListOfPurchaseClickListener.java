@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.binding.AbstractDetailBinding;
+import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
 import app.companion.FragmentCompanion;
 
 import com.galraVio.shopping_list.R;
@@ -41,25 +41,25 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
             case 0:
                 FragmentCompanion companion = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
-                View view2 = listOfPurchaseFragment.getBinding10().secondaryButton;
+                View view2 = listOfPurchaseFragment.getBinding().secondaryButton;
                 k_2.N(view2, "recyclerPurchaseKeyboardFab");
                 // 0 is View.VISIBLE. When the secondary button is already shown, the fragment's
                 // own playButtonAnimations runs instead.
                 if ((view2.getVisibility() == 0 ? 1 : i2) != 0) {
                     listOfPurchaseFragment.playButtonAnimations();
                 } else {
-                    AbstractDetailBinding binding = listOfPurchaseFragment.getBinding10();
+                    RecyclerPurchaseBinding binding = listOfPurchaseFragment.getBinding();
                     Animation animationLoadAnimation = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), R.anim.from_bottom_anim);
                     Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), R.anim.rotate_open_anim);
                     // The add button gets the second animation, while the menu and secondary
                     // buttons share the first.
-                    binding.addButton.startAnimation(animationLoadAnimation2);
+                    binding.recyclerPurchaseBtnAdd.startAnimation(animationLoadAnimation2);
                     binding.menuButton.startAnimation(animationLoadAnimation);
                     binding.secondaryButton.startAnimation(animationLoadAnimation);
                     FabVisibilityRunnable fabVisibilityRunnable = new FabVisibilityRunnable(binding, 1);
                     // Posting defers showing the buttons until the view's message queue next runs,
                     // after all three animations have started.
-                    binding.addButton.post(fabVisibilityRunnable);
+                    binding.recyclerPurchaseBtnAdd.post(fabVisibilityRunnable);
                 }
                 break;
             case 1:

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AbstractDetailBinding;
+import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
 import app.companion.FragmentCompanion;
 
 import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory;
@@ -28,9 +28,9 @@ import div.binding.k_2;
 public final class PurchaseAnimationClickListener implements View.OnClickListener {
     public final int action;
     public final ListOfPurchaseFragment fragment;
-    public final AbstractDetailBinding binding;
+    public final RecyclerPurchaseBinding binding;
 
-    public PurchaseAnimationClickListener(ListOfPurchaseFragment listOfPurchaseFragment, AbstractDetailBinding abstractDetailBinding, int i) {
+    public PurchaseAnimationClickListener(ListOfPurchaseFragment listOfPurchaseFragment, RecyclerPurchaseBinding abstractDetailBinding, int i) {
         this.action = i;
         this.fragment = listOfPurchaseFragment;
         this.binding = abstractDetailBinding;
@@ -39,7 +39,7 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        AbstractDetailBinding abstractDetailBinding = this.binding;
+        RecyclerPurchaseBinding abstractDetailBinding = this.binding;
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
         switch (i) {
             case 0:
@@ -51,11 +51,11 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
                 // indexOf returns the first equal item. Equal duplicate purchases therefore map to
                 // one position: that row is animated once per duplicate, and the later copies are
                 // not animated.
-                Iterator it = purchaseAdapter.getItems3().iterator();
+                Iterator it = purchaseAdapter.getItems().iterator();
                 while (it.hasNext()) {
                     FullPurchaseWithCategory fullPurchaseWithCategory = (FullPurchaseWithCategory) it.next();
                     if (!fullPurchaseWithCategory.getPurchase().isCompleted()) {
-                        arrayList.add(Integer.valueOf(purchaseAdapter.getItems3().indexOf(fullPurchaseWithCategory)));
+                        arrayList.add(Integer.valueOf(purchaseAdapter.getItems().indexOf(fullPurchaseWithCategory)));
                     }
                 }
                 Iterator it2 = arrayList.iterator();
@@ -86,11 +86,11 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
                 PurchaseListAdapter purchaseAdapter2 = listOfPurchaseFragment.getPurchaseAdapter();
                 purchaseAdapter2.getClass();
                 ArrayList arrayList2 = new ArrayList();
-                Iterator it3 = purchaseAdapter2.getItems3().iterator();
+                Iterator it3 = purchaseAdapter2.getItems().iterator();
                 while (it3.hasNext()) {
                     FullPurchaseWithCategory fullPurchaseWithCategory2 = (FullPurchaseWithCategory) it3.next();
                     if (fullPurchaseWithCategory2.getPurchase().isCompleted()) {
-                        arrayList2.add(Integer.valueOf(purchaseAdapter2.getItems3().indexOf(fullPurchaseWithCategory2)));
+                        arrayList2.add(Integer.valueOf(purchaseAdapter2.getItems().indexOf(fullPurchaseWithCategory2)));
                     }
                 }
                 Iterator it4 = arrayList2.iterator();

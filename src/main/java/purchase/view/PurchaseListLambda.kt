@@ -3,22 +3,23 @@ package purchase.view
 import android.os.Build
 import android.os.Parcelable
 import androidx.core.os.BundleCompat
-import app.ui.purchase.PurchaseListViewModel
-import app.ui2.launchSafely
+import app.purchase.ShoppingListLoadAction
+import app.purchase.execute
+import app.ui.purchase.PurchaseListAdapter
 import com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
 
 /**
  * Supplier whose result type depends on kind: 0 returns the fragment arguments, 1 starts a reload,
- * 2 builds a view model, anything else returns the view model store.
+ * 2 builds the purchase adapter, anything else returns the view model factory.
  */
-class PurchaseListLambda(
+class PurchaseListLambda<T>(
     val fragment: ListOfPurchaseFragment,
     val kind: Int
-) : () -> Any? {
+) : () -> T {
 
-    @Suppress("DEPRECATION")
-    override fun invoke(): Any? =
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    override fun invoke(): T =
         when (kind) {
             0 -> {
                 val arguments = fragment.arguments
@@ -40,19 +41,18 @@ class PurchaseListLambda(
             }
 
             1 -> {
-                val store = fragment.purchaseStore()
-                store.launchSafely { store.loadPurchases() }
+                val model = fragment.purchaseViewModel
+                model.execute(ShoppingListLoadAction(model, fragment.args.idTypes, fragment.args.parentId))
                 // Returns Unit so this branch still fits the Any? result type.
                 Unit
             }
 
             2 -> {
-                val idTypes = fragment.viewModel.idTypes
-                // A null pro flag counts as not pro.
-                val isPro = fragment.sharedViewModel.isProUser.value == true
-                PurchaseListViewModel(isPro, idTypes, fragment.listId)
+                val idTypes = fragment.args.idTypes
+                // Categories are shown on the rows of a shopping list.
+                PurchaseListAdapter(idTypes.isShoppingList, idTypes, fragment.itemClickListener)
             }
 
-            else -> fragment.viewModelStore
-        }
+            else -> fragment.viewModelFactory
+        } as T
 }

@@ -54,6 +54,9 @@ class PurchasesViewModel(
         remainingCost.i(total - paid)
     }
 
+    /** A list checked off to the end may ask for a review; the loaded settings decide. */
+    fun showReviewPromptIfNeeded() = execute(LoadSettingsContinuation(this))
+
     override fun handleError(error: Any?) {
         super.handleError(error)
         errorMessage.i(error.toString())

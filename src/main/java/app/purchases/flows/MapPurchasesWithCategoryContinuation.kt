@@ -2,8 +2,8 @@ package app.purchases.flows
 
 import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 import com.galraVio.shopping_list.domain.model.Purchase
-import result.Result
-import sorting.PurchaseComparator
+import app.result.Result
+import app.model.PurchaseComparator
 import java.util.LinkedList
 
 internal suspend fun mapPurchasesWithCategory(
@@ -17,7 +17,7 @@ internal suspend fun mapPurchasesWithCategory(
     purchases.map { purchase ->
         // Failed lookups are skipped; only successful ones are collected
         when (val result = repository.loadPurchaseWithCategory(purchase)) {
-            is Result.Success -> Result.Success(items.add(result.value))
+            is Result.Success -> Result.Success(items.add(result.value as FullPurchaseWithCategory))
             is Result.Failure -> result
         }
     }

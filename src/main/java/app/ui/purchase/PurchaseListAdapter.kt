@@ -43,7 +43,7 @@ class PurchaseListAdapter(
     /**
      * Assigning a new list triggers a redraw. Mutating the current list in place does not.
      */
-    private var items: LinkedList<FullPurchaseWithCategory> by Delegates.observable(LinkedList()) { _, _, _ -> notifyDataSetChanged() }
+    var items: LinkedList<FullPurchaseWithCategory> by Delegates.observable(LinkedList()) { _, _, _ -> notifyDataSetChanged() }
 
     /**
      * These are filled as rows are bound, not when items is set.

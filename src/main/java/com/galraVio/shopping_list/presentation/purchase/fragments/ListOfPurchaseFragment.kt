@@ -43,7 +43,7 @@ import purchase.view.PurchaseAnimationClickListener
 import purchase.view.PurchaseEditDialogHelper
 import purchase.view.PurchaseListLambda
 import purchase.view.RecyclerPurchaseBindingFactory
-import purchaseview.ZeroQuantityCallback
+import purchase.view.DialogDismissAction as ZeroQuantityCallback
 import refresh.RefreshCallback
 import app.util.runAction
 import category.ui.CategoryListAdapter
@@ -62,7 +62,7 @@ class ListOfPurchaseFragment : BaseFragment(
     /**
      * This model is scoped to this fragment and is recreated along with it.
      */
-    private val purchaseViewModel:
+    val purchaseViewModel:
             PurchasesViewModel
             by viewModels(
         factoryProducer = PurchaseListLambda(this, 4)
@@ -86,12 +86,12 @@ class ListOfPurchaseFragment : BaseFragment(
         PurchaseListLambda(this, 0)
     )
 
-    private val purchaseAdapter:
+    val purchaseAdapter:
             PurchaseListAdapter by lazy(
         PurchaseListLambda(this, 2)
     )
 
-    private val itemClickListener = PurchaseEditDialogHelper(this)
+    val itemClickListener = PurchaseEditDialogHelper(this)
 
     private val scrollListener =
         t_2(this, 2)
@@ -292,7 +292,7 @@ class ListOfPurchaseFragment : BaseFragment(
                         it,
                         this@ListOfPurchaseFragment,
                         purchaseAdapter,
-                        purchaseAdapter.getList().size > 1,
+                        purchaseAdapter.items.size > 1,
                         4
                     )
                 ).attachToRecyclerView(recyclerView)
@@ -311,7 +311,7 @@ class ListOfPurchaseFragment : BaseFragment(
             } else if (args.idTypes.isCategory) {
                 recyclerPurchaseToolbar.apply {
                     menu.clear()
-                    k(
+                    inflateMenu(
                         R.menu.menu_tool_category_purchase
                     )
                     menu.setGroupVisible(
