@@ -1,7 +1,6 @@
 package purchase.view;
 
 import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
-import app.companion.FragmentCompanion;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
@@ -28,7 +27,7 @@ public final class FabVisibilityRunnable implements Runnable {
         RecyclerPurchaseBinding abstractDetailBinding = this.binding;
         switch (i) {
             case 0:
-                FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                 FloatingActionButton floatingActionButton = abstractDetailBinding.menuButton;
                 k_2.N(floatingActionButton, "recyclerPurchaseSpeechFab");
                 // 4 is View.INVISIBLE. Unlike GONE, the buttons keep their layout space, so
@@ -39,7 +38,7 @@ public final class FabVisibilityRunnable implements Runnable {
                 floatingActionButton2.setVisibility(4);
                 break;
             default:
-                FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                 FloatingActionButton floatingActionButton3 = abstractDetailBinding.menuButton;
                 k_2.N(floatingActionButton3, "recyclerPurchaseSpeechFab");
                 // ListOfPurchaseClickListener posts this form after starting the button

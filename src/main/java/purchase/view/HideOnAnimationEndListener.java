@@ -2,7 +2,6 @@ package purchase.view;
 
 import android.animation.Animator;
 
-import app.logging.LogTag;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 import div.binding.RuntimeHelpers;
 
@@ -26,7 +25,7 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator p0) {
         RuntimeHelpers.checkParameterNotNull(p0, "p0");
-        LogTag logTag = ListOfPurchaseFragment.Companion;
+        ListOfPurchaseFragment.Companion logTag = ListOfPurchaseFragment.Companion;
         // Android's Animator calls onAnimationEnd after onAnimationCancel, so a cancelled
         // animation also resets animationRunning to false.
         this.fragment.getPurchaseViewModel().animationRunning.setValue(Boolean.FALSE);

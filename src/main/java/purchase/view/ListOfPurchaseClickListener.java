@@ -5,7 +5,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
-import app.companion.FragmentCompanion;
 
 import com.galraVio.shopping_list.R;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
@@ -39,7 +38,7 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 View view2 = listOfPurchaseFragment.getBinding().secondaryButton;
                 k_2.N(view2, "recyclerPurchaseKeyboardFab");
@@ -63,7 +62,7 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 Long l = (Long) listOfPurchaseFragment.getPurchaseViewModel().billingPeriodState.d();
                 // Nothing happens until billingPeriodState holds a value. That value becomes the
@@ -76,7 +75,7 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                FragmentCompanion companion3 = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion3 = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 NavigationHelper viewState = listOfPurchaseFragment.getViewState();
                 // The parent id travels under SpeechRecognizerFragmentKey, so the receiving screen

@@ -3,7 +3,7 @@ package purchase.view
 import android.content.Intent
 import extensions.hide
 import extensions.show
-import app.format.formatAmount
+import app.common.formatAmount
 import app.settings2.AppSettings
 import app.ui2.LoadState
 import com.galraVio.shopping_list.R
@@ -13,6 +13,7 @@ import com.galraVio.shopping_list.domain.model.PurchasesQuantity
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import com.galraVio.shopping_list.presentation.dialogs.LeaveReviewsDialog
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
+import java.math.BigDecimal
 import java.util.LinkedList
 
 /**
@@ -43,7 +44,7 @@ class ListOfPurchaseObserver(
                         val dialog = LeaveReviewsDialog(
                             PurchaseListLambda(this@ListOfPurchaseObserver.fragment, 1)
                         )
-                        dialog.show(this, dialog.dialogTag)
+                        dialog.show(this, dialog.TAG)
                     }
                 }
 
@@ -60,7 +61,7 @@ class ListOfPurchaseObserver(
                             // A listener is added on every true emission and none is removed here,
                             // so repeated true values stack listeners.
                             addAnimatorListener(
-                                AnimationEndListener(fragment)
+                                HideOnAnimationEndListener(fragment)
                             )
                         }
                         with(recyclerPurchaseLottieDone) {
@@ -77,7 +78,7 @@ class ListOfPurchaseObserver(
 
             else -> {
                 fragment.listViewModel.showCost = it
-                fragment.purchaseStore().load(fragment.viewModel.idTypes)
+                fragment.purchaseStore().load(fragment.args.idTypes)
             }
         }
     }
@@ -111,13 +112,13 @@ class ListOfPurchaseObserver(
             2 -> (value as Category?)?.run {
                 // The title is taken from the category only when the screen is opened by category,
                 // and from the list only when opened by shopping list.
-                if (fragment.viewModel.idTypes.isCategory) {
+                if (fragment.args.idTypes.isCategory) {
                     fragment.binding.recyclerPurchaseToolbar.title = this.name
                 }
             }
 
             3 -> (value as ShoppingList?)?.run {
-                if (fragment.viewModel.idTypes.isShoppingList) {
+                if (fragment.args.idTypes.isShoppingList) {
                     fragment.binding.recyclerPurchaseToolbar.title = this.name
                 }
             }
@@ -127,8 +128,8 @@ class ListOfPurchaseObserver(
                 // only while it is explicitly false, so a null flag writes neither.
                 if (fragment.sharedViewModel.showCost.value == true) {
                     with(fragment.binding) {
-                        totalCostText.setText(formatAmount(activePurchase))
-                        completedText.setText(formatAmount(completedPurchase))
+                        totalCostText.setText(formatAmount(BigDecimal(activePurchase.activePurchase.toString())))
+                        completedText.setText(formatAmount(BigDecimal(completedPurchase.completedPurchase.toString())))
                     }
                 }
             }

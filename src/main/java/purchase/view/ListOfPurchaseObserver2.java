@@ -2,7 +2,6 @@ package purchase.view;
 
 import androidx.lifecycle.Observer;
 
-import app.companion.FragmentCompanion;
 
 import app.settings.ListOfPurchaseViewModel;
 
@@ -30,7 +29,7 @@ public final class ListOfPurchaseObserver2 implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+        ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
         ListOfPurchaseViewModel purchaseViewModel = this.binding;
         k_2.P(purchaseViewModel, "$this_with");
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
-import app.companion.FragmentCompanion;
 
 import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
@@ -43,7 +42,7 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 PurchaseListAdapter purchaseAdapter = listOfPurchaseFragment.getPurchaseAdapter();
                 purchaseAdapter.getClass();
@@ -81,7 +80,7 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
                 }
                 break;
             default:
-                FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 PurchaseListAdapter purchaseAdapter2 = listOfPurchaseFragment.getPurchaseAdapter();
                 purchaseAdapter2.getClass();

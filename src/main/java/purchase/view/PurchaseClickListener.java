@@ -9,7 +9,6 @@ import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchase
 
 import actions.ActionDispatcher;
 import app.binding.LeaveReviewsBinding;
-import app.logging.LogTag;
 import div.binding.RuntimeHelpers;
 import ui.DivView;
 
@@ -54,7 +53,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // Unlike the first three arguments, the dialog gets no explicit null check before
                 // it is used below.
                 AlertDialog alertDialog = (AlertDialog) fourth;
-                LogTag logTag = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion logTag = ListOfPurchaseFragment.Companion;
                 RuntimeHelpers.checkParameterNotNull(listOfPurchaseFragment, "this$0");
                 RuntimeHelpers.checkParameterNotNull(purchase, "$purchase");
                 RuntimeHelpers.checkParameterNotNull(leaveReviewsBinding, "$this_run");

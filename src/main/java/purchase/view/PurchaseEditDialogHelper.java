@@ -17,7 +17,6 @@ import com.galraVio.shopping_list.domain.model.Purchase;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
 import app.binding.LeaveReviewsBinding;
-import app.logging.LogTag;
 import app.ui.compose.QuantityTextWatcher;
 import app.ui2.DismissDialogListener;
 import app.work.ViewExtensions;
@@ -39,7 +38,7 @@ public final class PurchaseEditDialogHelper {
      * If any child is absent it throws before any dialog is shown.
      */
     public final void showEditDialog(Purchase purchase) {
-        LogTag logTag = ListOfPurchaseFragment.Companion;
+        ListOfPurchaseFragment.Companion logTag = ListOfPurchaseFragment.Companion;
         ListOfPurchaseFragment fragment = this.fragment;
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
         // With a null parent the layout root's own layout params are not applied. The dialog

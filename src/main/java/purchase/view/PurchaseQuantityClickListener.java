@@ -2,7 +2,6 @@ package purchase.view;
 
 import android.view.View;
 
-import app.companion.FragmentCompanion;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galraVio.shopping_list.domain.model.Purchase;
@@ -37,7 +36,7 @@ public final class PurchaseQuantityClickListener implements View.OnClickListener
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 k_2.P(leaveReviewsBinding, "$this_run");
                 k_2.P(purchase, "$purchase");
@@ -48,7 +47,7 @@ public final class PurchaseQuantityClickListener implements View.OnClickListener
                 ListOfPurchaseFragment.stepQuantity(textInputEditText, true, purchase);
                 break;
             default:
-                FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 k_2.P(leaveReviewsBinding, "$this_run");
                 k_2.P(purchase, "$purchase");

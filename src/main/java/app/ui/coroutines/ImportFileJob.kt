@@ -1,12 +1,12 @@
 package app.ui.coroutines
 
 import android.net.Uri
-import androidx.appcompat.app.b_2
+import com.galraVio.shopping_list.R
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import result.Failure
-import result.Success
+import arrow.core.Either.Left as Failure
+import arrow.core.Either.Right as Success
 import app.injection.BackupUploadClient
 import app.backup.coroutines.DecodeBackupCoroutine
 
@@ -15,7 +15,7 @@ internal suspend fun BackupViewModel.importFile(fileUri: Uri) {
     val wasRun = isRunning.value == true
     val badFile = StringBuilder()
     try {
-        val client = backupUseCase.buildShareText as BackupUploadClient
+        val client = backupUseCase.backupUploader as BackupUploadClient
         val inputStream = client.context.contentResolver.openInputStream(fileUri)
         val bufReader = BufferedReader(InputStreamReader(inputStream!!))
         var line: String? = bufReader.readLine()
@@ -30,8 +30,8 @@ internal suspend fun BackupViewModel.importFile(fileUri: Uri) {
     }
     // After an IOException, the text read so far is still decoded.
     val content = badFile.toString()
-    when (val result = b_2.M(DecodeBackupCoroutine(null, content, backupUseCase, wasRun))) {
+    when (val result = DecodeBackupCoroutine(content, backupUseCase, wasRun)()) {
         is Success -> errorMessage.i(R.string.import_backup_success)
-        is Failure -> showError(result.error)
+        is Failure -> handleError(result.value.error)
     }
 }

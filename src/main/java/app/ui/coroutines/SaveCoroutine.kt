@@ -1,14 +1,14 @@
 package app.ui.coroutines
 
-import androidx.appcompat.app.b_2
-import result.Failure
-import result.Success
+import com.galraVio.shopping_list.R
+import arrow.core.Either.Left as Failure
+import arrow.core.Either.Right as Success
 import app.backup.coroutines.ExportDatabasesCoroutine
 
 suspend fun BackupViewModel.saveCoroutine() {
     // Success shows the saved message; any Failure goes to showError.
-    when (val result = b_2.M(ExportDatabasesCoroutine(backupUseCase, null))) {
+    when (val result = ExportDatabasesCoroutine(backupUseCase)()) {
         is Success -> errorMessage.i(R.string.export_backup_saved)
-        is Failure -> showError(result.error)
+        is Failure -> handleError(result.value.error)
     }
 }

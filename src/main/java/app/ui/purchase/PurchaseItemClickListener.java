@@ -6,9 +6,8 @@ import bi.k_2;
 
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
-import common.FragmentCompanion;
 
-import purchaseview.OnPurchaseClickListener;
+import purchase.view.PurchaseEditDialogHelper;
 
 import app.settings.DelayedInverseFlagAction;
 import app.settings.PurchaseViewModel;
@@ -21,10 +20,10 @@ import app.ui2.BaseViewModel;
  */
 public final class PurchaseItemClickListener implements View.OnClickListener {
     public final PurchaseViewHolder holder;
-    public final OnPurchaseClickListener listener;
+    public final PurchaseEditDialogHelper listener;
     public final boolean checked;
 
-    public PurchaseItemClickListener(PurchaseViewHolder holder, OnPurchaseClickListener listener, boolean checked) {
+    public PurchaseItemClickListener(PurchaseViewHolder holder, PurchaseEditDialogHelper listener, boolean checked) {
         this.holder = holder;
         this.listener = listener;
         this.checked = checked;
@@ -34,15 +33,15 @@ public final class PurchaseItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PurchaseViewHolder holder = this.holder;
         k_2.P(holder, "this$0");
-        OnPurchaseClickListener listener = this.listener;
+        PurchaseEditDialogHelper listener = this.listener;
         k_2.P(listener, "$onPurchaseClickListener");
         // Clicks on a disabled row are ignored.
         if (holder.itemView.isEnabled()) {
             // The flag comes from the captured value, not the checkbox, so a holder rebound after
             // a toggle needs a new listener.
             boolean newChecked = !checked;
-            FragmentCompanion companion = ListOfPurchaseFragment.Companion;
-            PurchaseViewModel viewModel = listener.fragment.getPurchaseViewModel();
+            ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
+            PurchaseViewModel viewModel = listener.fragment.getListViewModel();
             BaseViewModel.launch(viewModel, new DelayedInverseFlagAction(viewModel, newChecked, null));
         }
     }

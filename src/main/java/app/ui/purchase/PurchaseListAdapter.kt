@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galraVio.shopping_list.databinding.ItemRecyclerInfoPurchaseBinding as PurchaseItemBinding
 import app.common.formatAmount
 import extensions.resolveThemeColor
-import app.ui2.PurchaseActionListener
 import app.util.postToMain
 import extensions.hide
 import extensions.showIf as setVisible
@@ -175,7 +174,8 @@ class PurchaseListAdapter(
                         purchase,
                         purchaseEditor,
                         this@PurchaseListAdapter,
-                        position
+                        position,
+                        2
                     )
                 )
                 priceQuantityLayout.setOnClickListener(

@@ -10,7 +10,6 @@ import com.galraVio.shopping_list.R;
 import com.galraVio.shopping_list.domain.model.Purchase;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
-import common.FragmentCompanion;
 
 import events.ErrorEvent;
 
@@ -20,7 +19,7 @@ import purchase.MarkPurchaseAction;
 import purchase.PurchaseListViewModel;
 
 import purchaseview.EditPurchaseDirections;
-import purchaseview.OnPurchaseClickListener;
+import purchase.view.PurchaseEditDialogHelper;
 import purchaseview.PurchaseDirections;
 
 import reporting.ErrorReporter;
@@ -38,11 +37,11 @@ import util.DivUtils;
  */
 public final class PurchaseMenuItemClickListener implements r2_2 {
     public final int type;
-    public final OnPurchaseClickListener listener;
+    public final PurchaseEditDialogHelper listener;
     public final Purchase purchase;
     public final double price;
 
-    public PurchaseMenuItemClickListener(OnPurchaseClickListener listener, Purchase purchase, double price, int type) {
+    public PurchaseMenuItemClickListener(PurchaseEditDialogHelper listener, Purchase purchase, double price, int type) {
         this.type = type;
         this.listener = listener;
         this.purchase = purchase;
@@ -54,7 +53,7 @@ public final class PurchaseMenuItemClickListener implements r2_2 {
         int type = this.type;
         double price = this.price;
         Purchase purchase = this.purchase;
-        OnPurchaseClickListener listener = this.listener;
+        PurchaseEditDialogHelper listener = this.listener;
         switch (type) {
             case 0:
                 k_2.P(listener, "$onPurchaseClickListener");
@@ -64,14 +63,14 @@ public final class PurchaseMenuItemClickListener implements r2_2 {
                 // Menu ids not listed here fall through and do nothing.
                 switch (itemId) {
                     case R.id.item_purchase_recycler_menu_mark_unchecked:
-                        FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                        ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                         PurchaseListViewModel viewModel = fragment.getPurchaseListViewModel();
                         // Marking is run as a view model action.
                         BaseViewModel.launch(viewModel, new MarkPurchaseAction(viewModel, purchase, null));
                         break;
 
                     case R.id.item_purchase_recycler_menu_edit:
-                        FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                        ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                         fragment.getClass();
                         // Navigation errors are caught and reported instead of thrown, so a failed
                         // edit leaves the list open.
@@ -95,7 +94,7 @@ public final class PurchaseMenuItemClickListener implements r2_2 {
                     case R.id.item_purchase_recycler_menu_edit_quantity:
                         // The price is boxed because editQuantity takes a Double.
                         Double boxedPrice = price;
-                        FragmentCompanion companion3 = ListOfPurchaseFragment.Companion;
+                        ListOfPurchaseFragment.Companion companion3 = ListOfPurchaseFragment.Companion;
                         fragment.editQuantity(purchase, boxedPrice);
                         break;
 
@@ -111,7 +110,7 @@ public final class PurchaseMenuItemClickListener implements r2_2 {
                 switch (item.getItemId()) {
                     case R.id.item_purchase_recycler_menu_edit_quantity:
                         Double boxedPrice = price;
-                        FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                        ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                         listener.fragment.editQuantity(purchase, boxedPrice);
                         break;
 

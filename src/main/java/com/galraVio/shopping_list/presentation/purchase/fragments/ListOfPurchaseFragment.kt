@@ -5,10 +5,10 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.d_2
+import purchase.view.PurchaseToolbarMenuListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.t_2
+import purchase.view.PurchaseScrollListener
 import app.ui2.BaseFragment
 import app.ui2.LoadState
 import app.purchase.execute
@@ -44,7 +44,6 @@ import purchase.view.PurchaseEditDialogHelper
 import purchase.view.PurchaseListLambda
 import purchase.view.RecyclerPurchaseBindingFactory
 import purchase.view.DialogDismissAction as ZeroQuantityCallback
-import refresh.RefreshCallback
 import app.util.runAction
 import category.ui.CategoryListAdapter
 
@@ -94,7 +93,7 @@ class ListOfPurchaseFragment : BaseFragment(
     val itemClickListener = PurchaseEditDialogHelper(this)
 
     private val scrollListener =
-        t_2(this, 2)
+        PurchaseScrollListener(this)
 
     override fun setupListeners() {
         binding.apply {
@@ -115,12 +114,10 @@ class ListOfPurchaseFragment : BaseFragment(
                 )
             )
             refreshLayout.setOnRefreshListener(
-                RefreshCallback(this@ListOfPurchaseFragment, 18)
+                PurchaseListLambda<Unit>(this@ListOfPurchaseFragment, 1)
             )
             recyclerPurchaseToolbar.setOnMenuItemClickListener(
-                d_2(
-                    6,
-                    binding,
+                PurchaseToolbarMenuListener(
                     this@ListOfPurchaseFragment
                 )
             )

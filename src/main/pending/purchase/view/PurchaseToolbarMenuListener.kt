@@ -1,0 +1,25 @@
+package purchase.view
+
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.findNavController
+import com.galraVio.shopping_list.R
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
+
+/**
+ * Toolbar of the purchase list: the deleted purchases of the list or category, and editing the
+ * shopping list itself.
+ */
+class PurchaseToolbarMenuListener(private val fragment: ListOfPurchaseFragment) : Toolbar.OnMenuItemClickListener {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        val args = fragment.args
+        when (item.itemId) {
+            R.id.item_toolbar_purchases_history, R.id.item_toolbar_category_purchases_history ->
+                fragment.findNavController().navigate(ActionPurchaseHistoryPurchaseDialog(args.parentId, args.idTypes.state))
+            R.id.item_toolbar_purchases_edit_list ->
+                fragment.findNavController().navigate(ActionPurchaseEditingList(args.parentId))
+            else -> return false
+        }
+        return true
+    }
+}
