@@ -23,7 +23,7 @@ class LoadPurchaseContinuation(private val viewModel: PurchaseEditViewModel, pri
                     editingPurchase.value = result.value
 
                     // The list is loaded only after every field is filled, and only on success.
-                    launchInScope(LoadListAction(viewModel))
+                    launchInScope { LoadListAction(viewModel)() }
                 }
             }
             is Failure -> viewModel.handleError(result.error)

@@ -3,7 +3,7 @@ package purchase.view;
 import androidx.lifecycle.Observer;
 
 
-import app.settings.ListOfPurchaseViewModel;
+import app.settings.PurchaseViewModel;
 
 import app.ui.compose.ActionLambda2;
 
@@ -15,10 +15,10 @@ import div.binding.k_2;
 
 public final class ListOfPurchaseObserver2 implements Observer {
 
-    public final ListOfPurchaseViewModel binding;
+    public final PurchaseViewModel binding;
     public final ListOfPurchaseFragment fragment;
 
-    public ListOfPurchaseObserver2(ListOfPurchaseViewModel purchaseViewModel, ListOfPurchaseFragment listOfPurchaseFragment) {
+    public ListOfPurchaseObserver2(PurchaseViewModel purchaseViewModel, ListOfPurchaseFragment listOfPurchaseFragment) {
         this.binding = purchaseViewModel;
         this.fragment = listOfPurchaseFragment;
     }
@@ -30,7 +30,7 @@ public final class ListOfPurchaseObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
-        ListOfPurchaseViewModel purchaseViewModel = this.binding;
+        PurchaseViewModel purchaseViewModel = this.binding;
         k_2.P(purchaseViewModel, "$this_with");
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
         k_2.P(listOfPurchaseFragment, "this$0");

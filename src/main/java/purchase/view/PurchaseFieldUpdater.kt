@@ -2,10 +2,10 @@ package purchase.view
 
 import app.errors.AppError
 import app.errors.MessageError
-import app.ui.purchase.PurchaseSuggestionAdapter
+import app.ui.purchase.CategoryAdapter as PurchaseSuggestionAdapter
 import app.ui2.LoadState
-import app.utils.isInvalidIndex
-import app.utils.updateItems
+import app.ui.purchase.isInvalidIndex
+import app.ui.purchase.updateItems
 import com.galraVio.shopping_list.R
 
 /**
@@ -28,7 +28,7 @@ class PurchaseFieldUpdater(
                         // Сохранение текущий выбранной категории
                         val currentCategory = fragment.viewModel.selectedCategory.value
                         if (currentCategory != null) {
-                            val categoryItems = categoryAdapter.items
+                            val categoryItems = categoryAdapter.categories
                             // Shows the stored item rather than the selected value; indexOf gives
                             // -1 when the selection is not in the new items, and that index
                             // throws.
@@ -42,7 +42,7 @@ class PurchaseFieldUpdater(
                 fragment.adapter?.let { adapter ->
                     adapter.updateItems(items)
                     if (!adapter.isEmpty) {
-                        val currentActiveItem = fragment.viewModel.selectedStore.value
+                        val currentActiveItem = fragment.viewModel.descriptionText.value as String?
                         if (currentActiveItem != null) {
                             val position = adapter.getPosition(currentActiveItem)
                             // An empty selected store falls back to the first non-empty adapter

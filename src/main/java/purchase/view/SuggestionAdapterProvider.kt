@@ -1,7 +1,7 @@
 package purchase.view
 
 import android.widget.ArrayAdapter
-import app.ui.purchase.PurchaseSuggestionAdapter
+import app.ui.purchase.CategoryAdapter as PurchaseSuggestionAdapter
 
 class SuggestionAdapterProvider(
     val fragment: BaseEditorPurchaseFragment,
@@ -15,7 +15,7 @@ class SuggestionAdapterProvider(
     override fun invoke(): Any? =
         when (kind) {
             0 -> fragment.context?.let {
-                PurchaseSuggestionAdapter(it, mutableListOf())
+                PurchaseSuggestionAdapter(it, arrayListOf())
             }
 
             else -> fragment.context?.let {

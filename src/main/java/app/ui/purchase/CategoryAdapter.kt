@@ -13,7 +13,7 @@ import com.galraVio.shopping_list.domain.model.Category
  */
 internal class CategoryAdapter(
     context: Context,
-    private val categories: ArrayList<Category>
+    val categories: ArrayList<Category>
 ) :
     ArrayAdapter<Category>(context, android.R.layout.simple_list_item_1, categories) {
 

@@ -2,7 +2,7 @@ package app.ui.purchase;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.r2_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import bi.k_2;
 
@@ -35,7 +35,7 @@ import util.DivUtils;
  * Popup menu handler for a purchase row; type 0 serves the full menu, any other type only quantity
  * editing and deletion.
  */
-public final class PurchaseMenuItemClickListener implements r2_2 {
+public final class PurchaseMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final int type;
     public final PurchaseEditDialogHelper listener;
     public final Purchase purchase;

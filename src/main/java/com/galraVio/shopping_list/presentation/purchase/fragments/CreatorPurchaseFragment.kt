@@ -7,15 +7,15 @@ import app.purchase.LoadListAction
 import app.purchase.PurchaseBaseViewModel
 import app.purchase.PurchaseEditViewModel2
 import purchase.view.CreatorPurchaseFragmentArgs
-import purchaseview.PurchaseBaseFragment
+import purchase.view.BaseEditorPurchaseFragment as PurchaseBaseFragment
 
 class CreatorPurchaseFragment : PurchaseBaseFragment() {
     val navArgs: CreatorPurchaseFragmentArgs by navArgs()
     override fun createViewModel(): PurchaseBaseViewModel {
         // The list id from the navigation arguments is stored before the load action runs, so the
         // load sees it. purchaseViewModel must be assigned by then, or lateinit access throws.
-        purchaseViewModel.parentListId.k(navArgs.listId)
-        purchaseViewModel.execute(LoadListAction(purchaseViewModel, null))
+        purchaseViewModel.dateMillis.k(navArgs.listId)
+        purchaseViewModel.execute(LoadListAction(purchaseViewModel))
         return purchaseViewModel
     }
 

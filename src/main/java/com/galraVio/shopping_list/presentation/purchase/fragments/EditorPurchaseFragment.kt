@@ -17,7 +17,7 @@ import app.purchase.PurchaseEditViewModel
 import purchase.view.EditorCategoryHandler
 import purchase.view.EditorPurchaseFragmentArgs
 import purchase.view.EditorPurchaseTextWatcher
-import purchaseview.PurchaseBaseFragment
+import purchase.view.BaseEditorPurchaseFragment as PurchaseBaseFragment
 import app.shopping.text.MultipleSpan
 import textutils.applyClickableSpans
 

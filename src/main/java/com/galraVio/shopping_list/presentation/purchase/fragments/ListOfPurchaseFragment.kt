@@ -239,7 +239,7 @@ class ListOfPurchaseFragment : BaseFragment(
             )
         ))
 
-        listViewModel.buttonItems.observe(
+        listViewModel.premiumState.observe(
             viewLifecycleOwner,
             ListOfPurchaseObserver2(
                 listViewModel,
@@ -268,7 +268,7 @@ class ListOfPurchaseFragment : BaseFragment(
             runAction(ActionLambda2(14, this@ListOfPurchaseFragment, this))
 
             purchaseViewModel.repository
-                .purchasesLiveData()
+                .observePurchases()
                 .observe(
                     viewLifecycleOwner,
                     ObserverAdapter(

@@ -1,0 +1,64 @@
+package purchase.view
+
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import app.purchase.PurchaseBaseViewModel
+import app.shoppinglist.nav.LiveDataObserverAdapter
+import app.ui2.BaseFragment
+import com.galraVio.shopping_list.R
+import com.galraVio.shopping_list.databinding.FragmentPurchaseBinding
+import com.google.android.material.textfield.TextInputLayout
+import extensions.viewBinding
+
+/**
+ * The purchase form shared by the editor and the creator: name, quantity, category, currency and
+ * unit, kept in the view model that the subclass makes.
+ */
+abstract class BaseEditorPurchaseFragment : BaseFragment(R.layout.fragment_purchase) {
+
+    val binding: FragmentPurchaseBinding by viewBinding(FragmentPurchaseBindingFactory.INSTANCE)
+
+    fun binding() = binding
+
+    val viewModel: PurchaseBaseViewModel by lazy { createViewModel() }
+
+    fun viewModel() = viewModel
+
+    abstract fun createViewModel(): PurchaseBaseViewModel
+
+    /** Suggestions of the category field, then of the currency field; null while detached. */
+    val categories by lazy(SuggestionAdapterProvider(this, 0))
+
+    @Suppress("UNCHECKED_CAST")
+    val adapter get() = currencies as ArrayAdapter<String>?
+
+    private val currencies by lazy(SuggestionAdapterProvider(this, 1))
+
+    override fun setupViews() {
+        binding.firstDropdown.setAdapter(categories as ArrayAdapter<*>?)
+        binding.secondDropdown.setAdapter(adapter)
+    }
+
+    open fun observeViewModel() {
+        with(viewModel) {
+            descriptionText.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 0)))
+            errorState.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 1)))
+            validationError.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 2)))
+            loadState.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 3)))
+            categories.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 4)))
+            secondaryPriceText.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 5)))
+            isPriceEnabled.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 6)))
+        }
+    }
+
+    override fun setupObservers() = observeViewModel()
+
+    open fun clearDelegate() {}
+
+    override fun clearActiveDelegate() {
+        super.clearActiveDelegate()
+        clearDelegate()
+    }
+
+    fun showError(message: Int, view: EditText, layout: TextInputLayout?) = showFieldError(message, view, layout)
+}
