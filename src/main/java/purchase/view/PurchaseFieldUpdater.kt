@@ -39,7 +39,7 @@ class PurchaseFieldUpdater(
                 }
 
             else ->
-                fragment.adapter?.let { adapter ->
+                fragment.currencyAdapter?.let { adapter ->
                     adapter.updateItems(items)
                     if (!adapter.isEmpty) {
                         val currentActiveItem = fragment.viewModel.descriptionText.value as String?

@@ -30,13 +30,13 @@ abstract class BaseEditorPurchaseFragment : BaseFragment(R.layout.fragment_purch
     val categories by lazy(SuggestionAdapterProvider(this, 0))
 
     @Suppress("UNCHECKED_CAST")
-    val adapter get() = currencies as ArrayAdapter<String>?
+    val currencyAdapter get() = currencies as ArrayAdapter<String>?
 
     private val currencies by lazy(SuggestionAdapterProvider(this, 1))
 
     override fun setupViews() {
         binding.firstDropdown.setAdapter(categories as ArrayAdapter<*>?)
-        binding.secondDropdown.setAdapter(adapter)
+        binding.secondDropdown.setAdapter(currencyAdapter)
     }
 
     open fun observeViewModel() {

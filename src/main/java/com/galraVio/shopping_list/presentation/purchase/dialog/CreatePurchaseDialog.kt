@@ -5,23 +5,24 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ArrayAdapter
+import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.w1_2
 import app.actions.ActionDispatcher
 import app.categories.CategoriesAdapter
 import app.click.SaveClickListener
-import app.extensions.setOnDoneAction
-import app.extensions.showKeyboard
+import extensions.setOnDoneListener as setOnDoneAction
+import extensions.showKeyboard
 import app.listener.DialogActionListener
 import app.menu.MenuItemClickHandler
 import app.purchase.AddCurrencyTask
 import app.purchase.InitialLoadTask
-import app.purchase.PurchaseViewModel
+import app.purchase.PurchaseEditViewModel2 as PurchaseViewModel
 import app.purchase.ResumeRefreshTask
-import app.purchasedialog.CreatePurchaseDialogArgs
+import app.shopping.ui.CreatePurchaseDialogArgs
 import app.purchasedialog.DropdownItemClickListener
 import app.purchasedialog.PurchaseDialogFunction
 import app.purchasedialog.PurchaseDialogObserver
-import app.purchasedialog.PurchaseTextWatcher
+import app.shopping.ui.PurchaseTextWatcher
 import app.purchasedialog.SwitchCheckedListener
 import app.span.LinkSpec
 import app.text.setLinkText
@@ -67,10 +68,10 @@ class CreatePurchaseDialog :
     override fun inflateBinding(inflater: LayoutInflater) = DetailFormBinding.inflate(inflater)
 
     /**
-     * Navigation arguments supply the business id that must reach the view model before the first
+     * Navigation arguments supply the list id that must reach the view model before the first
      * load.
      */
-    private val navArgs: CreatePurchaseDialogArgs by y2.h_2(CreatePurchaseDialogArgs::class, w1_2(20, this))
+    private val navArgs: CreatePurchaseDialogArgs by navArgs()
 
     /**
      * Adapters are created lazily on first use in setupViews, after the view and context exist.
@@ -143,7 +144,7 @@ class CreatePurchaseDialog :
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
 
         // The business id is set before the initial load is launched so that load already sees it.
-        viewModel.businessId.k(navArgs.businessId)
+        viewModel.dateMillis.k(navArgs.listId)
 
         launchInViewModel(viewModel, InitialLoadTask(viewModel, null))
 

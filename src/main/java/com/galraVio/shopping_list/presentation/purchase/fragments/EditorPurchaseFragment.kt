@@ -3,9 +3,10 @@ package com.galraVio.shopping_list.presentation.purchase.fragments
 import app.actions.ActionDelegate as ActionAdapter
 import androidx.navigation.fragment.navArgs
 import app.purchase.execute
-import base.findCategoryForProduct
+import purchase.view.findCategoryForProduct
 import com.appodeal.ads.m_2
 import com.galraVio.shopping_list.R
+import com.galraVio.shopping_list.domain.model.Category
 import app.actions.ActionDispatcher
 import app.dispatch.LambdaDispatcher
 import links.LinkClickHandler
@@ -65,7 +66,7 @@ class EditorPurchaseFragment : PurchaseBaseFragment() {
         // through the text watchers added in setupListeners.
         findCategoryForProduct(
             binding().fragmentPurchaseNameProductText.text.toString(),
-            viewModel().errorState.value?.toMutableList() ?: emptyList(),
+            (viewModel().errorState.value as List<Category>?)?.toMutableList() ?: emptyList(),
             EditorCategoryHandler(this, 1)
         )
         applyClickableSpans(
