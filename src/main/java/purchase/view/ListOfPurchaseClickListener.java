@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.binding.AbstractDetailBinding;
-import app.companion.FragmentCompanion;
+import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
 
 import com.galraVio.shopping_list.R;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
@@ -39,31 +38,31 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
-                View view2 = listOfPurchaseFragment.getBinding10().secondaryButton;
+                View view2 = listOfPurchaseFragment.getBinding().secondaryButton;
                 k_2.N(view2, "recyclerPurchaseKeyboardFab");
                 // 0 is View.VISIBLE. When the secondary button is already shown, the fragment's
                 // own playButtonAnimations runs instead.
                 if ((view2.getVisibility() == 0 ? 1 : i2) != 0) {
                     listOfPurchaseFragment.playButtonAnimations();
                 } else {
-                    AbstractDetailBinding binding = listOfPurchaseFragment.getBinding10();
+                    RecyclerPurchaseBinding binding = listOfPurchaseFragment.getBinding();
                     Animation animationLoadAnimation = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), R.anim.from_bottom_anim);
                     Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(listOfPurchaseFragment.getContext(), R.anim.rotate_open_anim);
                     // The add button gets the second animation, while the menu and secondary
                     // buttons share the first.
-                    binding.addButton.startAnimation(animationLoadAnimation2);
+                    binding.recyclerPurchaseBtnAdd.startAnimation(animationLoadAnimation2);
                     binding.menuButton.startAnimation(animationLoadAnimation);
                     binding.secondaryButton.startAnimation(animationLoadAnimation);
                     FabVisibilityRunnable fabVisibilityRunnable = new FabVisibilityRunnable(binding, 1);
                     // Posting defers showing the buttons until the view's message queue next runs,
                     // after all three animations have started.
-                    binding.addButton.post(fabVisibilityRunnable);
+                    binding.recyclerPurchaseBtnAdd.post(fabVisibilityRunnable);
                 }
                 break;
             case 1:
-                FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 Long l = (Long) listOfPurchaseFragment.getPurchaseViewModel().billingPeriodState.d();
                 // Nothing happens until billingPeriodState holds a value. That value becomes the
@@ -76,7 +75,7 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                FragmentCompanion companion3 = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion3 = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 NavigationHelper viewState = listOfPurchaseFragment.getViewState();
                 // The parent id travels under SpeechRecognizerFragmentKey, so the receiving screen

@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AbstractDetailBinding;
-import app.companion.FragmentCompanion;
+import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
 
 import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
@@ -28,9 +27,9 @@ import div.binding.k_2;
 public final class PurchaseAnimationClickListener implements View.OnClickListener {
     public final int action;
     public final ListOfPurchaseFragment fragment;
-    public final AbstractDetailBinding binding;
+    public final RecyclerPurchaseBinding binding;
 
-    public PurchaseAnimationClickListener(ListOfPurchaseFragment listOfPurchaseFragment, AbstractDetailBinding abstractDetailBinding, int i) {
+    public PurchaseAnimationClickListener(ListOfPurchaseFragment listOfPurchaseFragment, RecyclerPurchaseBinding abstractDetailBinding, int i) {
         this.action = i;
         this.fragment = listOfPurchaseFragment;
         this.binding = abstractDetailBinding;
@@ -39,11 +38,11 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        AbstractDetailBinding abstractDetailBinding = this.binding;
+        RecyclerPurchaseBinding abstractDetailBinding = this.binding;
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 PurchaseListAdapter purchaseAdapter = listOfPurchaseFragment.getPurchaseAdapter();
                 purchaseAdapter.getClass();
@@ -51,11 +50,11 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
                 // indexOf returns the first equal item. Equal duplicate purchases therefore map to
                 // one position: that row is animated once per duplicate, and the later copies are
                 // not animated.
-                Iterator it = purchaseAdapter.getItems3().iterator();
+                Iterator it = purchaseAdapter.getItems().iterator();
                 while (it.hasNext()) {
                     FullPurchaseWithCategory fullPurchaseWithCategory = (FullPurchaseWithCategory) it.next();
                     if (!fullPurchaseWithCategory.getPurchase().isCompleted()) {
-                        arrayList.add(Integer.valueOf(purchaseAdapter.getItems3().indexOf(fullPurchaseWithCategory)));
+                        arrayList.add(Integer.valueOf(purchaseAdapter.getItems().indexOf(fullPurchaseWithCategory)));
                     }
                 }
                 Iterator it2 = arrayList.iterator();
@@ -81,16 +80,16 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
                 }
                 break;
             default:
-                FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
                 PurchaseListAdapter purchaseAdapter2 = listOfPurchaseFragment.getPurchaseAdapter();
                 purchaseAdapter2.getClass();
                 ArrayList arrayList2 = new ArrayList();
-                Iterator it3 = purchaseAdapter2.getItems3().iterator();
+                Iterator it3 = purchaseAdapter2.getItems().iterator();
                 while (it3.hasNext()) {
                     FullPurchaseWithCategory fullPurchaseWithCategory2 = (FullPurchaseWithCategory) it3.next();
                     if (fullPurchaseWithCategory2.getPurchase().isCompleted()) {
-                        arrayList2.add(Integer.valueOf(purchaseAdapter2.getItems3().indexOf(fullPurchaseWithCategory2)));
+                        arrayList2.add(Integer.valueOf(purchaseAdapter2.getItems().indexOf(fullPurchaseWithCategory2)));
                     }
                 }
                 Iterator it4 = arrayList2.iterator();
