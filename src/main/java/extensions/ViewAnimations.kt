@@ -58,5 +58,3 @@ fun Long.formatPrice(context: Context, currencyCode: String): String {
 /** Shows the view, fading it in over duration milliseconds. */
 fun View.show(duration: Long) = fadeIn(duration)
 
-/** Runs action on the main thread of the fragment's activity. */
-fun androidx.fragment.app.Fragment.runOnUiThread(action: () -> Unit) = requireActivity().runOnUiThread(action)

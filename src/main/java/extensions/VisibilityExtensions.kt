@@ -22,9 +22,4 @@ fun View.replayAnimation() {
     (this as? LottieAnimationView)?.restartAnimation()
 }
 
-/** Dismisses the dialog that the activity holds under [tag], if there is one. */
-fun dismissDialogByTag(activity: FragmentActivity?, tag: String) {
-    (activity?.supportFragmentManager?.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
-}
-
 fun Context.resolveThemeColor(attr: Int): Int = DivUtils.resolveColor(this, attr)
