@@ -1,6 +1,4 @@
 package functions
 
-/** A callback without arguments (the keyboard's Done action). */
-fun interface NoArgFunction {
-    fun invoke()
-}
+/** A callback without arguments (the keyboard's Done action, the backup and pro actions). */
+interface NoArgFunction : () -> Any?
