@@ -33,7 +33,7 @@ import providers.Provider;
 import results.TaskResult;
 import runtime.Preconditions;
 import serializers.SerializationFailure;
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import app.settings2.AppSettings;
 import store.StoreOutput;
 import store.StoreSerializer;
@@ -45,7 +45,7 @@ import writers.StringJsonWriter;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.galraVio.shopping_list.data.database.Converters$fromStringToList$listType$1;
+import com.galraVio.shopping_list.data.database.StringListTypeToken;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -106,7 +106,7 @@ public final class Converters implements LoggingSink, Hook, MetadataHandler, Dec
         Preconditions.checkParameter(json, "data");
         // The generic list type comes from a subclass because a plain List class literal carries
         // no element type.
-        Type type = new Converters$fromStringToList$listType$1().getType();
+        Type type = new StringListTypeToken().getType();
         Object e2 = new JsonMapper().fromJson(json, type);
         // A null mapper result is rejected here instead of being returned.
         Preconditions.checkValue(e2, "fromJson(...)");
@@ -162,7 +162,7 @@ public final class Converters implements LoggingSink, Hook, MetadataHandler, Dec
         // The value must be an AppSettings, or the cast throws ClassCastException.
         AppSettings settings = (AppSettings) value;
         JsonFormat format = JsonFormat.DEFAULT;
-        ValueSerializer serializer = AppSettings.Companion.serializer();
+        KSerializer serializer = AppSettings.Companion.serializer();
         Preconditions.checkParameter(serializer, "serializer");
         StringJsonWriter writer = new StringJsonWriter();
         String json;
@@ -186,7 +186,7 @@ public final class Converters implements LoggingSink, Hook, MetadataHandler, Dec
         AppSettings settings;
         try {
             JsonFormat format = JsonFormat.DEFAULT;
-            ValueSerializer serializer = AppSettings.Companion.serializer();
+            KSerializer serializer = AppSettings.Companion.serializer();
             byte[] bytes = StreamUtils.readBytes(stream);
             // Decoded with DEFAULT_CHARSET, so the stored bytes must be in that charset.
             settings = (AppSettings) format.decodeFromString(serializer, new String(bytes, TextCharsets.DEFAULT_CHARSET));

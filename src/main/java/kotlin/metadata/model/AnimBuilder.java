@@ -1,0 +1,5 @@
+package kotlin.metadata.model;
+
+/** Stands for a callable member. */
+public interface AnimBuilder {
+}

@@ -1,0 +1,6 @@
+package kotlin.metadata.model;
+
+/** How a function came about. */
+public enum DescriptorKind {
+    DECLARATION, FAKE_OVERRIDE, DELEGATION, SYNTHESIZED
+}

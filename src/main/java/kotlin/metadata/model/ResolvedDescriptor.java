@@ -1,0 +1,5 @@
+package kotlin.metadata.model;
+
+/** Stands for a descriptor after substitution. */
+public interface ResolvedDescriptor {
+}

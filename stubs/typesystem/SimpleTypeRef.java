@@ -1,0 +1,5 @@
+// Stand-in under the name this decompiled copy gives it (kotlin-reflect SimpleType); no served class carries this name.
+package typesystem;
+
+public interface SimpleTypeRef {
+}
