@@ -24,13 +24,13 @@ public final class RenderCallbackCounter extends CountingListener {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onFailure(Failure failure) {
         this.failedCount.incrementAndGet();
         this.notifyIfDone();
     }
 
     @Override
-    public final void onFailure(Failure failure) {
+    public final void onSuccess() {
         this.notifyIfDone();
     }
 
