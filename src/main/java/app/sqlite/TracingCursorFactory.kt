@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import kotlin.jvm.functions.Function4
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram as QueryProgram
+import app.sqlite.FrameworkProgram as QueryProgram
 import androidx.sqlite.db.SupportSQLiteQuery as BindableQuery
 
 class TracingCursorFactory(private val tracer: BindableQuery) : Function4<SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?, SQLiteCursor?> {
