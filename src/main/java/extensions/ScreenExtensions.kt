@@ -7,16 +7,18 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import kotlin.properties.ReadOnlyProperty
 
 /** Binding of the fragment's current view, bound once per view. */
-fun <T> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> {
+fun <T> Fragment.viewBinding(binder: (View) -> T): ReadOnlyProperty<Fragment, T> {
     var cached: Pair<View, T>? = null
     return ReadOnlyProperty { fragment, _ ->
         val view = fragment.requireView()
-        cached?.takeIf { it.first === view }?.second ?: bind(view).also { cached = view to it }
+        cached?.takeIf { it.first === view }?.second ?: binder(view).also { cached = view to it }
     }
 }
 
@@ -59,4 +61,14 @@ fun View.showKeyboard() {
     requestFocus()
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** Runs the action on the main thread of the fragment's activity; nothing runs once detached. */
+fun Fragment.runOnUiThread(action: () -> Unit) {
+    activity?.runOnUiThread(action)
+}
+
+/** Navigates along the directions that the block gives. */
+fun Fragment.navigateAction(directions: () -> NavDirections) {
+    findNavController().navigate(directions())
 }

@@ -26,8 +26,8 @@ public final class AppComponent implements zk.b_2 {
      * Self reference so generated code can pass the component where one is required.
      */
     public final AppComponent appComponent = this;
-    public final modules.AppModule purchaseModule;
-    public final modules.AppModule shoppingListModule;
+    public final app.inject.FactoryDependency purchaseModule;
+    public final app.inject.FactoryDependency shoppingListModule;
     public SwitchingProvider mainActivityProvider;
     public SwitchingProvider historyShoppingListProvider;
     public SwitchingProvider historyCategoryProvider;
@@ -51,18 +51,18 @@ public final class AppComponent implements zk.b_2 {
     public bl.d_2 purchaseInteractorProvider;
     public bl.d_2 categoryInteractorProvider;
     public bl.d_2 shoppingListInteractorProvider;
-    public platform.ContextFactory contextFactory;
+    public app.injection.ModuleFactory contextFactory;
     public bl.d_2 remoteSyncProvider;
     public bl.d_2 shoppingRepositoryProvider;
     public bl.d_2 settingsGatewayProvider;
-    public subscription.SubscriptionViewModelFactory subscriptionViewModelFactory;
-    public vmfactory.ListViewModelFactory categoryListViewModelFactory;
+    public subscription.NavigationHolder subscriptionViewModelFactory;
+    public app.usecase.provider.DependencyProvider categoryListViewModelFactory;
     public bl.d_2 validationUseCaseProvider;
-    public vmfactory.CategoryViewModelFactory draftCategoryViewModelFactory;
-    public vmfactory.CategoryViewModelFactory addCategoryViewModelFactory;
+    public app.usecase.provider.UseCaseProvider draftCategoryViewModelFactory;
+    public app.usecase.provider.UseCaseProvider addCategoryViewModelFactory;
     public SingleProviderFactory categoryViewModelFactory;
     public shoppinglistvm.ShoppingListViewModelFactory shoppingListViewModelFactory;
-    public vmfactory.ListViewModelFactory purchaseListViewModelFactory;
+    public app.usecase.provider.DependencyProvider purchaseListViewModelFactory;
     public bl.d_2 purchaseSourceProvider;
     public purchasevm.PurchaseViewModelFactory purchaseBaseViewModelFactory;
     public purchasevm.PurchaseViewModelFactory addPurchaseViewModelFactory;
@@ -75,14 +75,23 @@ public final class AppComponent implements zk.b_2 {
     public DualProviderFactory primarySyncFactory;
     public DualProviderFactory secondarySyncFactory;
     public DualProviderFactory tertiarySyncFactory;
+    /**
+     * The names the screen injectors read: the subscription view model's provider and the history
+     * sheets' view model factories.
+     */
+    public subscription.NavigationHolder navigationHolder;
+    public bl.d_2 historyCategoryViewModelProvider;
+    public bl.d_2 historyShoppingListViewModelProvider;
+    public bl.d_2 historyPurchaseViewModelProvider;
+    public bl.d_2 purchaseRepositoryProvider;
 
-    public AppComponent(androidx.work.a_2 databaseModule, androidx.work.a_2 daoModule, androidx.lifecycle.c1_2 dataSourceModule,
-            modules.AppModule repositoryModule, modules.AppModule interactorModule,
-            androidx.lifecycle.c1_2 shoppingRepositoryModule, modules.AppModule categoryModule, modules.AppModule purchaseModule,
-            modules.AppModule shoppingListModule, modules.AppModule extraModule, androidx.work.a_2 syncModule,
-            androidx.lifecycle.c1_2 primarySyncModule, modules.AppModule secondarySyncModule,
+    public AppComponent(androidx.work.a_2 databaseModule, androidx.work.a_2 daoModule, app.inject.FactoryDependency dataSourceModule,
+            app.inject.FactoryDependency repositoryModule, app.inject.FactoryDependency interactorModule,
+            app.inject.FactoryDependency shoppingRepositoryModule, app.inject.FactoryDependency categoryModule, app.inject.FactoryDependency purchaseModule,
+            app.inject.FactoryDependency shoppingListModule, app.inject.FactoryDependency extraModule, androidx.work.a_2 syncModule,
+            app.inject.FactoryDependency primarySyncModule, app.inject.FactoryDependency secondarySyncModule,
             androidx.work.a_2 tertiarySyncModule, androidx.work.a_2 subscriptionStoreModule,
-            androidx.lifecycle.c1_2 subscriptionModule, androidx.lifecycle.c1_2 preferencesUseCaseModule,
+            app.inject.FactoryDependency subscriptionModule, app.inject.FactoryDependency preferencesUseCaseModule,
             androidx.work.a_2 preferencesModule, Context context, kotlinx.coroutines.CoroutineScope appScope) {
         this.purchaseModule = purchaseModule;
         this.shoppingListModule = shoppingListModule;
@@ -116,25 +125,25 @@ public final class AppComponent implements zk.b_2 {
         // Purchase, category and shopping list chains share modules and differ only by the
         // trailing index, which selects the entity type; the interactor index is 2 for purchases,
         // 0 for categories, 3 for shopping lists.
-        bl.d_2 purchaseDao = bl.b_2.a(new storage.DaoFactory(daoModule, databaseProvider, 1));
+        bl.d_2 purchaseDao = bl.b_2.a(new app.factory.DatabaseProviderFactory(daoModule, databaseProvider, 1));
         bl.d_2 purchaseDataSource = bl.b_2.a(new storage.DataSourceFactory(dataSourceModule, purchaseDao, 1));
-        bl.d_2 purchaseRepository = bl.b_2.a(new storage.RepositoryFactory(repositoryModule, purchaseDataSource, 1));
-        purchaseInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, purchaseRepository, 2));
+        bl.d_2 purchaseRepository = bl.b_2.a(new app.factory.ServiceProviderFactory(repositoryModule, purchaseDataSource, 1));
+        purchaseInteractorProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, purchaseRepository, 2));
 
-        bl.d_2 categoryDao = bl.b_2.a(new storage.DaoFactory(daoModule, databaseProvider, 0));
+        bl.d_2 categoryDao = bl.b_2.a(new app.factory.DatabaseProviderFactory(daoModule, databaseProvider, 0));
         bl.d_2 categoryDataSource = bl.b_2.a(new storage.DataSourceFactory(dataSourceModule, categoryDao, 0));
-        bl.d_2 categoryRepository = bl.b_2.a(new storage.RepositoryFactory(repositoryModule, categoryDataSource, 0));
-        categoryInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, categoryRepository, 0));
+        bl.d_2 categoryRepository = bl.b_2.a(new app.factory.ServiceProviderFactory(repositoryModule, categoryDataSource, 0));
+        categoryInteractorProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, categoryRepository, 0));
 
-        bl.d_2 shoppingListDao = bl.b_2.a(new storage.DaoFactory(daoModule, databaseProvider, 2));
+        bl.d_2 shoppingListDao = bl.b_2.a(new app.factory.DatabaseProviderFactory(daoModule, databaseProvider, 2));
         bl.d_2 shoppingListDataSource = bl.b_2.a(new storage.DataSourceFactory(dataSourceModule, shoppingListDao, 2));
-        bl.d_2 shoppingListRepository = bl.b_2.a(new storage.RepositoryFactory(repositoryModule, shoppingListDataSource, 2));
-        shoppingListInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, shoppingListRepository, 3));
+        bl.d_2 shoppingListRepository = bl.b_2.a(new app.factory.ServiceProviderFactory(repositoryModule, shoppingListDataSource, 2));
+        shoppingListInteractorProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, shoppingListRepository, 3));
 
         // Context factory 0 is unscoped, while indexes 1 and 2 are cached and feed the settings
         // and user data stores.
-        contextFactory = new platform.ContextFactory(contextInstance, 0);
-        bl.d_2 userDataStore = bl.b_2.a(new platform.ContextFactory(contextInstance, 2));
+        contextFactory = new app.injection.ModuleFactory(contextInstance, 0);
+        bl.d_2 userDataStore = bl.b_2.a(new app.injection.ModuleFactory(contextInstance, 2));
         bl.d_2 userDataRepository = bl.b_2.a(new preferences.PreferencesStoreFactory(preferencesModule, userDataStore, 1));
         // The remote sync provider must be built before the shopping repository, which takes it as
         // its last dependency.
@@ -143,26 +152,26 @@ public final class AppComponent implements zk.b_2 {
                 purchaseInteractorProvider, categoryInteractorProvider, shoppingListInteractorProvider, contextFactory,
                 remoteSyncProvider));
 
-        bl.d_2 settingsStore = bl.b_2.a(new platform.ContextFactory(contextInstance, 1));
+        bl.d_2 settingsStore = bl.b_2.a(new app.injection.ModuleFactory(contextInstance, 1));
         bl.d_2 settingsRepository = bl.b_2.a(new preferences.PreferencesStoreFactory(preferencesModule, settingsStore, 0));
         settingsGatewayProvider = bl.b_2.a(new preferences.PreferencesUseCaseFactory(preferencesUseCaseModule, settingsRepository, 0));
 
         bl.d_2 subscriptionStore = bl.b_2.a(new SingleProviderFactory(subscriptionStoreModule, contextInstance, 0));
         bl.d_2 subscriptionRepository = bl.b_2.a(new DualProviderFactory(subscriptionModule, subscriptionStore, remoteSyncProvider, 0));
-        subscriptionViewModelFactory = new subscription.SubscriptionViewModelFactory(settingsGatewayProvider, subscriptionRepository, 0);
-        categoryListViewModelFactory = new vmfactory.ListViewModelFactory(categoryModule, categoryInteractorProvider,
+        subscriptionViewModelFactory = new subscription.NavigationHolder(settingsGatewayProvider, subscriptionRepository, 0);
+        categoryListViewModelFactory = new app.usecase.provider.DependencyProvider(categoryModule, categoryInteractorProvider,
                 shoppingRepositoryProvider, settingsGatewayProvider, 0);
         // Validation is cached so every view model factory shares one instance.
-        validationUseCaseProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, shared.SharedProviders.VALIDATION_RULES, 4));
-        draftCategoryViewModelFactory = new vmfactory.CategoryViewModelFactory(categoryModule, shoppingRepositoryProvider, validationUseCaseProvider, 0);
-        addCategoryViewModelFactory = new vmfactory.CategoryViewModelFactory(categoryModule, categoryInteractorProvider, validationUseCaseProvider, 1);
+        validationUseCaseProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, shared.SharedProviders.VALIDATION_RULES, 4));
+        draftCategoryViewModelFactory = new app.usecase.provider.UseCaseProvider(categoryModule, shoppingRepositoryProvider, validationUseCaseProvider, 0);
+        addCategoryViewModelFactory = new app.usecase.provider.UseCaseProvider(categoryModule, categoryInteractorProvider, validationUseCaseProvider, 1);
         categoryViewModelFactory = new SingleProviderFactory(categoryModule, validationUseCaseProvider, 1);
         shoppingListViewModelFactory = new shoppinglistvm.ShoppingListViewModelFactory(shoppingListModule, remoteSyncProvider,
                 settingsGatewayProvider, shoppingRepositoryProvider, 1);
-        purchaseListViewModelFactory = new vmfactory.ListViewModelFactory(purchaseModule, shoppingRepositoryProvider,
+        purchaseListViewModelFactory = new app.usecase.provider.DependencyProvider(purchaseModule, shoppingRepositoryProvider,
                 settingsGatewayProvider, remoteSyncProvider, 1);
         // Needs the database, repository and sync providers, so it is built only after all three.
-        purchaseSourceProvider = bl.b_2.a(new storage.PurchaseSourceFactory(interactorModule, contextFactory,
+        purchaseSourceProvider = bl.b_2.a(new app.factory.UseCaseProviderFactory(interactorModule, contextFactory,
                 shoppingRepositoryProvider, databaseProvider, remoteSyncProvider));
         purchaseBaseViewModelFactory = new purchasevm.PurchaseViewModelFactory(purchaseModule, shoppingRepositoryProvider,
                 settingsGatewayProvider, validationUseCaseProvider, remoteSyncProvider, 2);
@@ -177,10 +186,15 @@ public final class AppComponent implements zk.b_2 {
         remoteSyncViewModelFactory = new SingleProviderFactory(syncModule, remoteSyncProvider, 2);
         // Extra source index 5 feeds the secondary interactor at index 1.
         bl.d_2 extraSource = bl.b_2.a(new bi.y_2(extraModule, 5));
-        secondaryInteractorProvider = bl.b_2.a(new storage.InteractorFactory(interactorModule, extraSource, 1));
+        secondaryInteractorProvider = bl.b_2.a(new app.factory.RepositoryProviderFactory(interactorModule, extraSource, 1));
         primarySyncFactory = new DualProviderFactory(primarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 4);
         secondarySyncFactory = new DualProviderFactory(secondarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 2);
         tertiarySyncFactory = new DualProviderFactory(tertiarySyncModule, shoppingRepositoryProvider, remoteSyncProvider, 3);
+        navigationHolder = subscriptionViewModelFactory;
+        historyCategoryViewModelProvider = secondarySyncFactory;
+        historyShoppingListViewModelProvider = tertiarySyncFactory;
+        historyPurchaseViewModelProvider = primarySyncFactory;
+        purchaseRepositoryProvider = purchaseDataSource;
     }
 
     /**
@@ -190,9 +204,9 @@ public final class AppComponent implements zk.b_2 {
     public static viewmodel.MapFactory createViewModelFactory(AppComponent component) {
         state.StaticProvider mainViewModel = mainstate.MainViewModelProviders.MAIN_VIEW_MODEL;
         Class<app.subscription.SubscriptionViewModel> subscriptionKey = app.subscription.SubscriptionViewModel.class;
-        subscription.SubscriptionViewModelFactory subscriptionFactory = component.subscriptionViewModelFactory;
+        subscription.NavigationHolder subscriptionFactory = component.subscriptionViewModelFactory;
         // Fails early if the subscription factory is null before it goes into the map.
-        np.b0_2.W(subscriptionKey, subscriptionFactory);
+        dagger.internal.Preconditions.checkNotNull(subscriptionFactory, subscriptionKey.getName());
         d9.m0_2 providers = d9.m0_2.f(2, new Object[]{viewmodel.MainViewModel.class, mainViewModel,
                 app.subscription.SubscriptionViewModel.class, subscriptionFactory}, null);
         return new viewmodel.MapFactory(providers);
@@ -201,6 +215,20 @@ public final class AppComponent implements zk.b_2 {
     @Override
     public final void a(Object instance) {
         ((base.BaseApplication) instance).androidInjector = activityInjector();
+    }
+
+    /** The purchase repository, one per component, as the home-screen widget reads it. */
+    public final app.category.PurchaseRepository provideIPurchaseRepositoryAsSingleton() {
+        return (app.category.PurchaseRepository) purchaseRepositoryProvider.get();
+    }
+
+    /** The remote sync (user data) service, one per component, as the home-screen widget reads it. */
+    public final app.sync.remote.RemoteSyncService provideRemoteSyncManagerAsSingleton() {
+        return (app.sync.remote.RemoteSyncService) remoteSyncProvider.get();
+    }
+
+    public final zk.d_2 createActivityInjector() {
+        return activityInjector();
     }
 
     public final zk.d_2 activityInjector() {
