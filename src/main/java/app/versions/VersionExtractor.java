@@ -1,0 +1,5 @@
+package app.versions;
+
+/** Reads a library's version from the application's context. */
+public interface VersionExtractor {
+}
