@@ -2,11 +2,13 @@ package app.purchase
 
 import app.result.Failure
 import app.result.Success
-import app.ui2.launchInScope
+import app.result.Result
+import app.util.launchInScope
+import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 
-class LoadPurchaseContinuation(private val viewModel: PurchaseEditViewModel, private val purchaseId: Long) {
-    suspend fun invoke() {
-        when (val result = viewModel.fullPurchaseInteractor2.getPurchaseById(purchaseId)) {
+class LoadPurchaseContinuation(private val viewModel: PurchaseEditViewModel, private val purchaseId: Long) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (val result = viewModel.fullPurchaseInteractor2.getPurchaseById(purchaseId) as Result<FullPurchaseWithCategory>) {
             is Success -> {
                 with(viewModel) {
                     nameText.value = result.value.purchase.name
@@ -21,7 +23,7 @@ class LoadPurchaseContinuation(private val viewModel: PurchaseEditViewModel, pri
                     editingPurchase.value = result.value
 
                     // The list is loaded only after every field is filled, and only on success.
-                    launchInScope(LoadListAction(viewModel))
+                    launchInScope { LoadListAction(viewModel)() }
                 }
             }
             is Failure -> viewModel.handleError(result.error)

@@ -1,7 +1,6 @@
 package purchase.view;
 
-import app.binding.AbstractDetailBinding;
-import app.companion.FragmentCompanion;
+import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
@@ -15,9 +14,9 @@ import div.binding.k_2;
  */
 public final class FabVisibilityRunnable implements Runnable {
     public final int action;
-    public final AbstractDetailBinding binding;
+    public final RecyclerPurchaseBinding binding;
 
-    public FabVisibilityRunnable(AbstractDetailBinding abstractDetailBinding, int i) {
+    public FabVisibilityRunnable(RecyclerPurchaseBinding abstractDetailBinding, int i) {
         this.action = i;
         this.binding = abstractDetailBinding;
     }
@@ -25,10 +24,10 @@ public final class FabVisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.action;
-        AbstractDetailBinding abstractDetailBinding = this.binding;
+        RecyclerPurchaseBinding abstractDetailBinding = this.binding;
         switch (i) {
             case 0:
-                FragmentCompanion companion = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                 FloatingActionButton floatingActionButton = abstractDetailBinding.menuButton;
                 k_2.N(floatingActionButton, "recyclerPurchaseSpeechFab");
                 // 4 is View.INVISIBLE. Unlike GONE, the buttons keep their layout space, so
@@ -39,7 +38,7 @@ public final class FabVisibilityRunnable implements Runnable {
                 floatingActionButton2.setVisibility(4);
                 break;
             default:
-                FragmentCompanion companion2 = ListOfPurchaseFragment.Companion;
+                ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                 FloatingActionButton floatingActionButton3 = abstractDetailBinding.menuButton;
                 k_2.N(floatingActionButton3, "recyclerPurchaseSpeechFab");
                 // ListOfPurchaseClickListener posts this form after starting the button

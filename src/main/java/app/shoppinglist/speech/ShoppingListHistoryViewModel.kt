@@ -2,12 +2,14 @@ package app.shoppinglist.speech
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.result.Failure
 import app.result.Success
 import app.purchases.flows.ShoppingRepository
 import app.sync.remote.RemoteSyncService
 import app.ui2.BaseViewModel
 import app.ui2.LoadState
+import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.domain.model.ShoppingList
 
@@ -29,9 +31,9 @@ class ShoppingListHistoryViewModel(
     fun loadShoppingLists() {
         // LOADING is set before the task starts, so observers see it immediately.
         loadState.value = LoadState.LOADING
-        launchTask {
+        launch {
             // A null LiveData value is treated as an empty list.
-            val shoppingLists = repository.getSavedShoppingLists().value ?: emptyList()
+            val shoppingLists = repository.observeShoppingLists().value ?: emptyList()
         }
     }
 
@@ -44,7 +46,7 @@ class ShoppingListHistoryViewModel(
             is Success -> {
                 // Purchases are synced one at a time, in result order; each insert handles its own
                 // failure.
-                result.value.forEach {
+                (result.value as List<FullPurchaseWithCategory>).forEach {
                     insertPurchase(it.purchase)
                     // сообщение об успешной вставке уже пишется внутри insertPurchase
                 }
@@ -77,4 +79,27 @@ class ShoppingListHistoryViewModel(
             is Failure -> handleError(result.error)
         }
     }
+
+    // -------------------------------------------------------------------------
+    // Members of the history sheet
+    // -------------------------------------------------------------------------
+    /** The sheet's rows open expanded while this is true. */
+    val isDataLoading = MutableLiveData(true)
+    val expandedLayouts: MutableLiveData<Boolean> get() = isDataLoading
+    /** Holds the [LoadState] of the sheet's loads. */
+    val isOperationSuccess get() = loadState
+    /** Active (not deleted) lists; with five of them no list is restored. */
+    val activeListsCount = repository.observeShoppingLists().map { it.size }
+
+    /** Restores a list of the history with its purchases. */
+    fun refreshShoppingList(list: ShoppingList) {
+        launch { ShoppingListRefreshAction(list, this@ShoppingListHistoryViewModel)() }
+    }
+
+    fun deleteShoppingList(list: ShoppingList) {
+        launch { saveShoppingList(list) }
+    }
+
+    /** Brings back the purchases of the list with this id. */
+    suspend fun loadShoppingList(listId: Long) = loadPurchasesByCategoryId(listId)
 }

@@ -1,8 +1,12 @@
 package app.sync.remote
 
 import app.result.Result
+import app.result.Success
+import com.galraVio.shopping_list.domain.model.DataBases
+import com.galraVio.shopping_list.domain.model.ShoppListWithPurchases
 import data.SyncState
 import preferences.UserDataRepository
+import java.util.LinkedList
 
 /**
  * Remote sync that ShoppingRepository runs; its result tells whether a backup should follow.
@@ -26,4 +30,21 @@ class RemoteSyncService(val repository: UserDataRepository) {
     /** Stores the review prompt's screen-change counter. */
     suspend fun delayFor(count: Int): Result<SyncState> =
         repository.updateUserData { it.copy(count = count) }
+
+    /**
+     * The lists shared with this user since timeSeconds and the user's stored copy of the database.
+     * With no server nothing is shared and no copy is stored, so both come back empty, as of timeSeconds.
+     */
+    suspend fun fetchDataByTime(timeSeconds: Long): Result<RemoteData> =
+        Success(RemoteData(emptyList(), DataBases(LinkedList(), LinkedList(), LinkedList()), timeSeconds))
+
+    /** Turns sharing of purchases on or off for this user; with no server there is no one to share with. */
+    suspend fun activatePurchaseSharing(active: Boolean) {}
+
+    data class RemoteData(
+        val shoppListsWPurchases: List<ShoppListWithPurchases>,
+        val dataBases: DataBases,
+        /** When the stored copy was written. */
+        val timeStamp: Long,
+    )
 }

@@ -1,23 +1,24 @@
 package com.galraVio.shopping_list.presentation.purchase.fragments
 
-import actions.ActionAdapter
+import app.actions.ActionDelegate as ActionAdapter
 import androidx.navigation.fragment.navArgs
-import base.execute
-import base.findCategoryForProduct
+import app.purchase.execute
+import purchase.view.findCategoryForProduct
 import com.appodeal.ads.m_2
 import com.galraVio.shopping_list.R
+import com.galraVio.shopping_list.domain.model.Category
 import app.actions.ActionDispatcher
 import app.dispatch.LambdaDispatcher
 import links.LinkClickHandler
-import observers.ObserverAdapter
+import app.shoppinglist.nav.LiveDataObserverAdapter as ObserverAdapter
 import app.purchase.CurrencyListLoadAction
-import purchasemodel.LoadEditedPurchaseAction
+import app.purchase.LoadPurchaseContinuation as LoadEditedPurchaseAction
 import app.purchase.PurchaseBaseViewModel
 import app.purchase.PurchaseEditViewModel
 import purchase.view.EditorCategoryHandler
 import purchase.view.EditorPurchaseFragmentArgs
 import purchase.view.EditorPurchaseTextWatcher
-import purchaseview.PurchaseBaseFragment
+import purchase.view.BaseEditorPurchaseFragment as PurchaseBaseFragment
 import app.shopping.text.MultipleSpan
 import textutils.applyClickableSpans
 
@@ -65,7 +66,7 @@ class EditorPurchaseFragment : PurchaseBaseFragment() {
         // through the text watchers added in setupListeners.
         findCategoryForProduct(
             binding().fragmentPurchaseNameProductText.text.toString(),
-            viewModel().errorState.value?.toMutableList() ?: emptyList(),
+            (viewModel().errorState.value as List<Category>?)?.toMutableList() ?: emptyList(),
             EditorCategoryHandler(this, 1)
         )
         applyClickableSpans(
@@ -84,7 +85,7 @@ class EditorPurchaseFragment : PurchaseBaseFragment() {
         // purchaseId and the load action both take the same navigation argument, and the id is set
         // first so it is in place before the load starts.
         purchaseViewModel.purchaseId = navArgs.purchaseId
-        purchaseViewModel.execute(LoadEditedPurchaseAction(purchaseViewModel, navArgs.purchaseId, null))
+        purchaseViewModel.execute(LoadEditedPurchaseAction(purchaseViewModel, navArgs.purchaseId))
         return purchaseViewModel
     }
 

@@ -1,17 +1,17 @@
 package com.galraVio.shopping_list.presentation.purchase.fragments
 
-import actions.ActionAdapter
+import app.actions.ActionDelegate as ActionAdapter
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.d_2
+import purchase.view.PurchaseToolbarMenuListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.t_2
+import purchase.view.PurchaseScrollListener
 import app.ui2.BaseFragment
 import app.ui2.LoadState
-import base.execute
+import app.purchase.execute
 import app.ui.compose.ActionLambda2
 import app.ui.compose.CallbackHandler
 import com.google.android.material.textfield.TextInputEditText
@@ -25,13 +25,13 @@ import extensions.replayAnimation
 import extensions.showAnimated
 import extensions.showIf
 import extensions.viewBinding
-import formatting.toDisplayString
+import app.common.formatAmount
 import java.math.BigDecimal
 import app.settings.FetchShoppingListCoroutine
 import app.settings.PurchaseViewModel
-import observers.ObserverAdapter
+import app.shoppinglist.nav.LiveDataObserverAdapter as ObserverAdapter
 import app.ui.purchase.PurchaseListAdapter
-import app.purchase.LoadPurchaseContinuation
+import app.purchase.LoadShoppingListContinuation
 import app.purchase.PurchasesViewModel
 import app.purchase.ShoppingListLoadAction
 import app.purchase.UpdateQuantityContinuation
@@ -43,15 +43,14 @@ import purchase.view.PurchaseAnimationClickListener
 import purchase.view.PurchaseEditDialogHelper
 import purchase.view.PurchaseListLambda
 import purchase.view.RecyclerPurchaseBindingFactory
-import purchaseview.ZeroQuantityCallback
-import refresh.RefreshCallback
-import tasks.runAction
+import purchase.view.DialogDismissAction as ZeroQuantityCallback
+import app.util.runAction
 import category.ui.CategoryListAdapter
 
 class ListOfPurchaseFragment : BaseFragment(
     R.layout.purchase_recycler_view
 ) {
-    private val binding:
+    val binding:
             RecyclerPurchaseBinding
             by viewBinding(
         RecyclerPurchaseBindingFactory
@@ -62,7 +61,7 @@ class ListOfPurchaseFragment : BaseFragment(
     /**
      * This model is scoped to this fragment and is recreated along with it.
      */
-    private val purchaseViewModel:
+    val purchaseViewModel:
             PurchasesViewModel
             by viewModels(
         factoryProducer = PurchaseListLambda(this, 4)
@@ -72,7 +71,7 @@ class ListOfPurchaseFragment : BaseFragment(
      * This model is scoped to the activity, so other fragments of the same activity share its
      * shopping list, currency and sort type.
      */
-    private val listViewModel:
+    val listViewModel:
             PurchaseViewModel
             by activityViewModels(
         factoryProducer = PurchaseListLambda(this, 3)
@@ -81,20 +80,20 @@ class ListOfPurchaseFragment : BaseFragment(
     /**
      * The arguments are built on first access, not at construction.
      */
-    private val args:
+    val args:
             PurchaseFragmentListArgs by lazy(
         PurchaseListLambda(this, 0)
     )
 
-    private val purchaseAdapter:
+    val purchaseAdapter:
             PurchaseListAdapter by lazy(
         PurchaseListLambda(this, 2)
     )
 
-    private val itemClickListener = PurchaseEditDialogHelper(this)
+    val itemClickListener = PurchaseEditDialogHelper(this)
 
     private val scrollListener =
-        t_2(this, 2)
+        PurchaseScrollListener(this)
 
     override fun setupListeners() {
         binding.apply {
@@ -115,12 +114,10 @@ class ListOfPurchaseFragment : BaseFragment(
                 )
             )
             refreshLayout.setOnRefreshListener(
-                RefreshCallback(this@ListOfPurchaseFragment, 18)
+                PurchaseListLambda<Unit>(this@ListOfPurchaseFragment, 1)
             )
             recyclerPurchaseToolbar.setOnMenuItemClickListener(
-                d_2(
-                    6,
-                    binding,
+                PurchaseToolbarMenuListener(
                     this@ListOfPurchaseFragment
                 )
             )
@@ -138,7 +135,7 @@ class ListOfPurchaseFragment : BaseFragment(
         }
     }
 
-    override fun observeViewModel() {
+    override fun setupObservers() {
         // Every observer is bound to viewLifecycleOwner, so each is removed when the view is
         // destroyed and added again on the next setup.
         purchaseViewModel.purchaseList.observe(
@@ -242,7 +239,7 @@ class ListOfPurchaseFragment : BaseFragment(
             )
         ))
 
-        listViewModel.buttonItems.observe(
+        listViewModel.premiumState.observe(
             viewLifecycleOwner,
             ListOfPurchaseObserver2(
                 listViewModel,
@@ -271,7 +268,7 @@ class ListOfPurchaseFragment : BaseFragment(
             runAction(ActionLambda2(14, this@ListOfPurchaseFragment, this))
 
             purchaseViewModel.repository
-                .purchasesLiveData()
+                .observePurchases()
                 .observe(
                     viewLifecycleOwner,
                     ObserverAdapter(
@@ -292,7 +289,7 @@ class ListOfPurchaseFragment : BaseFragment(
                         it,
                         this@ListOfPurchaseFragment,
                         purchaseAdapter,
-                        purchaseAdapter.getList().size > 1,
+                        purchaseAdapter.items.size > 1,
                         4
                     )
                 ).attachToRecyclerView(recyclerView)
@@ -311,7 +308,7 @@ class ListOfPurchaseFragment : BaseFragment(
             } else if (args.idTypes.isCategory) {
                 recyclerPurchaseToolbar.apply {
                     menu.clear()
-                    k(
+                    inflateMenu(
                         R.menu.menu_tool_category_purchase
                     )
                     menu.setGroupVisible(
@@ -361,7 +358,7 @@ class ListOfPurchaseFragment : BaseFragment(
             // The BigDecimal is built from the Double's string form, so 2.5 stays exactly 2.5
             // rather than the binary expansion of the double.
             val rounded = BigDecimal(newValue.toString())
-            editText.setText(rounded.toDisplayString())
+            editText.setText(formatAmount(rounded))
         }
 
         fun setProgressVisible(fragment: ListOfPurchaseFragment, visible: Boolean) {
@@ -378,7 +375,7 @@ class ListOfPurchaseFragment : BaseFragment(
         }
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.recyclerPurchaseToolbar
     }
 
@@ -395,19 +392,19 @@ class ListOfPurchaseFragment : BaseFragment(
             model.loadState.i(
                 LoadState.LOADING
             )
-            model.execute(LoadPurchaseContinuation(model, null))
+            model.execute(LoadShoppingListContinuation(model))
         }
         // This load runs for every id type, not only shopping lists.
         purchaseViewModel.execute(
             ShoppingListLoadAction(
                 purchaseViewModel, args.idTypes,
-                args.parentId, null
+                args.parentId
             )
         )
     }
 
 
-    override fun clearDelegate() {
+    override fun clearActiveDelegate() {
         AdapterDD = null
     }
 
@@ -444,8 +441,7 @@ class ListOfPurchaseFragment : BaseFragment(
                 purchase,
                 q,
                 model,
-                args.idTypes,
-                null
+                args.idTypes
             )
         )
     }
