@@ -12,7 +12,8 @@ import errors.InvalidPriceError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -49,7 +50,7 @@ class RemoteSyncTest {
                 val service = PreferencesUseCaseFactory(FactoryDependency(), repository, 1).get() as RemoteSyncService
                 return runBlocking { block(service) }
             } finally {
-                scope.cancel()
+                runBlocking { scope.coroutineContext.job.cancelAndJoin() }
             }
         }
         withService { it.getStateForList(7L); it.delayFor(3) }
