@@ -2,6 +2,8 @@ package purchasevm;
 
 import app.purchase.PurchaseBaseViewModel;
 import app.purchase.PurchaseEditViewModel;
+import app.purchase.PurchaseEditViewModel2;
+import app.purchase.PurchasesViewModel;
 import app.purchases.flows.ShoppingRepository;
 import app.settings2.SettingsGateway;
 import app.sync.remote.RemoteSyncService;
@@ -9,7 +11,8 @@ import usecase.ValidationUseCase;
 
 /**
  * Provides a purchase view model over the repository, settings, validation and remote sync: type 0
- * the creator's, 1 the editor's, any other value the base one.
+ * the creator's, 1 the editor's, 3 the purchase list's (app.purchase.PurchasesViewModel), any other
+ * value the base one.
  */
 public final class PurchaseViewModelFactory implements bl.d_2 {
     public final Object module;
@@ -40,16 +43,19 @@ public final class PurchaseViewModelFactory implements bl.d_2 {
                 return createCreatorViewModel(module, repository, settings, validation, remoteSync);
             case 1:
                 return createEditorViewModel(module, repository, settings, validation, remoteSync);
+            case 3:
+                module.getClass();
+                return new PurchasesViewModel(repository, settings);
             default:
                 module.getClass();
                 return new PurchaseBaseViewModel(settings, remoteSync, repository, validation);
         }
     }
 
-    public static purchase.AddPurchaseViewModel createCreatorViewModel(Object module, ShoppingRepository repository,
+    public static PurchaseEditViewModel2 createCreatorViewModel(Object module, ShoppingRepository repository,
             SettingsGateway settings, ValidationUseCase validation, RemoteSyncService remoteSync) {
         module.getClass();
-        return new purchase.AddPurchaseViewModel(settings, remoteSync, repository, validation);
+        return new PurchaseEditViewModel2(settings, remoteSync, repository, validation);
     }
 
     public static PurchaseEditViewModel createEditorViewModel(Object module, ShoppingRepository repository,

@@ -1,7 +1,7 @@
 package app.purchase;
 
-import androidx.fragment.app.a0_2;
-import androidx.lifecycle.l0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.q0_2;
 
 import com.galraVio.shopping_list.domain.model.Category;
@@ -11,15 +11,15 @@ import com.galraVio.shopping_list.domain.model.Purchase;
 import app.purchases.flows.ShoppingRepository;
 import app.settings2.SettingsGateway;
 import app.ui2.BaseViewModel;
-import app.ui2.ValidationField;
+import feedback.ValidationField;
 
-import app.backup.coroutines.PriceParser;
+import usecase.ValidationUseCase;
 
 import bi.k_2;
 
-import app.result.Failure;
+import app.result.Result.Failure;
 import app.result.Result;
-import app.result.Success;
+import app.result.Result.Success;
 
 import errors.AppError;
 
@@ -55,15 +55,14 @@ public class PurchaseBaseViewModel extends BaseViewModel {
     public final q0_2 secondaryPriceText;
     public final q0_2 selectedCategory;
     public final q0_2 validationError;
-    public final PriceParser validationUseCase;
+    public final ValidationUseCase validationUseCase;
     public final RemoteSyncService userDataUseCase;
 
-    public PurchaseBaseViewModel(SettingsGateway appSettingsUseCase, RemoteSyncService userDataUseCase, ShoppingRepository fullPurchaseInteractor, PriceParser validationUseCase) {
+    public PurchaseBaseViewModel(SettingsGateway appSettingsUseCase, RemoteSyncService userDataUseCase, ShoppingRepository fullPurchaseInteractor, ValidationUseCase validationUseCase) {
         k_2.P(userDataUseCase, "userDataUseCase");
         k_2.P(validationUseCase, "validationUseCase");
         k_2.P(appSettingsUseCase, "appSettingsUseCase");
         k_2.P(fullPurchaseInteractor, "fullPurchaseInteractor");
-        super();
         this.userDataUseCase = userDataUseCase;
         this.validationUseCase = validationUseCase;
         this.appSettingsUseCase = appSettingsUseCase;
@@ -82,12 +81,12 @@ public class PurchaseBaseViewModel extends BaseViewModel {
         this.isChecked = new q0_2(Boolean.FALSE);
         this.errorState = new q0_2();
         this.validationError = new q0_2();
-        this.categories = new q0_2(k_2.d1(""));
+        this.categories = new q0_2(CollectionsKt.listOf(""));
         this.secondaryPriceText = new q0_2("");
         this.isPriceEnabled = new q0_2(Boolean.FALSE);
-        // Placeholder purchase and category so observers never see null before loading ends; masks
-        // 2047 and 31 ask for defaults in every omitted field.
-        this.editingPurchase = new q0_2(new FullPurchaseWithCategory(new Purchase(null, null, 0L, 0L, 0.0, null, null, null, false, false, false, 2047, null), new Category(null, null, null, false, null, 31, null)));
+        // Placeholder purchase and category so observers never see null before loading ends; every
+        // field takes its default.
+        this.editingPurchase = new q0_2(new FullPurchaseWithCategory(new Purchase(), new Category()));
         // Initial load starts from the constructor, so every field must be set before this line.
         BaseViewModel.launch(this, new InitialLoadAction(this, null));
     }
@@ -121,6 +120,13 @@ public class PurchaseBaseViewModel extends BaseViewModel {
     }
 
     /**
+     * The quantity typed in the form; the save joins it with the unit.
+     */
+    public final void updateText(String text) {
+        this.priceText.i(text);
+    }
+
+    /**
      * Empty here; subclasses save when validation succeeds.
      */
     public void onSaveSuccess() {
@@ -136,24 +142,24 @@ public class PurchaseBaseViewModel extends BaseViewModel {
     public final void validateField(ValidationField field) {
         // Ordinal 0 checks the name, 1 the price, 2 both; other ordinals do nothing.
         int ordinal = field.ordinal();
-        l0_2 nameLiveData = this.nameText;
-        l0_2 priceLiveData = this.priceText;
+        q0_2 nameLiveData = this.nameText;
+        q0_2 priceLiveData = this.priceText;
         q0_2 errorLiveData = this.validationError;
-        PriceParser validator = this.validationUseCase;
+        ValidationUseCase validator = this.validationUseCase;
         if (ordinal == 0) {
             String str = (String) nameLiveData.d();
             // A null field is validated as empty text.
             Result result = validator.validateName(str == null ? "" : str);
             if (result instanceof Success) {
-                String message = (String) ((Success) result).value;
+                String message = (String) ((Success) result).getValue();
                 onSaveSuccess();
                 return;
             } else {
                 if (!(result instanceof Failure)) {
                     // Result is expected to be only Success or Failure; anything else throws.
-                    throw new a0_2(12, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
-                AppError validationError = (AppError) ((Failure) result).error;
+                AppError validationError = (AppError) ((Failure) result).getError();
                 // An error goes to handleError and then to validationError observers, and no save
                 // starts.
                 handleError(validationError);
@@ -165,14 +171,14 @@ public class PurchaseBaseViewModel extends BaseViewModel {
             String str2 = (String) priceLiveData.d();
             Result result2 = validator.validatePrice(str2 != null ? str2 : "");
             if (result2 instanceof Success) {
-                String message2 = (String) ((Success) result2).value;
+                String message2 = (String) ((Success) result2).getValue();
                 onSaveSuccess();
                 return;
             } else {
                 if (!(result2 instanceof Failure)) {
-                    throw new a0_2(12, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
-                AppError validationError2 = (AppError) ((Failure) result2).error;
+                AppError validationError2 = (AppError) ((Failure) result2).getError();
                 handleError(validationError2);
                 errorLiveData.i(validationError2);
                 return;
@@ -189,17 +195,17 @@ public class PurchaseBaseViewModel extends BaseViewModel {
             Result result3 = validator.validateName(str3);
             Result result4 = validator.validatePrice(price);
             // the name failure wins, then the price failure, otherwise success
-            if (!result3.isFailure()) {
-                result3 = result4.isFailure() ? result4 : new Success("");
+            if (!(result3 instanceof Failure)) {
+                result3 = result4 instanceof Failure ? result4 : new Success("");
             }
             if (result3 instanceof Success) {
-                String message3 = (String) ((Success) result3).value;
+                String message3 = (String) ((Success) result3).getValue();
                 onSaveSuccess();
             } else {
                 if (!(result3 instanceof Failure)) {
-                    throw new a0_2(12, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
-                AppError validationError3 = (AppError) ((Failure) result3).error;
+                AppError validationError3 = (AppError) ((Failure) result3).getError();
                 handleError(validationError3);
                 errorLiveData.i(validationError3);
             }

@@ -1,10 +1,10 @@
 package app.purchase;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.q0_2;
 
 import com.galraVio.shopping_list.domain.model.Purchase;
 
-import app.backup.coroutines.PriceParser;
+import usecase.ValidationUseCase;
 import app.purchases.flows.ShoppingRepository;
 import app.settings2.SettingsGateway;
 import app.ui2.BaseViewModel;
@@ -14,7 +14,7 @@ import bi.k_2;
 
 import app.util.DivUtils;
 
-import lp.m_2;
+import kotlin.text.StringsKt;
 
 import app.sync.remote.RemoteSyncService;
 
@@ -23,22 +23,22 @@ public final class PurchaseEditViewModel extends PurchaseBaseViewModel {
     public long purchaseId;
 
     /**
-     * Arguments are null-checked before the super call.
+     * Arguments are null-checked right after the super call.
      */
-    public PurchaseEditViewModel(SettingsGateway settingsGateway, RemoteSyncService remoteSyncService, ShoppingRepository shoppingRepository, PriceParser validationUseCase) {
+    public PurchaseEditViewModel(SettingsGateway settingsGateway, RemoteSyncService remoteSyncService, ShoppingRepository shoppingRepository, ValidationUseCase validationUseCase) {
+        super(settingsGateway, remoteSyncService, shoppingRepository, validationUseCase);
         k_2.P(shoppingRepository, "fullPurchaseInteractor");
         k_2.P(settingsGateway, "appSettingsUseCase");
         k_2.P(validationUseCase, "validationUseCase");
         k_2.P(remoteSyncService, "userDataUseCase");
-        super(settingsGateway, remoteSyncService, shoppingRepository, validationUseCase);
         this.fullPurchaseInteractor2 = shoppingRepository;
     }
 
     @Override
     public final void onSaveSuccess() {
         LoadState loadState = LoadState.LOADING;
-        screenState.i(loadState);
-        l0_2 dateLiveData = this.dateMillis;
+        getLoadState().i(loadState);
+        q0_2 dateLiveData = this.dateMillis;
         Long l = (Long) dateLiveData.d();
         // Minus one thousand is the unset date the base model starts with; with that date nothing
         // is saved and the state stays LOADING.
@@ -53,18 +53,18 @@ public final class PurchaseEditViewModel extends PurchaseBaseViewModel {
                 notes = "";
             }
             // Empty or blank notes give 0.0; other text must parse as a double or the save throws.
-            double amount = notes.length() == 0 | m_2.k1(notes) ? 0.0 : Double.parseDouble(notes);
+            double amount = notes.length() == 0 | StringsKt.isBlank(notes) ? 0.0 : Double.parseDouble(notes);
             String description = (String) this.descriptionText.d();
             String descriptionOrEmpty = description == null ? "" : description;
-            l0_2 priceLiveData = this.priceText;
+            q0_2 priceLiveData = this.priceText;
             String price = (String) priceLiveData.d();
-            l0_2 priceEnabledLiveData = this.isPriceEnabled;
+            q0_2 priceEnabledLiveData = this.isPriceEnabled;
             Object priceEnabled = priceEnabledLiveData.d();
             Boolean disabled = Boolean.FALSE;
             // The secondary price is only joined in when isPriceEnabled is not false; a null flag
             // still joins it.
             boolean isDisabled = k_2.t(priceEnabled, disabled);
-            l0_2 secondaryLiveData = this.secondaryPriceText;
+            q0_2 secondaryLiveData = this.secondaryPriceText;
             String secondary;
             if (isDisabled || (secondary = (String) secondaryLiveData.d()) == null) {
                 secondary = "";
@@ -79,9 +79,7 @@ public final class PurchaseEditViewModel extends PurchaseBaseViewModel {
             String secondPrice = DivUtils.joinText(price2, secondary2);
             Boolean checked = (Boolean) this.isChecked.d();
             boolean checkedValue = checked != null ? checked.booleanValue() : false;
-            // The 1536 bit mask tells the Purchase constructor which trailing arguments to fill
-            // with their defaults.
-            Purchase purchase = new Purchase(Long.valueOf(id), nameOrEmpty, categoryValue, dateValue, amount, firstPrice, secondPrice, descriptionOrEmpty, checkedValue, false, false, 1536, null);
+            Purchase purchase = new Purchase(Long.valueOf(id), nameOrEmpty, categoryValue, dateValue, amount, firstPrice, secondPrice, descriptionOrEmpty, checkedValue, false, false);
             // A price update runs only when the flag is strictly true, and is launched before the
             // save.
             if (k_2.t(isPriceEnabled.d(), Boolean.TRUE)) {

@@ -5,7 +5,7 @@ import app.settings2.SettingsGateway
 import app.ui2.LoadState
 import app.util.launchInScope
 import app.purchases.flows.ShoppingRepository
-import app.backup.coroutines.PriceParser
+import usecase.ValidationUseCase as PriceParser
 import com.galraVio.shopping_list.domain.model.Purchase
 import app.util.joinPrices
 import app.util.longOrZero
@@ -67,7 +67,7 @@ class PurchaseEditViewModel2(
         // no fixed order relative to the save below.
         if (isPriceEnabled.value == true) {
             val secondaryPriceValue = secondaryPriceText.value as String? ?: ""
-            launchInScope(PurchaseRenameAction(this@PurchaseEditViewModel2,secondaryPriceValue))
+            launchInScope(PriceUpdateAction(this@PurchaseEditViewModel2,secondaryPriceValue))
         }
         launchInScope {
             when (val result = fullPurchaseInteractor3.syncPurchase(purchase)) {

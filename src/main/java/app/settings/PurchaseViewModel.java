@@ -5,7 +5,9 @@ import androidx.lifecycle.q0_2;
 import java.util.LinkedList;
 
 import app.purchases.flows.ShoppingRepository;
+import app.settings2.AppSettings;
 import app.settings2.SettingsGateway;
+import kotlin.coroutines.Continuation;
 import app.backup.coroutines.ShoppingListSync;
 import app.ui2.BaseViewModel;
 import helper.PurchaseHelper;
@@ -34,6 +36,11 @@ public final class PurchaseViewModel extends BaseViewModel {
     public final q0_2 syncState;
     public final q0_2 backupState;
 
+    /** True shows the costs in the purchase list's header, false the counts; null shows neither. */
+    public Boolean showCost;
+    /** The purchases the list screen shows now. */
+    public LinkedList purchases;
+
     public PurchaseViewModel(ShoppingRepository fullPurchaseInteractor, SettingsGateway appSettingsUseCase, RemoteSyncService userDataUseCase, ShoppingListSync backupUseCase) {
         super();
         // Each getClass() call throws NullPointerException on a null dependency, so the
@@ -54,7 +61,7 @@ public final class PurchaseViewModel extends BaseViewModel {
         loadingState = new q0_2(Boolean.FALSE);
         errorState = new q0_2(Boolean.FALSE);
         purchaseState = new q0_2();
-        billingPeriodState = new q0_2(purchase.view.ViewSize.BIG);
+        billingPeriodState = new q0_2(purchase.view.ItemSize.BIG);
         restoreState = new q0_2(Boolean.FALSE);
         messageState = new q0_2();
         // Starts with an empty list, so readers never see null items before the first load.
@@ -72,6 +79,11 @@ public final class PurchaseViewModel extends BaseViewModel {
     /**
      * Each call launches a new coroutine and does not cancel one already running.
      */
+    /** The state built from freshly loaded settings (RefreshShoppingListCoroutine posts it). */
+    public static Object buildState(AppSettings settings, SettingsGateway gateway, Continuation continuation) {
+        return HELPER.launch(settings, gateway, continuation);
+    }
+
     public final void reload(boolean force, boolean silent) {
         BaseViewModel.launch(this, new ProcessCurrentListCoroutine(this, force, silent, null));
     }

@@ -2,14 +2,14 @@ package purchase.view;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavDirections;
+import app.evsanix.bindings.SizeTemplate;
 import format.TextBuilders;
 
 /**
  * Action value carrying one list ID. Equality and hash depend only on listId, so instances with
  * the same ID are interchangeable.
  */
-public final class ActionPurchaseCreatePurchaseDialog implements NavDirections {
+public final class ActionPurchaseCreatePurchaseDialog implements SizeTemplate {
 
     public final long listId;
 
@@ -17,12 +17,12 @@ public final class ActionPurchaseCreatePurchaseDialog implements NavDirections {
         this.listId = listId;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // app.evsanix.bindings.SizeTemplate
     public final int getActionId() {
         return 2131361889;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // app.evsanix.bindings.SizeTemplate
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key string is the argument name, so renaming it changes what readers of the bundle

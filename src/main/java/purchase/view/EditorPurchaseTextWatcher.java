@@ -7,10 +7,7 @@ import com.galraVio.shopping_list.presentation.purchase.fragments.EditorPurchase
 
 import java.util.List;
 
-import app.ui2.CommonCompanion;
-
-import mm.r_2;
-import mm.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two fields. Action 0 matches the text field against the current items; any
@@ -33,18 +30,18 @@ public final class EditorPurchaseTextWatcher implements TextWatcher {
             case 0:
                 int i2 = EditorPurchaseFragment.DEFAULT_FLAG;
                 // Reads from the binding's textField, not from the editable passed in.
-                String string = editorPurchaseFragment.getBinding().textField.getText().toString();
-                List list = (List) editorPurchaseFragment.getViewModel().itemsLiveData.d();
+                String string = editorPurchaseFragment.getBinding().fragmentPurchaseNameProductText.getText().toString();
+                List list = (List) editorPurchaseFragment.getViewModel().errorState.d();
                 List list1;
                 if (list != null) {
-                    list1 = r_2.J2((Iterable) list);
+                    list1 = CollectionsKt.toMutableList((Iterable) list);
                 } else {
                     list1 = null;
                 }
-                // When itemsLiveData holds no value yet, matching runs against t_2.c instead of
-                // null.
-                List list2 = list1 == null ? t_2.c : list1;
-                CommonCompanion.matchText(string, list2, new EditorCategoryHandler(editorPurchaseFragment, 0));
+                // When errorState holds no value yet, matching runs against an empty list instead
+                // of null.
+                List list2 = list1 == null ? CollectionsKt.emptyList() : list1;
+                CategoryMatchingKt.findCategoryForProduct(string, list2, new EditorCategoryHandler(editorPurchaseFragment, 0));
                 return;
             default:
                 editorPurchaseFragment.getViewModel().updateText(String.valueOf(editable));

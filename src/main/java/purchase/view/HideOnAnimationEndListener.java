@@ -27,8 +27,8 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
         RuntimeHelpers.checkParameterNotNull(p0, "p0");
         ListOfPurchaseFragment.Companion logTag = ListOfPurchaseFragment.Companion;
         // Android's Animator calls onAnimationEnd after onAnimationCancel, so a cancelled
-        // animation also resets animationRunning to false.
-        this.fragment.getPurchaseViewModel().animationRunning.setValue(Boolean.FALSE);
+        // animation also resets the all-done flag to false.
+        this.fragment.getPurchaseViewModel().isFirstLaunch().setValue(Boolean.FALSE);
     }
 
     @Override // android.animation.Animator.AnimatorListener

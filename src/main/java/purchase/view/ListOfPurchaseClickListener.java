@@ -9,9 +9,7 @@ import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
 import com.galraVio.shopping_list.R;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
-import fc.l_2;
-
-import app.ui2.CommonCompanion;
+import androidx.core.os.BundleKt;
 
 import app.viewmodel4.NavigationHelper;
 
@@ -64,12 +62,11 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
             case 1:
                 ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                 k_2.P(listOfPurchaseFragment, "this$0");
-                Long l = (Long) listOfPurchaseFragment.getPurchaseViewModel().billingPeriodState.d();
-                // Nothing happens until billingPeriodState holds a value. That value becomes the
+                Long l = listOfPurchaseFragment.getPurchaseViewModel().getSelectedId().getValue();
+                // Nothing happens until selectedId holds a value. That value becomes the
                 // list id of the create dialog.
                 if (l != null) {
                     NavigationHelper navigationHelper = listOfPurchaseFragment.getViewState();
-                    CommonCompanion directionsCompanion = PurchaseDirections.Companion;
                     long longValue = l;
                     NavigationHelper.navigateSafe(navigationHelper, new ActionPurchaseCreatePurchaseDialog(longValue));
                 }
@@ -80,8 +77,8 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
                 NavigationHelper viewState = listOfPurchaseFragment.getViewState();
                 // The parent id travels under SpeechRecognizerFragmentKey, so the receiving screen
                 // must read the same key.
-                lm.k_2[] pairS = {new lm.k_2("SpeechRecognizerFragmentKey", listOfPurchaseFragment.getArgs().getParentId())};
-                viewState.navigateTo(R.id.speechRecogFragment, l_2.F(pairS));
+                kotlin.Pair[] pairS = {new kotlin.Pair("SpeechRecognizerFragmentKey", listOfPurchaseFragment.getArgs().getParentId())};
+                viewState.navigateTo(R.id.speechRecogFragment, BundleKt.bundleOf(pairS));
                 break;
         }
     }

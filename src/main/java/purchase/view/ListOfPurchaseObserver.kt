@@ -48,7 +48,7 @@ class ListOfPurchaseObserver(
                     }
                 }
 
-            9 -> fragment.listViewModel.showQuantity = it
+            9 -> fragment.purchaseAdapter.stateVisibleCategory = it
 
             // True plays both completion animations, and the end listener is attached to the
             // congratulation one; false hides both.
@@ -78,7 +78,8 @@ class ListOfPurchaseObserver(
 
             else -> {
                 fragment.listViewModel.showCost = it
-                fragment.purchaseStore().load(fragment.args.idTypes)
+                fragment.purchaseAdapter.stateVisibleQuantity = it
+                fragment.purchaseViewModel.load(fragment.args.idTypes)
             }
         }
     }
@@ -104,8 +105,8 @@ class ListOfPurchaseObserver(
                 fragment.listViewModel.purchases = this
                 // The shimmer is hidden only after the first non-null list arrives.
                 fragment.binding.recyclerPurchaseShimmer.hide()
-                (fragment.sharedViewModel.settings.value as AppSettings?)?.let {
-                    fragment.updateAds(it.showBuyCardInfo && it.stateVisiblePurchaseInfoCard)
+                (fragment.listViewModel.messageState.value as AppSettings?)?.let {
+                    ListOfPurchaseFragment.setProgressVisible(fragment, it.showBuyCardInfo && it.stateVisiblePurchaseInfoCard)
                 }
             }
 
@@ -126,7 +127,7 @@ class ListOfPurchaseObserver(
             4 -> (value as PurchasesCost).run {
                 // Cost totals are written only while cost mode is on; kind 5 writes quantities
                 // only while it is explicitly false, so a null flag writes neither.
-                if (fragment.sharedViewModel.showCost.value == true) {
+                if (fragment.listViewModel.showCost == true) {
                     with(fragment.binding) {
                         totalCostText.setText(formatAmount(BigDecimal(activePurchase.activePurchase.toString())))
                         completedText.setText(formatAmount(BigDecimal(completedPurchase.completedPurchase.toString())))
@@ -135,12 +136,12 @@ class ListOfPurchaseObserver(
             }
 
             5 -> (value as PurchasesQuantity).run {
-                if (fragment.sharedViewModel.showCost.value == false) {
+                if (fragment.listViewModel.showCost == false) {
                     with(fragment.binding) {
                         // In quantity mode completed goes to the total field and active goes to
                         // the completed field, the reverse of the cost mapping.
-                        totalCostText.setText(completedPurchase.toString())
-                        completedText.setText(activePurchase.toString())
+                        totalCostText.setText(completedPurchase.activeQuantityPurchase.toString())
+                        completedText.setText(activePurchase.activeQuantityPurchase.toString())
                     }
                 }
             }
@@ -158,11 +159,11 @@ class ListOfPurchaseObserver(
             }
 
             11 -> (value as AppSettings).run {
-                fragment.updateAds(showBuyCardInfo && stateVisiblePurchaseInfoCard)
+                ListOfPurchaseFragment.setProgressVisible(fragment, showBuyCardInfo && stateVisiblePurchaseInfoCard)
             }
 
-            else -> (value as PurchaseInfo).run {
-                fragment.listViewModel.infoCard = this
+            else -> (value as ItemSize).run {
+                fragment.purchaseAdapter.itemSizePadding = this
             }
         }
     }

@@ -9,8 +9,6 @@ import app.ui.compose.ActionLambda2;
 
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
-import x3.i0_2;
-
 import div.binding.k_2;
 
 public final class ListOfPurchaseObserver2 implements Observer {
@@ -24,7 +22,7 @@ public final class ListOfPurchaseObserver2 implements Observer {
     }
 
     /**
-     * Null values are ignored. For a non-null value, the fragment and the value go to i0_2.F0, and
+     * Null values are ignored. For a non-null value, the fragment and the value go to ActionLambda2 13 (share), and
      * then premiumState.k receives null.
      */
     @Override
@@ -35,7 +33,7 @@ public final class ListOfPurchaseObserver2 implements Observer {
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
         k_2.P(listOfPurchaseFragment, "this$0");
         if (obj != null) {
-            i0_2.F0(new ActionLambda2(13, listOfPurchaseFragment, obj));
+            new ActionLambda2(13, listOfPurchaseFragment, obj).invoke();
             purchaseViewModel.premiumState.k(null);
         }
     }

@@ -8,7 +8,6 @@ import com.galraVio.shopping_list.domain.model.Purchase;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
 import actions.ActionDispatcher;
-import app.binding.LeaveReviewsBinding;
 import div.binding.RuntimeHelpers;
 import ui.DivView;
 
@@ -49,7 +48,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 0:
                 ListOfPurchaseFragment listOfPurchaseFragment = (ListOfPurchaseFragment) first;
                 Purchase purchase = (Purchase) second;
-                LeaveReviewsBinding leaveReviewsBinding = (LeaveReviewsBinding) third;
+                EditQuantityBinding leaveReviewsBinding = (EditQuantityBinding) third;
                 // Unlike the first three arguments, the dialog gets no explicit null check before
                 // it is used below.
                 AlertDialog alertDialog = (AlertDialog) fourth;
@@ -59,8 +58,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 RuntimeHelpers.checkParameterNotNull(leaveReviewsBinding, "$this_run");
                 // The callback wraps the same dialog, so confirmQuantity can close it itself. The
                 // dialog is still dismissed right after, whatever confirmQuantity does.
-                DialogDismissLambda dialogDismissLambda = new DialogDismissLambda(alertDialog, 1);
-                TextInputEditText textInputEditText = (TextInputEditText) leaveReviewsBinding.itemRecyclerInfoPurchaseQuantityMarkText;
+                DialogDismissAction dialogDismissLambda = new DialogDismissAction(alertDialog, 1);
+                TextInputEditText textInputEditText = (TextInputEditText) leaveReviewsBinding.quantityMarkText;
                 RuntimeHelpers.checkValueNotNull(textInputEditText, "itemRecyclerInfoPurchaseQuantityMarkText");
                 listOfPurchaseFragment.confirmQuantity(dialogDismissLambda, purchase, textInputEditText);
                 alertDialog.dismiss();

@@ -16,8 +16,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.galraVio.shopping_list.domain.model.Purchase;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
-import app.binding.LeaveReviewsBinding;
 import app.ui.compose.QuantityTextWatcher;
+import app.purchase.PurchaseReloadAction;
+import app.purchase.PurchasesViewModel;
+import app.ui2.BaseViewModel;
 import app.ui2.DismissDialogListener;
 import app.work.ViewExtensions;
 import div.binding.RuntimeHelpers;
@@ -31,6 +33,14 @@ public final class PurchaseEditDialogHelper {
 
     public PurchaseEditDialogHelper(ListOfPurchaseFragment listOfPurchaseFragment) {
         this.fragment = listOfPurchaseFragment;
+    }
+
+    /**
+     * The row menu's delete: the purchase goes to the history of deleted purchases.
+     */
+    public final void onDeletePurchase(Purchase purchase) {
+        PurchasesViewModel viewModel = this.fragment.getPurchaseViewModel();
+        BaseViewModel.launch(viewModel, new PurchaseReloadAction(viewModel, purchase, null));
     }
 
     /**
@@ -69,7 +79,7 @@ public final class PurchaseEditDialogHelper {
                                 if (textInputLayout != null) {
                                     // The layout root must be a MaterialCardView, or this cast
                                     // fails.
-                                    LeaveReviewsBinding leaveReviewsBinding = new LeaveReviewsBinding((MaterialCardView) inflate, decreaseButton, confirmButton, closeLayout, imageView, increaseButton, textInputEditText, textInputLayout);
+                                    EditQuantityBinding leaveReviewsBinding = new EditQuantityBinding((MaterialCardView) inflate, decreaseButton, confirmButton, closeLayout, imageView, increaseButton, textInputEditText, textInputLayout);
                                     Context context = fragment.getContext();
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                     builder.setView(inflate);

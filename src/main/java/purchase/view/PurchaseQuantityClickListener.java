@@ -7,7 +7,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.galraVio.shopping_list.domain.model.Purchase;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
-import app.binding.LeaveReviewsBinding;
 
 import div.binding.k_2;
 
@@ -18,10 +17,10 @@ import div.binding.k_2;
 public final class PurchaseQuantityClickListener implements View.OnClickListener {
     public final int action;
     public final ListOfPurchaseFragment fragment;
-    public final LeaveReviewsBinding binding;
+    public final EditQuantityBinding binding;
     public final Purchase purchase;
 
-    public PurchaseQuantityClickListener(ListOfPurchaseFragment listOfPurchaseFragment, LeaveReviewsBinding leaveReviewsBinding, Purchase purchase, int i) {
+    public PurchaseQuantityClickListener(ListOfPurchaseFragment listOfPurchaseFragment, EditQuantityBinding leaveReviewsBinding, Purchase purchase, int i) {
         this.action = i;
         this.fragment = listOfPurchaseFragment;
         this.binding = leaveReviewsBinding;
@@ -32,7 +31,7 @@ public final class PurchaseQuantityClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
         Purchase purchase = this.purchase;
-        LeaveReviewsBinding leaveReviewsBinding = this.binding;
+        EditQuantityBinding leaveReviewsBinding = this.binding;
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
         switch (i) {
             case 0:

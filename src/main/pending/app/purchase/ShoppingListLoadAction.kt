@@ -11,7 +11,11 @@ class ShoppingListLoadAction(
     private val idTypes: IdTypes,
     private val parentId: Long,
 ) : suspend () -> Unit {
-    override suspend fun invoke() =
-        if (idTypes.isShoppingList) LoadShoppingListByIdContinuation(viewModel, parentId)()
-        else LoadListItemsContinuation(viewModel, parentId)()
+    override suspend fun invoke() {
+        viewModel.parentId = parentId
+        if (idTypes.isShoppingList) {
+            LoadShoppingListByIdContinuation(viewModel, parentId)()
+            viewModel.listMenu.i(true)
+        } else LoadListItemsContinuation(viewModel, parentId)()
+    }
 }

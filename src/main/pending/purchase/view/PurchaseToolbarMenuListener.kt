@@ -3,12 +3,13 @@ package purchase.view
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
+import app.shoppinglist.nav.ActionShoppingListEditingList
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
 
 /**
- * Toolbar of the purchase list: the deleted purchases of the list or category, and editing the
- * shopping list itself.
+ * Toolbar of the purchase list: the deleted purchases of the list or category, sharing the shopping
+ * list and editing it.
  */
 class PurchaseToolbarMenuListener(private val fragment: ListOfPurchaseFragment) : Toolbar.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
@@ -16,8 +17,10 @@ class PurchaseToolbarMenuListener(private val fragment: ListOfPurchaseFragment) 
         when (item.itemId) {
             R.id.item_toolbar_purchases_history, R.id.item_toolbar_category_purchases_history ->
                 fragment.findNavController().navigate(ActionPurchaseHistoryPurchaseDialog(args.parentId, args.idTypes.state))
+            // The list shown is shared as a file (PurchaseViewModel.premiumState, ListOfPurchaseObserver2).
+            R.id.item_toolbar_purchases_share -> fragment.listViewModel.reload(false, false)
             R.id.item_toolbar_purchases_edit_list ->
-                fragment.findNavController().navigate(ActionPurchaseEditingList(args.parentId))
+                fragment.findNavController().navigate(ActionShoppingListEditingList(args.parentId))
             else -> return false
         }
         return true

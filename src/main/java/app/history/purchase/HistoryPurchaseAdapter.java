@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.CollectionUtils;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 
 import com.galraVio.shopping_list.R;
 import com.galraVio.shopping_list.domain.model.Purchase;
@@ -21,7 +21,7 @@ import databinding.ItemRecyclerInfoPurchaseBinding;
 
 import java.util.List;
 
-import lang.Done;
+import kotlin.Unit;
 
 import app.history.sheet.HistoryPurchaseSheetCallback;
 
@@ -51,20 +51,20 @@ public final class HistoryPurchaseAdapter extends RecyclerView.Adapter {
      * message is shown. The refresh runs only if some holder has been created.
      */
     public final void recoverItem(int position) {
-        Purchase purchase = (Purchase) CollectionUtils.getOrNull(position, this.purchases);
+        Purchase purchase = (Purchase) CollectionsKt.getOrNull(this.purchases, position);
         HistoryPurchaseSheetCallback listener = this.listener;
 
         if (purchase != null) {
             RecoverPurchaseViewHolder recoverPurchaseViewHolder = this.viewHolder;
-            Done result;
+            Unit result;
             if (recoverPurchaseViewHolder != null) {
                 Checks.checkNotNullParameter(listener, "listener");
                 ShoppingViewModel viewModel = listener.dialog.getViewModel();
 
-                viewModel.loadState.i(LoadState.LOADING);
+                viewModel.getLoadState().i(LoadState.LOADING);
                 viewModel.refreshPurchase(purchase);
 
-                result = Done.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -116,7 +116,7 @@ public final class HistoryPurchaseAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches holder views itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_info_purchase, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_history_purchase, parent, false);
         // missingId always holds the id currently being looked up, so the exception names the
         // first view that is absent.
         int missingId = R.id.item_info_deleted_purchase_name_tv;
@@ -149,7 +149,7 @@ public final class HistoryPurchaseAdapter extends RecyclerView.Adapter {
         Checks.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.onClickShowAds = onClickShowAds;
-        this.purchases = EmptyCollections.EMPTY_LIST;
+        this.purchases = Collections.EMPTY_LIST;
         this.recoverable = recoverable;
     }
 }

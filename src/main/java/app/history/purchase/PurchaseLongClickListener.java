@@ -48,7 +48,7 @@ public final class PurchaseLongClickListener implements View.OnLongClickListener
 
             // Loading is set before the refresh is launched, so the UI already shows progress when
             // PurchaseRefreshAction starts running.
-            viewModel.loadState.i(LoadState.LOADING);
+            viewModel.getLoadState().i(LoadState.LOADING);
             viewModel.refreshPurchase(purchase);
 
             return true;

@@ -35,9 +35,9 @@ class PurchaseListAdapter(
     /**
      * Every assignment redraws the whole list, even when the value is unchanged.
      */
-    private var stateVisibleQuantity by Delegates.observable(true) { _, _, _ -> notifyDataSetChanged() }
-    private var stateVisibleCategory by Delegates.observable(visibleCategory) { _, _, _ -> notifyDataSetChanged() }
-    private var itemSizePadding by Delegates.observable(ItemSizePadding.BIG) { _, _, _ -> notifyDataSetChanged() }
+    var stateVisibleQuantity by Delegates.observable(true) { _, _, _ -> notifyDataSetChanged() }
+    var stateVisibleCategory by Delegates.observable(visibleCategory) { _, _, _ -> notifyDataSetChanged() }
+    var itemSizePadding by Delegates.observable(ItemSizePadding.BIG) { _, _, _ -> notifyDataSetChanged() }
 
     /**
      * Assigning a new list triggers a redraw. Mutating the current list in place does not.

@@ -11,25 +11,23 @@ import com.galraVio.shopping_list.domain.model.Purchase;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
 
-import events.ErrorEvent;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsEventParams;
 
-import navigation.AppNavigator;
+import androidx.navigation.fragment.FragmentKt;
 
-import purchase.MarkPurchaseAction;
-import purchase.PurchaseListViewModel;
+import app.purchase.MarkPurchaseAction;
+import app.purchase.PurchasesViewModel;
 
-import purchaseview.EditPurchaseDirections;
+import purchase.view.ActionPurchaseEditingList;
 import purchase.view.PurchaseEditDialogHelper;
-import purchaseview.PurchaseDirections;
 
-import reporting.ErrorReporter;
+import app.events.Analytics;
 
-import text.Strings;
 
 import app.ui2.BaseViewModel;
-import ui.DirectionsCompanion;
 
-import util.DivUtils;
+import app.util.DivUtils;
 
 /**
  * Popup menu handler for a purchase row; type 0 serves the full menu, any other type only quantity
@@ -64,7 +62,7 @@ public final class PurchaseMenuItemClickListener implements PopupMenu.OnMenuItem
                 switch (itemId) {
                     case R.id.item_purchase_recycler_menu_mark_unchecked:
                         ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
-                        PurchaseListViewModel viewModel = fragment.getPurchaseListViewModel();
+                        PurchasesViewModel viewModel = fragment.getPurchaseViewModel();
                         // Marking is run as a view model action.
                         BaseViewModel.launch(viewModel, new MarkPurchaseAction(viewModel, purchase, null));
                         break;
@@ -75,15 +73,13 @@ public final class PurchaseMenuItemClickListener implements PopupMenu.OnMenuItem
                         // Navigation errors are caught and reported instead of thrown, so a failed
                         // edit leaves the list open.
                         try {
-                            AppNavigator navigator = fragment.getNavigator();
-                            DirectionsCompanion directions = PurchaseDirections.Companion;
                             // The purchase id is turned into a long for the edit destination.
-                            long id = DivUtils.toLongValue(purchase.getId());
-                            AppNavigator.navigate(navigator, new EditPurchaseDirections(id));
+                            long id = DivUtils.orZero(purchase.getId());
+                            FragmentKt.findNavController(fragment).navigate(new ActionPurchaseEditingList(id));
                         } catch (Exception exception) {
-                            fragment.getPurchaseListViewModel();
-                            String message = Strings.concat(" ListPurchaseFragment editItemAdapter: ", exception.getMessage());
-                            ErrorReporter.getInstance().report(new ErrorEvent(0, "error = " + message));
+                            fragment.getPurchaseViewModel();
+                            String message = " ListPurchaseFragment editItemAdapter: " + exception.getMessage();
+                            Analytics.getInstance().post(new AnalyticsEvent(new AnalyticsEventParams(0, false, "error = " + message)));
                         }
                         break;
 
@@ -92,10 +88,10 @@ public final class PurchaseMenuItemClickListener implements PopupMenu.OnMenuItem
                         break;
 
                     case R.id.item_purchase_recycler_menu_edit_quantity:
-                        // The price is boxed because editQuantity takes a Double.
+                        // The quantity is edited in the purchase's quantity dialog.
                         Double boxedPrice = price;
                         ListOfPurchaseFragment.Companion companion3 = ListOfPurchaseFragment.Companion;
-                        fragment.editQuantity(purchase, boxedPrice);
+                        listener.showEditDialog(purchase);
                         break;
 
                     default:
@@ -111,7 +107,7 @@ public final class PurchaseMenuItemClickListener implements PopupMenu.OnMenuItem
                     case R.id.item_purchase_recycler_menu_edit_quantity:
                         Double boxedPrice = price;
                         ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
-                        listener.fragment.editQuantity(purchase, boxedPrice);
+                        listener.showEditDialog(purchase);
                         break;
 
                     // The activity variant uses its own delete menu id, not the one in case 0.

@@ -49,11 +49,11 @@ class EditorPurchaseFragment : PurchaseBaseFragment() {
     }
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel().purchaseData.observe(
+        viewModel().editingPurchase.observe(
             viewLifecycleOwner, ObserverAdapter(
                 22, LambdaDispatcher(
                     viewModel(),23
-                )
+                )::invoke
             )
         )
     }

@@ -160,7 +160,7 @@ class ListOfPurchaseFragment : BaseFragment(
             )
         )
 
-        purchaseViewModel.totalCost.observe(
+        purchaseViewModel.purchaseResult.observe(
             viewLifecycleOwner,
             ObserverAdapter(
                 23, ListOfPurchaseObserver(
@@ -169,7 +169,7 @@ class ListOfPurchaseFragment : BaseFragment(
             )
         )
 
-        purchaseViewModel.paidCost.observe(
+        purchaseViewModel.lastResult.observe(
             viewLifecycleOwner, ObserverAdapter(
                 23, ListOfPurchaseObserver(
                     this, 3
@@ -177,13 +177,13 @@ class ListOfPurchaseFragment : BaseFragment(
             )
         )
 
-        purchaseViewModel.remainingCost.observe(viewLifecycleOwner, ObserverAdapter(
+        purchaseViewModel.purchasesCost.observe(viewLifecycleOwner, ObserverAdapter(
             23, ListOfPurchaseObserver(
                 this, 4
             )
         ))
 
-        purchaseViewModel.editEvent.observe(viewLifecycleOwner, ObserverAdapter(
+        purchaseViewModel.purchasesQuantity.observe(viewLifecycleOwner, ObserverAdapter(
             23, ListOfPurchaseObserver(
                 this, 5
             )
@@ -195,45 +195,45 @@ class ListOfPurchaseFragment : BaseFragment(
             )
         ))
 
-        purchaseViewModel.deleteEvent.observe(viewLifecycleOwner, ObserverAdapter(
+        purchaseViewModel.isFirstLaunch.observe(viewLifecycleOwner, ObserverAdapter(
             23, ListOfPurchaseObserver(
                 this, 7
             )
         ))
 
-        purchaseViewModel.moveEvent.observe(viewLifecycleOwner, ObserverAdapter(
+        purchaseViewModel.isReviewLoading.observe(viewLifecycleOwner, ObserverAdapter(
             23, ListOfPurchaseObserver(
                 this, 8
             )
         ))
 
-        purchaseViewModel.errorMessage.observe(viewLifecycleOwner, ObserverAdapter(
+        purchaseViewModel.listMenu.observe(viewLifecycleOwner, ObserverAdapter(
             23, ListOfPurchaseObserver(
                 this,
                 0
             )
         ))
 
-        listViewModel.shoppingList.observe(viewLifecycleOwner, ObserverAdapter(
+        listViewModel.backupState.observe(viewLifecycleOwner, ObserverAdapter(
             23, ListOfPurchaseObserver(
                 this, 9
             )
         ))
 
-        listViewModel.currency.observe(viewLifecycleOwner, ObserverAdapter(
+        listViewModel.loadingState.observe(viewLifecycleOwner, ObserverAdapter(
             23, ListOfPurchaseObserver(
                 this, 10
             )
         ))
 
 
-        listViewModel.sortType.observe(viewLifecycleOwner, ObserverAdapter(
+        listViewModel.messageState.observe(viewLifecycleOwner, ObserverAdapter(
             23, ListOfPurchaseObserver(
                 this, 11
             )
         ))
 
-        listViewModel.shareEvent.observe(viewLifecycleOwner, ObserverAdapter(
+        listViewModel.billingPeriodState.observe(viewLifecycleOwner, ObserverAdapter(
             23, ListOfPurchaseObserver(
                 this, 12
             )
@@ -265,7 +265,7 @@ class ListOfPurchaseFragment : BaseFragment(
 
             recyclerPurchaseLottie.showIf(args.visibleButtonFab)
 
-            runAction(ActionLambda2(14, this@ListOfPurchaseFragment, this))
+            runAction(ActionLambda2(14, this@ListOfPurchaseFragment, this)::invoke)
 
             purchaseViewModel.repository
                 .observePurchases()

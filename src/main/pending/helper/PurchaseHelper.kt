@@ -1,0 +1,11 @@
+package helper
+
+import app.purchase.ReviewPrompt
+import app.settings2.AppSettings
+import app.settings2.SettingsGateway
+
+/** Static helper of app.settings.PurchaseViewModel: the state built from freshly loaded settings. */
+class PurchaseHelper {
+    /** Whether the review prompt is due (see [ReviewPrompt]). */
+    suspend fun launch(settings: AppSettings, gateway: SettingsGateway): Any? = ReviewPrompt.load(settings, gateway)
+}
