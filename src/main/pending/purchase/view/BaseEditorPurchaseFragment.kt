@@ -2,6 +2,7 @@ package purchase.view
 
 import android.widget.ArrayAdapter
 import android.widget.EditText
+import androidx.navigation.fragment.findNavController
 import app.purchase.PurchaseBaseViewModel
 import app.shoppinglist.nav.LiveDataObserverAdapter
 import app.ui2.BaseFragment
@@ -9,6 +10,7 @@ import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.FragmentPurchaseBinding
 import com.google.android.material.textfield.TextInputLayout
 import extensions.viewBinding
+import feedback.ValidationField
 
 /**
  * The purchase form shared by the editor and the creator: name, quantity, category, currency and
@@ -37,6 +39,27 @@ abstract class BaseEditorPurchaseFragment : BaseFragment(R.layout.fragment_purch
     override fun setupViews() {
         binding.firstDropdown.setAdapter(categories as ArrayAdapter<*>?)
         binding.secondDropdown.setAdapter(currencyAdapter)
+        with(binding.toolbarView) {
+            menu.clear()
+            inflateMenu(R.menu.menu_purchase_editor)
+            setOnMenuItemClickListener { savePurchase(); true }
+        }
+    }
+
+    /** Copies the form into the view model and validates it; a valid form is saved by the view model. */
+    fun savePurchase() {
+        with(viewModel) {
+            nameText.k(binding.fragmentPurchaseNameProductText.text.toString())
+            updateText(binding.fragmentPurchaseNumberText.text.toString())
+            descriptionText.k(binding.secondDropdown.text.toString())
+            secondaryPriceText.k(binding.thirdDropdown.text.toString())
+            isPriceEnabled.k(binding.enabledSwitch.isChecked)
+            validateField(ValidationField.ALL_FIELDS)
+        }
+    }
+
+    private fun EditText.showText(text: Any?) {
+        if (text != null && this.text.toString() != text) setText(text as String)
     }
 
     open fun observeViewModel() {
@@ -48,6 +71,10 @@ abstract class BaseEditorPurchaseFragment : BaseFragment(R.layout.fragment_purch
             categories.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 4)))
             secondaryPriceText.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 5)))
             isPriceEnabled.observe(viewLifecycleOwner, LiveDataObserverAdapter(0, PurchaseFieldUpdater(this@BaseEditorPurchaseFragment, 6)))
+            // The loaded purchase's name and quantity fill the form; a saved purchase closes it.
+            nameText.observe(viewLifecycleOwner) { binding.fragmentPurchaseNameProductText.showText(it) }
+            quantityText.observe(viewLifecycleOwner) { binding.fragmentPurchaseNumberText.showText(it) }
+            isSaving.observe(viewLifecycleOwner) { if (it == true) findNavController().popBackStack() }
         }
     }
 

@@ -32,6 +32,9 @@ class PurchaseListAdapter(
     onPurchaseClickListener: PurchaseEditDialogHelper,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val purchaseClickListener = onPurchaseClickListener
+
+    /** The rows' click listener (quantity dialog, delete), as the swipe handler reads it. */
+    val listener get() = purchaseClickListener
     /**
      * Every assignment redraws the whole list, even when the value is unchanged.
      */

@@ -24,6 +24,7 @@ import purchase.view.PurchaseEditDialogHelper;
 
 import app.events.Analytics;
 
+import text.Strings;
 
 import app.ui2.BaseViewModel;
 
@@ -78,7 +79,7 @@ public final class PurchaseMenuItemClickListener implements PopupMenu.OnMenuItem
                             FragmentKt.findNavController(fragment).navigate(new ActionPurchaseEditingList(id));
                         } catch (Exception exception) {
                             fragment.getPurchaseViewModel();
-                            String message = " ListPurchaseFragment editItemAdapter: " + exception.getMessage();
+                            String message = Strings.concat(" ListPurchaseFragment editItemAdapter: ", exception.getMessage());
                             Analytics.getInstance().post(new AnalyticsEvent(new AnalyticsEventParams(0, false, "error = " + message)));
                         }
                         break;

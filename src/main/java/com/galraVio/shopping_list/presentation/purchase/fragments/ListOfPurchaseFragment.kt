@@ -330,6 +330,7 @@ class ListOfPurchaseFragment : BaseFragment(
          * Unlike confirmQuantity, the text is filtered before parsing. For example, "2.5 kg"
          * becomes "2.5" and parses to 2.5. Empty text or "1.2.3" throws and keeps 1.0.
          */
+        @JvmStatic
         fun stepQuantity(editText: TextInputEditText, step: Boolean, purchase: Purchase) {
             // Current quantity, digits and dots only; 1 when it can't be parsed
             var currentQuantity = 1.0
