@@ -1,8 +1,8 @@
 package app.settings3;
 
 import app.settings.PurchaseViewModel;
-import app.settings.SetFlagTwoAction;
-import app.settings.SetFilterAction;
+import app.settings.SetFlagTwoActionKt;
+import app.settings.SetFilterActionKt;
 
 import android.widget.CompoundButton;
 
@@ -38,7 +38,7 @@ public final class PurchaseSettingsCheckListener implements CompoundButton.OnChe
             case 0: {
                 PurchaseViewModel viewModel = settingPurchaseFragment.getViewModel();
                 boolean inverted = !z;
-                BaseViewModel.launch(viewModel, new SetFlagTwoAction(viewModel, inverted, null));
+                BaseViewModel.launch(viewModel, (scope, completion) -> SetFlagTwoActionKt.setFlagTwo(viewModel, inverted, completion));
                 compoundButton.setChecked(z);
                 binding.flagOnButton.setChecked(inverted);
                 return;
@@ -48,7 +48,7 @@ public final class PurchaseSettingsCheckListener implements CompoundButton.OnChe
             case 1: {
                 compoundButton.setChecked(z);
                 PurchaseViewModel viewModel = settingPurchaseFragment.getViewModel();
-                BaseViewModel.launch(viewModel, new SetFlagTwoAction(viewModel, z, null));
+                BaseViewModel.launch(viewModel, (scope, completion) -> SetFlagTwoActionKt.setFlagTwo(viewModel, z, completion));
                 binding.flagOffButton.setChecked(!z);
                 return;
             }
@@ -62,7 +62,7 @@ public final class PurchaseSettingsCheckListener implements CompoundButton.OnChe
                 // The size is saved even when z is false, so unchecking a size button still stores
                 // its size.
                 ItemSize size = ItemSize.BIG;
-                BaseViewModel.launch(viewModel, new SetFilterAction(viewModel, size, null));
+                BaseViewModel.launch(viewModel, (scope, completion) -> SetFilterActionKt.setFilter(viewModel, size, completion));
                 return;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class PurchaseSettingsCheckListener implements CompoundButton.OnChe
                 compoundButton.setChecked(z);
                 PurchaseViewModel viewModel = settingPurchaseFragment.getViewModel();
                 ItemSize size = ItemSize.MIDDLE;
-                BaseViewModel.launch(viewModel, new SetFilterAction(viewModel, size, null));
+                BaseViewModel.launch(viewModel, (scope, completion) -> SetFilterActionKt.setFilter(viewModel, size, completion));
                 return;
             }
             // Any type above 3 selects the small size.
@@ -81,7 +81,7 @@ public final class PurchaseSettingsCheckListener implements CompoundButton.OnChe
                 compoundButton.setChecked(z);
                 PurchaseViewModel viewModel = settingPurchaseFragment.getViewModel();
                 ItemSize size = ItemSize.SMALL;
-                BaseViewModel.launch(viewModel, new SetFilterAction(viewModel, size, null));
+                BaseViewModel.launch(viewModel, (scope, completion) -> SetFilterActionKt.setFilter(viewModel, size, completion));
                 return;
             }
         }

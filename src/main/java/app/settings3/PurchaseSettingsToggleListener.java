@@ -1,9 +1,9 @@
 package app.settings3;
 
-import app.settings.DelayedFlagAction;
-import app.settings.DelayedInverseFlagAction;
+import app.settings.DelayedFlagActionKt;
+import app.settings.DelayedInverseFlagActionKt;
 import app.settings.PurchaseViewModel;
-import app.settings.SetFlagOneAction;
+import app.settings.SetFlagOneActionKt;
 
 import android.widget.CompoundButton;
 
@@ -34,21 +34,21 @@ public final class PurchaseSettingsToggleListener implements CompoundButton.OnCh
                 // state being stored.
                 compoundButton.setChecked(z);
                 PurchaseViewModel viewModel = settingPurchaseFragment.getViewModel();
-                BaseViewModel.launch(viewModel, new SetFlagOneAction(viewModel, z, null));
+                BaseViewModel.launch(viewModel, (scope, completion) -> SetFlagOneActionKt.setFlagOne(viewModel, z, completion));
                 return;
             }
             // Type 1 passes z to DelayedInverseFlagAction.
             case 1: {
                 compoundButton.setChecked(z);
                 PurchaseViewModel viewModel = settingPurchaseFragment.getViewModel();
-                BaseViewModel.launch(viewModel, new DelayedInverseFlagAction(viewModel, z, null));
+                BaseViewModel.launch(viewModel, (scope, completion) -> DelayedInverseFlagActionKt.delayedInverseFlag(viewModel, z, completion));
                 return;
             }
             // Every other type passes z to DelayedFlagAction.
             default: {
                 compoundButton.setChecked(z);
                 PurchaseViewModel viewModel = settingPurchaseFragment.getViewModel();
-                BaseViewModel.launch(viewModel, new DelayedFlagAction(viewModel, z, null));
+                BaseViewModel.launch(viewModel, (scope, completion) -> DelayedFlagActionKt.delayedFlag(viewModel, z, completion));
                 return;
             }
         }

@@ -5,9 +5,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import callbacks.SpanClickCallback;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import functions.ClickAdsCallback;
 
@@ -23,7 +22,7 @@ public final class ClickableTextSpan extends ClickableSpan {
     public final int colorRes;
     public final ClickAdsCallback onClick;
 
-    public ClickableTextSpan(Context context, int value, boolean cancelPending, int colorRes, SpanClickCallback onClick) {
+    public ClickableTextSpan(Context context, int value, boolean cancelPending, int colorRes, ClickAdsCallback onClick) {
         this.context = context;
         this.value = value;
         this.cancelPending = cancelPending;

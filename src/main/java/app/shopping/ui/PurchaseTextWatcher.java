@@ -3,13 +3,13 @@ package app.shopping.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import collections.CollectionUtils;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
+import purchase.view.CategoryMatchingKt;
 
 import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDialog;
 import com.galraVio.shopping_list.presentation.purchase.fragments.EditorPurchaseFragment;
 
-import helpers.SuggestionFilter;
+import com.galraVio.shopping_list.domain.model.Category;
 
 import java.util.List;
 
@@ -40,17 +40,17 @@ public final class PurchaseTextWatcher implements TextWatcher {
                 // When the view model's list is null, EMPTY is used instead, so the filter always
                 // gets a list.
                 if (list != null) {
-                    items = CollectionUtils.toList((Iterable) list);
+                    items = CollectionsKt.toList((Iterable<Category>) list);
                 } else {
                     items = null;
                 }
                 // Results come back through SuggestionCallback bound to this dialog.
-                SuggestionFilter.filter(string, items == null ? EmptyCollections.EMPTY : items, new SuggestionCallback(dialog, 0));
+                CategoryMatchingKt.findCategoryForProduct(string, items == null ? CollectionsKt.emptyList() : items, new SuggestionCallback(dialog, 0));
                 return;
             }
             default: {
                 int defaultValue = CreatePurchaseDialog.defaultValue;
-                dialog.getViewModel().updateText(String.valueOf(editable));
+                dialog.getViewModel().setQuantityText(String.valueOf(editable));
                 return;
             }
         }

@@ -12,7 +12,7 @@ import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDia
 
 import functions.ClickAdsCallback;
 
-import popup.ListPopup;
+import android.widget.ListPopupWindow;
 import popup.NavEntry;
 
 import div.binding.Intrinsics;
@@ -42,7 +42,7 @@ public final class SelectionClickListener implements AdapterView.OnItemClickList
                 int defaultValue = CreatePurchaseDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(textView, "$this_run");
-                ArrayAdapter arrayAdapter = (ArrayAdapter) dialog.currencyAdapter.getValue();
+                ArrayAdapter arrayAdapter = (ArrayAdapter) dialog.getCurrencyAdapter();
                 String item;
                 // Without a currency adapter, the click leaves the text unchanged.
                 if (arrayAdapter != null) {
@@ -62,24 +62,24 @@ public final class SelectionClickListener implements AdapterView.OnItemClickList
                 int defaultValue = CreatePurchaseDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(textView, "$this_run");
-                CategoryAdapter categoryAdapter = (CategoryAdapter) dialog.categoriesAdapter.getValue();
+                CategoryAdapter categoryAdapter = (CategoryAdapter) dialog.getCategoriesAdapter();
                 if (categoryAdapter != null) {
                     // position indexes the adapter's items list directly, so that list must be in
                     // the order shown.
-                    Category category = (Category) categoryAdapter.items.get(position);
+                    Category category = (Category) categoryAdapter.categories.get(position);
                     // A null entry skips both the text update and the view-model update.
                     if (category != null) {
                         textView.setText(category.getName());
                         // Setting the field text and the view-model category together keeps the
                         // shown name matching the stored selection.
-                        dialog.getViewModel().setCategory(category);
+                        dialog.getViewModel().selectCategory(category);
                     }
                 }
                 return;
             }
             default: {
                 NavEntry navEntry = (NavEntry) this.owner;
-                ListPopup popup = (ListPopup) this.target;
+                ListPopupWindow popup = (ListPopupWindow) this.target;
                 int defaultValue = NavEntry.defaultValue;
                 Intrinsics.checkNotNullParameter(navEntry, "this$0");
                 Intrinsics.checkNotNullParameter(popup, "$this_apply");

@@ -5,20 +5,20 @@ import android.widget.CompoundButton;
 import app.binding.CreateShopListBinding;
 import app.binding.DetailFormBinding;
 import app.binding.FormBinding;
-import app.binding.SpeechBinding;
+import com.galraVio.shopping_list.databinding.FragmentSpeechRecognizerBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDialog;
 import com.galraVio.shopping_list.presentation.shoppingList.dialog.CreateShoppListDialog;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
 
-import editor.PurchaseView;
+import purchase.view.BaseEditorPurchaseFragment;
 
 import app.work.ViewExtensions;
 
-import helpers.ViewModelLaunch;
+import app.ui2.BaseViewModel;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import app.purchase.PurchaseBaseViewModel;
 import app.purchase.PurchaseEditViewModel2;
@@ -63,8 +63,8 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 // the state actually changes, so this does not call the listener again.
                 compoundButton.setChecked(z);
                 PurchaseBaseViewModel viewModel = dialog.getViewModel();
-                ViewModelLaunch.launch(viewModel, new SetCheckedContinuation(viewModel, z, null));
-                TextInputLayout productNameCountTf = binding.productNameCountTf;
+                BaseViewModel.launch(viewModel, new SetCheckedContinuation(viewModel, z, null));
+                TextInputLayout productNameCountTf = binding.inputLayout;
                 Intrinsics.checkNotNull(productNameCountTf);
                 // The count field appears with a 500 ms animation when checked and is hidden with
                 // an animation when unchecked.
@@ -76,15 +76,14 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 1: {
-                PurchaseView purchaseView = (PurchaseView) this.owner;
+                BaseEditorPurchaseFragment purchaseView = (BaseEditorPurchaseFragment) this.owner;
                 FormBinding binding = (FormBinding) this.target;
-                DelegatedProperty[] delegatedProperties = PurchaseView.delegatedProperties;
                 Intrinsics.checkNotNullParameter(purchaseView, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 compoundButton.setChecked(z);
-                PurchaseEditViewModel2 viewModel = purchaseView.getViewModel();
-                ViewModelLaunch.launch(viewModel, new SetCheckedContinuation(viewModel, z, null));
-                TextInputLayout productNameCountTf = binding.productNameCountTf;
+                PurchaseBaseViewModel viewModel = purchaseView.getViewModel();
+                BaseViewModel.launch(viewModel, new SetCheckedContinuation(viewModel, z, null));
+                TextInputLayout productNameCountTf = binding.inputLayout;
                 Intrinsics.checkNotNull(productNameCountTf);
                 if (z) {
                     ViewExtensions.showAnimated(productNameCountTf, 500L);
@@ -101,23 +100,22 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The binding's enabledSwitch is set to z, not the button passed in. If they are
                 // the same view, this call changes nothing.
-                binding.enabledSwitch.setChecked(z);
-                AddShoppingListViewModel viewModel = (AddShoppingListViewModel) dialog.viewModel.getValue();
+                binding.shopForHome.setChecked(z);
+                AddShoppingListViewModel viewModel = (AddShoppingListViewModel) dialog.getViewModel();
                 // The status update goes through ViewModelLaunch.launch with the new checked
                 // value.
-                ViewModelLaunch.launch(viewModel, new UpdateStatusContinuation(viewModel, z, null));
+                BaseViewModel.launch(viewModel, new UpdateStatusContinuation(viewModel, z, null));
                 return;
             }
             default: {
                 SpeechRecognizerFragment fragment = (SpeechRecognizerFragment) this.owner;
-                SpeechBinding binding = (SpeechBinding) this.target;
-                DelegatedProperty[] delegatedProperties = SpeechRecognizerFragment.delegatedProperties;
+                FragmentSpeechRecognizerBinding binding = (FragmentSpeechRecognizerBinding) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 compoundButton.setChecked(z);
                 SpeechPurchaseProcessor viewModel = fragment.getViewModel();
-                ViewModelLaunch.launch(viewModel, new SetFlagContinuation(viewModel, z, null));
-                TextInputLayout inputLayout = binding.inputLayout;
+                BaseViewModel.launch(viewModel, new SetFlagContinuation(viewModel, z, null));
+                TextInputLayout inputLayout = binding.fragmentSpeechRecognizerAutoQuantityTil;
                 Intrinsics.checkNotNull(inputLayout);
                 if (z) {
                     // The input field follows the same 500 ms show and animated hide as the
@@ -131,7 +129,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 // when checked.
                 if (z) {
                     RunnableTask task = new RunnableTask(binding, 17);
-                    binding.resultsView.post(task);
+                    binding.recyclerView.post(task);
                 }
                 return;
             }

@@ -6,37 +6,38 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ArrayAdapter
 import androidx.navigation.fragment.navArgs
-import androidx.fragment.app.w1_2
+import app.ui2.FragmentValueProducer
 import app.actions.ActionDispatcher
-import app.categories.CategoriesAdapter
-import app.click.SaveClickListener
-import extensions.setOnDoneListener as setOnDoneAction
+import app.ui.purchase.CategoryAdapter as CategoriesAdapter
+import app.ui.click.SwitchClickListener as SaveClickListener
+import app.purchasedialog.setOnDoneAction
 import extensions.showKeyboard
-import app.listener.DialogActionListener
-import app.menu.MenuItemClickHandler
-import app.purchase.AddCurrencyTask
-import app.purchase.InitialLoadTask
+import app.actions.ActionDelegate as DialogActionListener
+import app.purchasedialog.MenuItemClickHandler
+import app.purchasedialog.AddCurrencyTask
+import app.purchase.LoadListAction
 import app.purchase.PurchaseEditViewModel2 as PurchaseViewModel
-import app.purchase.ResumeRefreshTask
+import app.purchase.CurrencyListLoadAction as ResumeRefreshTask
 import app.shopping.ui.CreatePurchaseDialogArgs
-import app.purchasedialog.DropdownItemClickListener
+import app.shopping.ui.SelectionClickListener as DropdownItemClickListener
 import app.purchasedialog.PurchaseDialogFunction
 import app.purchasedialog.PurchaseDialogObserver
 import app.shopping.ui.PurchaseTextWatcher
-import app.purchasedialog.SwitchCheckedListener
-import app.span.LinkSpec
-import app.text.setLinkText
-import app.ui.LinkClickAction
+import app.shopping.ui.ToggleCheckedListener as SwitchCheckedListener
+import app.shopping.text.MultipleSpan as LinkSpec
+import spans.applyClickableSpans as setLinkText
+import app.purchasedialog.LinkClickAction
 import app.ui2.BaseDialogFragment
-import app.ui2.OwnerExtrasProducer
-import app.ui2.OwnerStoreProducer
-import app.ui2.ValidationScope
-import app.ui2.ViewClickListener
-import app.ui2.launchInViewModel
+import app.ui2.ViewModelExtrasProducer as OwnerExtrasProducer
+import app.purchasedialog.OwnerStoreProducer
+import feedback.ValidationField as ValidationScope
+import app.purchasedialog.ViewClickListener
+import app.purchase.execute
 import app.util.DivUtils
 import com.galraVio.shopping_list.R
 import app.binding.DetailFormBinding
-import kotlin.jvm.internal.j_2
+import app.purchasedialog.*
+import androidx.fragment.app.createViewModelLazy
 
 /**
  * Full-screen dialog for entering a new purchase: name, quantity, category, currency and an
@@ -52,12 +53,11 @@ class CreatePurchaseDialog :
     companion object { const val defaultValue = 0 }
 
     // The owner is resolved lazily, then used for both the store and the creation extras
-    private val viewModel: PurchaseViewModel by lazy(
+    val viewModel: PurchaseViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        u1.d_2(17, w1_2(21, this))
+        FragmentValueProducer(this, 3)
     ).let { owner ->
-        j_2.m(
-            this,
+        createViewModelLazy(
             PurchaseViewModel::class,
             OwnerStoreProducer(owner, 13),
             OwnerExtrasProducer(owner, 13),
@@ -65,7 +65,7 @@ class CreatePurchaseDialog :
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater) = DetailFormBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater) = app.binding.DetailFormBindingImpl(inflater.inflate(R.layout.dialog_create_purchase, null, false))
 
     /**
      * Navigation arguments supply the list id that must reach the view model before the first
@@ -76,8 +76,8 @@ class CreatePurchaseDialog :
     /**
      * Adapters are created lazily on first use in setupViews, after the view and context exist.
      */
-    private val currencyAdapter by lazy(PurchaseDialogFunction(this, 1))
-    private val categoriesAdapter by lazy(PurchaseDialogFunction(this, 0))
+    val currencyAdapter by lazy(PurchaseDialogFunction(this, 1))
+    val categoriesAdapter by lazy(PurchaseDialogFunction(this, 0))
 
     /**
      * Listeners are attached to the binding's views; each one carries an index or owner that
@@ -112,7 +112,7 @@ class CreatePurchaseDialog :
         viewModel.errorState.observe(viewLifecycleOwner,PurchaseDialogObserver(this, 1))
         viewModel.validationError.observe(viewLifecycleOwner,PurchaseDialogObserver(this,2))
         viewModel.loadingState.observe(viewLifecycleOwner,PurchaseDialogObserver(this,3))
-        viewModel.categorySelection.observe(viewLifecycleOwner,PurchaseDialogObserver(this,4))
+        viewModel.selectedCategory.observe(viewLifecycleOwner,PurchaseDialogObserver(this,4))
         viewModel.categories.observe(viewLifecycleOwner,PurchaseDialogObserver(this,5))
         viewModel.secondaryPriceText.observe(viewLifecycleOwner,PurchaseDialogObserver(this,6))
         viewModel.isPriceEnabled.observe(viewLifecycleOwner,PurchaseDialogObserver(this,7))
@@ -124,7 +124,7 @@ class CreatePurchaseDialog :
      * dialog window is actually displayed.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return e8.f_2(requireContext(), theme).apply {
+        return com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener(com.applovin.impl.mediation.debugger.ui.a.h_2(this@CreatePurchaseDialog,2))
         }
     }
@@ -136,17 +136,23 @@ class CreatePurchaseDialog :
     override fun onResume() {
         super.onResume()
 
-        launchInViewModel(viewModel, ResumeRefreshTask(viewModel, null))
+        viewModel.execute(ResumeRefreshTask(viewModel, null))
     }
 
-    override fun setupViews() {
+    /** The views are set up before the base class sets the listeners and observers. */
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        setupViews()
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    fun setupViews() {
 
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
 
         // The business id is set before the initial load is launched so that load already sees it.
         viewModel.dateMillis.k(navArgs.listId)
 
-        launchInViewModel(viewModel, InitialLoadTask(viewModel, null))
+        viewModel.execute(LoadListAction(viewModel))
 
         (requireBinding() as DetailFormBinding).apply {
 
@@ -159,7 +165,7 @@ class CreatePurchaseDialog :
             fragmentSimplePurchaseCategoriesText.setOnDoneAction(PurchaseDialogFunction(this@CreatePurchaseDialog,3))
 
             fragmentSimplePurchaseNameProductText.setOnDoneAction(
-                q1.v0_2(fragmentSimplePurchaseNameProductText, 26)
+                PurchaseDialogFunction(this@CreatePurchaseDialog, 5)
             )
 
             fragmentSimplePurchaseNameProductText.showKeyboard()
@@ -168,9 +174,9 @@ class CreatePurchaseDialog :
 
             // The tint is skipped when the fragment has no context, for example after detaching.
             context?.let {
-                val color = DivUtils.resolveColor(it, R.attr.dropdownIconTint)
+                val color = DivUtils.resolveColor(it, android.R.attr.textColorSecondary)
                 val colorStateList = ColorStateList.valueOf(color)
-                androidx.core.widget.f_2.c(dropdownIcon, colorStateList)
+                androidx.core.widget.ImageViewCompat.setImageTintList(dropdownIcon, colorStateList)
             }
 
             // The link text and the linked phrase use the same string, so the whole text acts as
@@ -197,19 +203,19 @@ class CreatePurchaseDialog :
             val isValid = DivUtils.isMissing(currencyAdapter?.getPosition(selectedText))
 
             if (isValid && selectedText.isNotEmpty()) {
-                launchInViewModel(viewModel, AddCurrencyTask(viewModel, selectedText, null))
+                viewModel.execute(AddCurrencyTask(viewModel, selectedText, null))
             }
 
-            viewModel.currency.k(selectedText)
+            viewModel.descriptionText.k(selectedText)
 
-            viewModel.currency.k(secondDropdown.text.toString())
+            viewModel.descriptionText.k(secondDropdown.text.toString())
 
-            viewModel.productName.k(fragmentSimplePurchaseNameProductText.text.toString())
+            viewModel.nameText.k(fragmentSimplePurchaseNameProductText.text.toString())
 
-            viewModel.thirdDropdownText.k(thirdDropdown.text.toString())
+            viewModel.notesText.k(thirdDropdown.text.toString())
 
             // Only the quantity is trimmed; the other fields are passed on exactly as typed.
-            viewModel.quantityInput.k(fragmentSimplePurchaseQuantityText.text.toString().trim().toString())
+            viewModel.priceText.k(fragmentSimplePurchaseQuantityText.text.toString().trim().toString())
 
             viewModel.secondaryPriceText.k(inputField.text.toString())
 

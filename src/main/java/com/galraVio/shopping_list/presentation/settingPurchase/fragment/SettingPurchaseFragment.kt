@@ -92,6 +92,6 @@ class SettingPurchaseFragment : BaseFragment(R.layout.dialog_setting_up_the_main
         super.onResume()
         // Runs on every resume, not only the first, so the details reload each time the screen
         // comes back into view.
-        viewModel.launch(LoadListDetailsCoroutine(viewModel, null))
+        viewModel.launch(LoadListDetailsCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }
