@@ -9,7 +9,7 @@ class SetCheckedContinuation(
     private val viewModel: PurchaseBaseViewModel,
     private val checked: Boolean,
     completion: Continuation<Any?>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isPriceEnabled.k(checked)
     }

@@ -8,7 +8,7 @@ import bi.s_2;
 import app.purchases.flows.ShoppingRepository;
 import app.settings2.SettingsGateway;
 import app.backup.coroutines.ShoppingListSync;
-import backup.BackupUploader;
+import app.injection.BackupUploader;
 import app.speech.SpeechPurchaseProcessor;
 import app.sync.remote.RemoteSyncService;
 

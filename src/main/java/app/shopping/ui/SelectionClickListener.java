@@ -66,7 +66,7 @@ public final class SelectionClickListener implements AdapterView.OnItemClickList
                 if (categoryAdapter != null) {
                     // position indexes the adapter's items list directly, so that list must be in
                     // the order shown.
-                    Category category = (Category) categoryAdapter.categories.get(position);
+                    Category category = (Category) categoryAdapter.getCategories().get(position);
                     // A null entry skips both the text update and the view-model update.
                     if (category != null) {
                         textView.setText(category.getName());

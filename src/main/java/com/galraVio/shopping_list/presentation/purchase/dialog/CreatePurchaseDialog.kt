@@ -61,7 +61,7 @@ class CreatePurchaseDialog :
             PurchaseViewModel::class,
             OwnerStoreProducer(owner, 13),
             OwnerExtrasProducer(owner, 13),
-            PurchaseDialogFunction(this, 4)
+            { viewModelFactory }
         )
     }
 

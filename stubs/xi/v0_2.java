@@ -1,0 +1,10 @@
+package xi;
+
+/** Stand-in for a DivKit internal under its shrunk name (DivKit's dagger-built pieces), which no registry serves under these names: only what app.settings.ViewModelFactory names. */
+public class v0_2 {
+    public final Object[] parts;
+
+    public v0_2(xi.k0 p0, ei.d_2 p1, ei.c_2 p2, km.a_2 p3) {
+        this.parts = new Object[] {p0, p1, p2, p3};
+    }
+}
