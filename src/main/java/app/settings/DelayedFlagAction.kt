@@ -32,9 +32,3 @@ suspend fun PurchaseViewModel.delayedFlag(flag: Boolean) {
         }
     }
 }
-
-/** [delayedFlag] as the screens' Java listeners launch it. */
-class DelayedFlagAction(val viewModel: PurchaseViewModel, val flag: Boolean, completion: Any?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.delayedFlag(flag)
-}

@@ -37,9 +37,3 @@ suspend fun PurchaseViewModel.delayedInverseFlag(flag: Boolean) {
         }
     }
 }
-
-/** [delayedInverseFlag] as the screens' Java listeners launch it. */
-class DelayedInverseFlagAction(val viewModel: PurchaseViewModel, val flag: Boolean, completion: Any?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.delayedInverseFlag(flag)
-}

@@ -30,9 +30,3 @@ suspend fun PurchaseViewModel.setFilter(filter: ItemSize) {
         }
     }
 }
-
-/** [setFilter] as the screens' Java listeners launch it. */
-class SetFilterAction(val viewModel: PurchaseViewModel, val filter: ItemSize, completion: Any?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.setFilter(filter)
-}

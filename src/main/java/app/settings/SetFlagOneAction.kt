@@ -35,9 +35,3 @@ suspend fun PurchaseViewModel.setFlagOne(flag: Boolean) {
         }
     }
 }
-
-/** [setFlagOne] as the screens' Java listeners launch it. */
-class SetFlagOneAction(val viewModel: PurchaseViewModel, val flag: Boolean, completion: Any?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.setFlagOne(flag)
-}

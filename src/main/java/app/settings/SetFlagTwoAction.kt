@@ -32,9 +32,3 @@ suspend fun PurchaseViewModel.setFlagTwo(flag: Boolean) {
         }
     }
 }
-
-/** [setFlagTwo] as the screens' Java listeners launch it. */
-class SetFlagTwoAction(val viewModel: PurchaseViewModel, val flag: Boolean, completion: Any?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.setFlagTwo(flag)
-}

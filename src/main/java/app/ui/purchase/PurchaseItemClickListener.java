@@ -9,7 +9,7 @@ import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchase
 
 import purchase.view.PurchaseEditDialogHelper;
 
-import app.settings.DelayedInverseFlagAction;
+import app.settings.DelayedInverseFlagActionKt;
 import app.settings.PurchaseViewModel;
 
 import app.ui2.BaseViewModel;
@@ -42,7 +42,7 @@ public final class PurchaseItemClickListener implements View.OnClickListener {
             boolean newChecked = !checked;
             ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
             PurchaseViewModel viewModel = listener.fragment.getListViewModel();
-            BaseViewModel.launch(viewModel, new DelayedInverseFlagAction(viewModel, newChecked, null));
+            BaseViewModel.launch(viewModel, (scope, completion) -> DelayedInverseFlagActionKt.delayedInverseFlag(viewModel, newChecked, completion));
         }
     }
 }
