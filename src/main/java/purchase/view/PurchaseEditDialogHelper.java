@@ -20,7 +20,6 @@ import app.ui.compose.QuantityTextWatcher;
 import app.purchase.PurchaseReloadAction;
 import app.purchase.PurchasesViewModel;
 import app.ui2.BaseViewModel;
-import app.ui2.DismissDialogListener;
 import app.work.ViewExtensions;
 import div.binding.RuntimeHelpers;
 
@@ -92,7 +91,7 @@ public final class PurchaseEditDialogHelper {
                                         // own shape visible.
                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                     }
-                                    closeLayout.setOnClickListener(new DismissDialogListener(alertDialog, 1));
+                                    closeLayout.setOnClickListener(v -> alertDialog.dismiss());
                                     // Decrease and increase share one listener class. 0 goes to
                                     // the decrease button and 1 to the increase button.
                                     decreaseButton.setOnClickListener(new PurchaseQuantityClickListener(fragment, leaveReviewsBinding, purchase, 0));
