@@ -111,6 +111,26 @@ class PurchasesTest {
     }
 
     @Test
+    fun editorSavesTheChangedName() {
+        openList(3L)
+        addPurchase("Milk", "2", "1.50")
+        rows().findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.item_recycler_info_purchase_menu_tv).performClick()
+        idle()
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.item_purchase_recycler_menu_edit))
+        idle()
+        val editor = top().requireView()
+        editor.findViewById<TextView>(R.id.fragment_purchase_name_product_text).text = "Oat milk"
+        editor.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_view)
+            .menu.performIdentifierAction(R.id.purchase_editor_save, 0)
+        idle()
+        val name = rows().findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv).text.toString()
+        assertEquals("Oat milk", name)
+    }
+
+    @Test
     fun formRejectsEmptyNameAndBadPrice() {
         openList(2L)
         val emptyName = addPurchase("", "1", "1")
