@@ -4,4 +4,7 @@ package ui;
 /** The view a div tree is shown in. */
 public interface DivView {
     String getLogId();
+
+    /** Kotlin's metadata number of the view class. */
+    int sequence = 0;
 }

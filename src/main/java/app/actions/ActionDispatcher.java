@@ -13,18 +13,20 @@ import app.binding.DetailFormBinding;
 
 import app.actions.ActionDelegate;
 
-import app.shoplist.EditorShopListFragment;
+import app.shoppinglist.nav.BaseShoppingListFragment;
 
 import app.speechrecognizer.ui.SpeechRecognizerLambda;
 import app.speechrecognizer.ui.SpeechRecognizerObserver;
 
-import app.ui.listeners.CreateCategoryDialog;
+import app.ui.listeners.CategoryEditDialog;
 
 import app.ui2.BaseFragment;
-import app.ui2.TargetActionDispatcher;
+import app.ui2.BaseDialogFragment;
+import app.ui2.IdConstants;
+import app.work.ViewExtensions;
 import app.ui2.BaseViewModel;
 
-import bi.k_2;
+import div.binding.k_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galraVio.shopping_list.presentation.backup.ui.BackupFragment;
@@ -56,38 +58,37 @@ public final class ActionDispatcher implements ActionDelegate {
                 BaseViewModel.launch(viewModel, new BackupTask(viewModel, null));
             }
             case 1 -> {
-                TargetActionDispatcher fragment = (CreateCategoryDialog) target;
+                IdConstants fragment = (CategoryEditDialog) target;
                 AutoCompleteTextView nameText = ((CategoryFragmentBinding) fragment.getBinding()).fragmentCategoryNameText;
                 k_2.N(nameText, "fragmentCategoryNameText");
                 // Cases 1, 4 and 6 all move focus to the name input of their dialog's binding.
-                TargetActionDispatcher.focusInput(fragment, nameText);
+                ViewExtensions.focusInput(fragment, nameText);
             }
-            // Speech input fills the view model's name field. The trailing 14 and 3 values are
-            // passed through as given.
+            // Speech input fills the name field of the screen's binding.
             case 2 ->
-                    BaseFragment.requestSpeechInput(((CreatorCategoryFragment) target), ((CreatorCategoryFragment) target).getViewModel().name, null, null, 14);
+                    BaseFragment.Companion.requestSpeechInput(((CreatorCategoryFragment) target), ((CreatorCategoryFragment) target).getBinding().nameEditor, null, null);
             case 3 ->
-                    BaseFragment.requestSpeechInput(((EditorCategoryFragment) target), ((EditorCategoryFragment) target).getViewModel().name, null, null, 14);
+                    BaseFragment.Companion.requestSpeechInput(((EditorCategoryFragment) target), ((EditorCategoryFragment) target).getBinding().nameEditor, null, null);
             case 4 -> {
-                TargetActionDispatcher fragment = (CreatePurchaseDialog) target;
+                BaseDialogFragment fragment = (CreatePurchaseDialog) target;
                 TextInputEditText nameText = ((DetailFormBinding) fragment.getBinding()).secondInputField;
                 k_2.N(nameText, "fragmentSimplePurchaseNameProductText");
-                TargetActionDispatcher.focusInput(fragment, nameText);
+                ViewExtensions.focusInput(fragment, nameText);
             }
             case 5 ->
-                    BaseFragment.requestSpeechInput(((EditorPurchaseFragment) target), ((EditorPurchaseFragment) target).getViewModel().name, null, null, 14);
+                    BaseFragment.Companion.requestSpeechInput(((EditorPurchaseFragment) target), ((EditorPurchaseFragment) target).getBinding().fragmentPurchaseNameProductText, null, null);
             case 6 -> {
-                TargetActionDispatcher fragment = (CreateShoppListDialog) target;
-                AutoCompleteTextView nameText = ((CreateShopListBinding) fragment.getBinding()).fragmentShopListNameText;
+                BaseDialogFragment fragment = (CreateShoppListDialog) target;
+                TextInputEditText nameText = ((CreateShopListBinding) fragment.getBinding()).edCreateListName;
                 k_2.N(nameText, "fragmentShopListNameText");
-                TargetActionDispatcher.focusInput(fragment, nameText);
+                ViewExtensions.focusInput(fragment, nameText);
             }
             case 7 ->
-                    BaseFragment.requestSpeechInput(((EditorShopListFragment) target), ((EditorShopListFragment) target).getViewModel().name, null, null, 14);
+                    BaseFragment.Companion.requestSpeechInput(((BaseShoppingListFragment) target), ((BaseShoppingListFragment) target).getBinding().fragmentShopListNameText, null, null);
             // Any other caseId is treated as the speech recognizer screen, which passes an
             // observer and a lambda in place of a target field.
             default ->
-                    BaseFragment.requestSpeechInput(((SpeechRecognizerFragment) target), null, new SpeechRecognizerObserver(((SpeechRecognizerFragment) target), 5), new SpeechRecognizerLambda(((SpeechRecognizerFragment) target), 1), 3);
+                    BaseFragment.Companion.requestSpeechInput(((SpeechRecognizerFragment) target), null, new SpeechRecognizerObserver(((SpeechRecognizerFragment) target), 5), new SpeechRecognizerLambda(((SpeechRecognizerFragment) target), 1));
         }
     }
 }

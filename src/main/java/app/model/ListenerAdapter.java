@@ -23,9 +23,9 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.navigation.NavigationBarView;
+import navigation.NavigationBarView;
 import com.galraVio.shopping_list.presentation.activity.MainActivity;
 import com.yandex.metrica.impl.interact.CellularNetworkInfo;
 import com.yandex.metrica.impl.ob.Zj;
@@ -439,8 +439,8 @@ public final class ListenerAdapter
       case 13:
         String text = x3.TextViews.readText(((FormBindingImpl)this.target).fourthDropdown);
         // Text is read first; with no view model or selected value nothing is stored.
-        if(!(((FormBindingImpl)this.target).viewModel!=null)) return;
-        q0_2 selectedValue = ((FormBindingImpl)this.target).viewModel.selectedValue;
+        if(!(((FormBindingImpl)this.target).mViewModel!=null)) return;
+        q0_2 selectedValue = ((FormBindingImpl)this.target).mViewModel.priceText;
         if(!(selectedValue!=null)) return;
         selectedValue.k(text);
         return;

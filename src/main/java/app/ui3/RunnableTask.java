@@ -10,16 +10,16 @@ import android.widget.EditText;
 
 import app.anim.AnimBuilder;
 import app.background.BackgroundContext;
-import app.binding.ShopListNameBinding;
-import app.binding.SpeechRecognizerBinding;
-import app.common.DelegatedProperty;
+import com.galraVio.shopping_list.databinding.FragmentShoppingListBinding;
+import com.galraVio.shopping_list.databinding.FragmentSpeechRecognizerBinding;
+import kotlin.reflect.KProperty;
 import app.jobs.JobHandle;
 import kotlin.Unit;
 import app.parse.ParseSupport;
-import app.shoplist.ShopListDialog;
+import app.shoppinglist.nav.BaseShoppingListFragment;
 import app.state.ToggleState;
 import app.sync.LanguageCoroutine;
-import app.sync.LanguageViewModel;
+import language.LanguageViewModel;
 import app.tasks.NavOptionsBuilder;
 import app.tasks.TaskDispatcher;
 import app.tasks.TaskQueue;
@@ -33,7 +33,7 @@ import app.work.ScheduledWork;
 
 import com.android.billingclient.api.f_2;
 import com.android.billingclient.api.h_2;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.c_2;
 import com.google.android.material.textfield.i_2;
 import com.google.firebase.messaging.h0_2;
@@ -227,33 +227,33 @@ public final class RunnableTask implements Runnable {
                 return;
             case 13:
                 EditText autoComplete = (AutoCompleteTextView) target;
-                DelegatedProperty[] editorProperties = EditorCategoryFragment.delegatedProperties;
+                KProperty[] editorProperties = EditorCategoryFragment.delegatedProperties;
                 // Puts the cursor after the last character.
                 autoComplete.setSelection(autoComplete.getText().length());
                 return;
             case 14:
                 LanguageFragment languageFragment = (LanguageFragment) target;
-                DelegatedProperty[] languageProperties = LanguageFragment.delegatedProperties;
+                KProperty[] languageProperties = LanguageFragment.delegatedProperties;
                 LanguageViewModel languageViewModel = languageFragment.getViewModel();
                 BaseViewModel.launch(languageViewModel,
                         new LanguageCoroutine(languageViewModel, null));
                 return;
             case 15:
-                ShopListNameBinding binding = (ShopListNameBinding) target;
-                DelegatedProperty[] dialogProperties = ShopListDialog.delegatedProperties;
-                AutoCompleteTextView dialogShopListNameText = binding.fragmentShopListNameText;
+                FragmentShoppingListBinding binding = (FragmentShoppingListBinding) target;
+                KProperty[] dialogProperties = BaseShoppingListFragment.delegatedProperties;
+                EditText dialogShopListNameText = binding.fragmentShopListNameText;
                 // Keyboard is shown before focus is requested on the same field.
                 ViewExtensions.showKeyboard(dialogShopListNameText);
                 dialogShopListNameText.requestFocus();
                 return;
             case 16:
                 EditText editText = (AutoCompleteTextViewSpeechHint) target;
-                DelegatedProperty[] speechProperties = SpeechRecognizerFragment.delegatedProperties;
+                KProperty[] speechProperties = SpeechRecognizerFragment.delegatedProperties;
                 editText.selectAll();
                 return;
             case 17:
-                SpeechRecognizerBinding speechBinding = (SpeechRecognizerBinding) target;
-                DelegatedProperty[] recognizerProperties = SpeechRecognizerFragment.delegatedProperties;
+                FragmentSpeechRecognizerBinding speechBinding = (FragmentSpeechRecognizerBinding) target;
+                KProperty[] recognizerProperties = SpeechRecognizerFragment.delegatedProperties;
                 // Scrolls to the container's bottom after a 100 ms delay over one second.
                 ObjectAnimator objectAnimator = ObjectAnimator.ofInt(speechBinding.scrollContainer, "scrollY", new int[]{speechBinding.scrollContainer.getBottom()});
                 objectAnimator.setStartDelay(100L);

@@ -65,6 +65,18 @@ public final class ViewExtensions {
         }
     }
 
+    /** Moves focus to the dialog's input and shows the keyboard for it, once the field is laid out. */
+    public static void focusInput(Fragment fragment, View input) {
+        input.post(() -> {
+            if (fragment.isAdded() && input.requestFocus()) {
+                InputMethodManager imm = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+                }
+            }
+        });
+    }
+
     public static void runOnFocus(View view, Runnable action) {
         view.requestFocus();
         view.post(action);

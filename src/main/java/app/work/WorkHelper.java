@@ -58,11 +58,13 @@ import report.RolloutVariant;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.work.impl.model.SystemIdInfo;
 
 import runnables.QueueRunnable;
 
 import solver.SimplePool;
-import solver.SolverVariable;
+import androidx.constraintlayout.core.SolverVariable;
 
 import storage.LockStorageManager;
 import storage.MapMemoizedFunction;
@@ -197,7 +199,7 @@ public final class WorkHelper implements ActionModeCallback, SuccessContinuation
     public final SystemIdInfo getSystemIdInfo(WorkGenerationalId id) {
         Utils.checkNotNullParameter(id, "id");
         SystemIdInfo systemIdInfo;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2);
         String workSpecId = id.workSpecId;
         if (workSpecId == null) {
             query.bindNull(1);
@@ -208,9 +210,9 @@ public final class WorkHelper implements ActionModeCallback, SuccessContinuation
         ((RoomDatabase) this.handle).assertNotMainThread();
         Cursor cursor = DBUtil.query((RoomDatabase) this.handle, query, false);
         try {
-            int workSpecIdIndex = Utils.getColumnIndexOrThrow(cursor, "work_spec_id");
-            int generationIndex = Utils.getColumnIndexOrThrow(cursor, "generation");
-            int systemIdIndex = Utils.getColumnIndexOrThrow(cursor, "system_id");
+            int workSpecIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int generationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generation");
+            int systemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
             if (cursor.moveToFirst()) {
                 systemIdInfo = new SystemIdInfo(cursor.isNull(workSpecIdIndex) ? null : cursor.getString(workSpecIdIndex), cursor.getInt(generationIndex), cursor.getInt(systemIdIndex));
             } else {
@@ -314,7 +316,7 @@ public final class WorkHelper implements ActionModeCallback, SuccessContinuation
      */
     public WorkHelper(ProjectionComputer projectionComputer) {
         this.handle = new LockStorageManager("Type parameter upper bound erasion results");
-        this.source = Utils.lazy(new DialogDispatchLambda(this, 27));
+        this.source = kotlin.LazyKt.lazy(new DialogDispatchLambda(this, 27));
         if (projectionComputer == null) {
             projectionComputer = new ProjectionComputer(this);
         }

@@ -8,6 +8,10 @@ public class Placement {
         this.placementName = placementName;
     }
 
+    public Placement(j_2 config) {
+        this(config != null ? config.name : null);
+    }
+
     public String getPlacementName() {
         return placementName;
     }

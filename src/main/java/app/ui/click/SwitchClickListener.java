@@ -19,7 +19,7 @@ import app.analytics.AnalyticsEventParams;
 import app.analytics.ThemeChangedEvent;
 import app.analytics.ThemeChangedParams;
 import app.binding.DetailFormBinding;
-import app.binding.SettingsFormBinding;
+import com.galraVio.shopping_list.databinding.FragmentEditCategoryBinding;
 import com.galraVio.shopping_list.databinding.FragmentSpeechRecognizerBinding;
 import listeners.ActionListener;
 import app.datastore.TaskDispatcher;
@@ -127,7 +127,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // A null availability is not treated as unavailable; only an explicit FALSE shows
                 // the dialog, and the flag is then forced off.
                 if (Objects.equals(available, Boolean.FALSE)) {
-                    backupFragment.showAlertDialog(2132017852, 2132017712, 2132017364, R.string.cancel, true, new BackupClickHandler(backupFragment, 2), new TaskDispatcher(viewModel, 21));
+                    backupFragment.showConfirmDialog(2132017852, 2132017712, 2132017364, R.string.cancel, true, new BackupClickHandler(backupFragment, 2), new TaskDispatcher(viewModel, 21));
                     isDone.k(Boolean.FALSE);
                 } else {
                     // Toggles the flag, with null counting as off, so the first tap on an unset
@@ -146,7 +146,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Category category = fullCategory.getCategory();
                 BaseFragment baseFragment = listOfCategoryDialogHelper.fragment;
                 PurchaseFragmentListArgs purchaseFragmentListArgs = new PurchaseFragmentListArgs(IdTypes.CATEGORY, DivUtils.idsOf(category.getId()), false, true);
-                baseFragment.getViewState().c(2131363073, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs)));
+                baseFragment.getNavigator().navigate(2131363073, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs)));
                 return;
             case 5:
                 ActionListener keywordListener = (ActionListener) owner;
@@ -169,9 +169,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                SettingsFormBinding creatorBinding = (SettingsFormBinding) owner;
+                FragmentEditCategoryBinding creatorBinding = (FragmentEditCategoryBinding) owner;
                 CreatorCategoryFragment creatorFragment = (CreatorCategoryFragment) arg;
-                AutoCompleteTextView secondDropdown = creatorBinding.secondDropdown;
+                AutoCompleteTextView secondDropdown = creatorBinding.keywordEditor;
                 // Runs before the text is read, so the keyword is taken from the field as it
                 // stands after this call.
                 ViewExtensions.prepareInputView(secondDropdown);
@@ -187,9 +187,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 secondDropdown.requestFocus();
                 return;
             case 7:
-                SettingsFormBinding editorBinding = (SettingsFormBinding) owner;
+                FragmentEditCategoryBinding editorBinding = (FragmentEditCategoryBinding) owner;
                 EditorCategoryFragment editorFragment = (EditorCategoryFragment) arg;
-                AutoCompleteTextView secondDropdown2 = editorBinding.secondDropdown;
+                AutoCompleteTextView secondDropdown2 = editorBinding.keywordEditor;
                 ViewExtensions.prepareInputView(secondDropdown2);
                 if (secondDropdown2.getText().toString().length() > 0) {
                     hasText = 1;
@@ -250,7 +250,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     case 0:
                         BaseFragment listOfShoppingListFragment = (ListOfShoppingListFragment) baseFragment4;
                         PurchaseFragmentListArgs purchaseFragmentListArgs2 = new PurchaseFragmentListArgs(IdTypes.SHOPPING_LIST, DivUtils.idsOf(shoppingList.getId()), true, true);
-                        listOfShoppingListFragment.getViewState().c(2131363073, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs2)));
+                        listOfShoppingListFragment.getNavigator().navigate(2131363073, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs2)));
                         break;
                     default:
                         Number id = shoppingList.getId();

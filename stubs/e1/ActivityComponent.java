@@ -1,0 +1,5 @@
+package e1;
+
+/** Stand-in for window insets helpers of a view library, which no registry serves: only the members that the app's code uses. */
+public class ActivityComponent {
+}

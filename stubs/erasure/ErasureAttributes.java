@@ -1,0 +1,5 @@
+package erasure;
+
+/** Stand-in for kotlin-reflect's storage and type erasure internals under shrunk names, which no registry serves: only the members that the app's code uses. */
+public class ErasureAttributes {
+}

@@ -1,0 +1,7 @@
+package ol;
+
+/** Stand-in for a gRPC client's unary call and tracing, which no registry serves: only the members that the app's code uses. */
+public final class TraceScope implements AutoCloseable {
+    public static final TraceScope INSTANCE = new TraceScope();
+    @Override public void close() {}
+}

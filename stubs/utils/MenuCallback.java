@@ -1,0 +1,7 @@
+package utils;
+
+/** Stand-in for appcompat's menu builder callback under shrunk names, which no registry serves: only the members that the app's code uses. */
+public interface MenuCallback {
+    void onMenuModeChange(MenuModel menu);
+    boolean onMenuItemSelected(MenuModel menu, android.view.MenuItem item);
+}

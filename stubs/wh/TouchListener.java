@@ -1,0 +1,6 @@
+package wh;
+
+/** Stand-in for the Vungle ad SDK, which no registry serves: only the members that the app's code uses. */
+public interface TouchListener {
+    void onTouchEvent(android.view.MotionEvent event);
+}

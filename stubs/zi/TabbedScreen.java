@@ -1,0 +1,7 @@
+package zi;
+
+/** Stand-in for Div kit's tab layout, which no registry serves: only the members that the app's code uses. */
+public class TabbedScreen {
+    public Object actionHandler;
+    public androidx.viewpager.widget.ViewPager pager;
+}
