@@ -9,7 +9,7 @@ import app.support.TypeChecks;
 import app.util.AppUtils;
 import app.widget.EdgeTracker;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 
 import java.util.Iterator;
 import java.util.Set;
