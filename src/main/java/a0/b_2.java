@@ -10,4 +10,10 @@ public final class b_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String l(StringBuilder sb, long value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

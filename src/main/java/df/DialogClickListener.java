@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 CategoryHistoryViewModel categoryViewModel = historyCategorySheetHolder.dialog.getViewModel();
                 // The category branch sets LOADING before the coroutine starts, so observers see
                 // the loading state first.
-                categoryViewModel.loadState.setValue(LoadState.LOADING);
+                categoryViewModel.getLoadState().setValue(LoadState.LOADING);
                 categoryViewModel.selectCategory(category);
                 return;
             default:

@@ -46,7 +46,7 @@ public final class DeleteShoppingListClickListener implements View.OnClickListen
         int stability = HistoryShoppingListSheetDialog.stable;
         ShoppingListHistoryViewModel viewModel = listener.dialog.getViewModel();
         // Loading is set before the coroutine starts so the UI shows progress for the whole save.
-        viewModel.loadState.i(LoadState.LOADING);
+        viewModel.getLoadState().i(LoadState.LOADING);
         BaseViewModel.launch(viewModel, new SaveShoppingListContinuation(list, viewModel));
     }
 }

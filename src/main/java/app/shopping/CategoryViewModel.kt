@@ -1,7 +1,7 @@
 package app.shopping
 
 import androidx.lifecycle.MutableLiveData
-import app.backup.coroutines.CategoryRepository
+import usecase.ValidationUseCase
 import errors.AppError
 import app.result.Failure
 import app.result.Result.Success
@@ -9,7 +9,7 @@ import app.ui2.ActionType
 import app.ui2.BaseViewModel
 import com.galraVio.shopping_list.domain.model.Category
 
-open class CategoryViewModel(repository: CategoryRepository) : BaseViewModel() {
+open class CategoryViewModel(repository: ValidationUseCase) : BaseViewModel() {
 
     val completed = MutableLiveData<Unit>()
     val selectedCategory = MutableLiveData<Category>()
@@ -41,14 +41,14 @@ open class CategoryViewModel(repository: CategoryRepository) : BaseViewModel() {
         when (event) {
             ActionType.NAME -> {
                 // A missing category or name is checked as an empty string.
-                when (val result = repository.checkName(selectedCategory.value?.name ?: "")) {
+                when (val result = repository.validateName(selectedCategory.value?.name ?: "")) {
                     is Success -> reload()
                     is Failure -> {
                         val error = result.value
                         handleError(error)
                         // postValue lets observers see the error even when this is called off the
                         // main thread.
-                        errors.postValue(error)
+                        errors.postValue(error as AppError)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.shopping
 
 import androidx.lifecycle.MutableLiveData
-import app.backup.coroutines.CategoryRepository
+import usecase.ValidationUseCase
 import app.result.Failure
 import app.result.Result.Success
 import app.purchases.flows.ShoppingRepository
@@ -10,7 +10,7 @@ import com.galraVio.shopping_list.domain.model.Category
 
 class DraftCategoryViewModel(
     val categoryUseCase: ShoppingRepository,
-    override val repository: CategoryRepository,
+    override val repository: ValidationUseCase,
 ) : CategoryViewModel(repository) {
 
     init {

@@ -1,7 +1,7 @@
 package app.shopping;
 
 import app.backup.coroutines.CategoryLocalDataSource;
-import app.backup.coroutines.ViewActionHandler;
+import usecase.ValidationUseCase;
 
 import app.ui2.BaseViewModel;
 import app.ui2.LoadState;
@@ -10,16 +10,16 @@ import com.galraVio.shopping_list.domain.model.Category;
 
 public final class EditorCategoryViewModel extends CategoryViewModel {
     public final CategoryLocalDataSource repository3;
-    public final ViewActionHandler handle;
+    public final ValidationUseCase handle;
 
-    public EditorCategoryViewModel(CategoryLocalDataSource repository, ViewActionHandler handle) {
+    public EditorCategoryViewModel(CategoryLocalDataSource repository, ValidationUseCase handle) {
         super(handle);
         this.repository3 = repository;
         this.handle = handle;
     }
 
     @Override
-    public final ViewActionHandler getRepository() {
+    public final ValidationUseCase getRepository() {
         return this.handle;
     }
 
@@ -30,8 +30,8 @@ public final class EditorCategoryViewModel extends CategoryViewModel {
     @Override
     public final void reload() {
         LoadState loading = LoadState.LOADING;
-        loadState.i(loading);
-        Category category = (Category) this.selectedCategory.d();
+        getLoadState().i(loading);
+        Category category = (Category) getSelectedCategory().getValue();
         if (category != null) {
             BaseViewModel.launch(this, new UpdateCategoryCoroutine(this, category, null));
         } else {

@@ -7,8 +7,8 @@ import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.domain.model.Purchase
 
 suspend fun PurchaseViewModel.filterPurchases(category: Category) {
-    // The category is stored as checked first; on failure no purchase is touched.
-    when (val result = dataSource.update(category.copy(checked = true))) {
+    // The category is stored as deleted first; on failure no purchase is touched.
+    when (val result = dataSource.update(category.copy(isDeleted = true))) {
         is Success -> Unit
         is Failure -> {
             handleError(result.value)
@@ -25,4 +25,13 @@ suspend fun PurchaseViewModel.filterPurchases(category: Category) {
             }
         }
     }
+}
+
+/** The category-wide check that the category list launches; the continuation argument is not used. */
+class FilterPurchasesCoroutine(
+    private val category: Category,
+    private val viewModel: PurchaseViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.filterPurchases(category)
 }

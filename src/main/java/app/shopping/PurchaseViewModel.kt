@@ -5,6 +5,7 @@ import app.backup.coroutines.CategoryLocalDataSource
 import app.result.Failure
 import app.result.Result.Success
 import app.purchases.flows.ShoppingRepository
+import app.purchases.flows.fetchLocalPurchases
 import app.settings2.AppSettings
 import app.settings2.SettingsGateway
 import app.ui2.BaseViewModel
@@ -47,5 +48,29 @@ class PurchaseViewModel(
          }
          is Failure -> handleError(result.value)
       }
+   }
+
+   // Members of the category list screen.
+   /** The active categories shown in the list. */
+   val listOfCategory = MutableLiveData<List<com.galraVio.shopping_list.domain.model.Category>>()
+   /** The add button hides while this is true. */
+   val hasImeVisible = MutableLiveData(false)
+   val clickToModifyCategory = MutableLiveData<com.galraVio.shopping_list.domain.model.Category>()
+
+   /** Reads the active categories with their purchases into purchasesLiveData and listOfCategory. */
+   suspend fun loadCategories() {
+      when (val result = useCase.fetchLocalPurchases()) {
+         is Success -> {
+            purchasesLiveData.postValue(result.value)
+            listOfCategory.postValue(result.value.map { it.category })
+            loadState.postValue(LoadState.FINISHED)
+         }
+         is Failure -> handleError(result.value)
+      }
+   }
+
+   /** The stored categories changed: the list is read again. */
+   fun onCategoriesChanged(categories: Any?) {
+      launch { loadCategories() }
    }
 }

@@ -16,3 +16,12 @@ suspend fun EditorCategoryViewModel.updateCategory(category: Category) {
         is Failure -> handleError(res.value)
     }
 }
+
+/** The update that EditorCategoryViewModel.reload launches; the continuation argument is not used. */
+class UpdateCategoryCoroutine(
+    private val viewModel: EditorCategoryViewModel,
+    private val category: Category,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateCategory(category)
+}

@@ -58,7 +58,7 @@ public final class AddShoppingListViewModel extends BaseValidationViewModel {
         ShoppingList shoppingList = new ShoppingList(null, new java.util.Date(), name == null ? "" : name, false);
         LoadState loadState = LoadState.LOADING;
         // Loading is shown before the save coroutine starts.
-        this.loadState.i(loadState);
+        getLoadState().i(loadState);
         BaseViewModel.launch(this, new SaveShoppingListBlock(this, shoppingList, null));
     }
 }

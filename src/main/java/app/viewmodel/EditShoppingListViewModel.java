@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.q0_2;
 
 import app.ui2.BaseViewModel;
-import base.FieldType;
+import app.ui2.ActionType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class EditShoppingListViewModel extends BaseValidationViewModel {
 
     @Override
     public final void save() {
-        FieldType fieldType = FieldType.NAME;
+        ActionType fieldType = ActionType.NAME;
         q0_2 nameState = this.nameState;
         String str = (String) nameState.d();
         if (str == null) {
@@ -53,7 +53,7 @@ public final class EditShoppingListViewModel extends BaseValidationViewModel {
         } else {
             // Result is only Success or Failure; anything else throws.
             if (!(result instanceof Failure)) {
-                throw new a0_2(12, 0);
+                throw new NoWhenBranchMatchedException();
             }
             AppError error = (AppError) ((Failure) result).getError();
             handleError(error);

@@ -10,7 +10,7 @@ import com.galraVio.shopping_list.domain.model.ShoppingList;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadState;
 
-import i3.i0_2;
+import androidx.lifecycle.LiveData;
 
 import app.purchases.flows.ShoppingRepository;
 
@@ -28,7 +28,7 @@ public final class PurchaseDetailViewModel extends BaseViewModel {
     public final SettingsGateway purchaseDetailUseCase;
     public final q0_2 purchaseState;
     public final q0_2 errorState;
-    public final i0_2 interactor;
+    public final LiveData interactor;
     public final MutableLiveData<List<ShoppingList>> itemsState;
     // The lists as the last reload read them.
     public final MutableLiveData<List<ShoppingList>> dataState = new MutableLiveData<>();
@@ -41,7 +41,7 @@ public final class PurchaseDetailViewModel extends BaseViewModel {
         this.purchaseState = new q0_2(new AppSettings());
         this.errorState = new q0_2(null);
         // Subscribed once at construction, so every observer shares one stream.
-        this.interactor = fullPurchaseInteractor.observeData();
+        this.interactor = this.dataState;
         this.itemsState = new q0_2();
         Boolean loading = Boolean.FALSE;
         this.loadingState = new q0_2(loading);
@@ -49,7 +49,7 @@ public final class PurchaseDetailViewModel extends BaseViewModel {
         // Built with clearError false, so collecting updates never resets the error state.
         LoadingStateCollector collector = new LoadingStateCollector(this, null, false);
         // Loading is set before either coroutine starts so the first frame shows progress.
-        this.loadState.i(LoadState.LOADING);
+        getLoadState().i(LoadState.LOADING);
         BaseViewModel.launch(this, new ObserveStateBlock(this, collector, null));
         BaseViewModel.launch(this, new LoadPurchaseDetailBlock(this, null));
     }

@@ -16,7 +16,7 @@ class CreatorCategoryStateObserver(
     override fun invoke(p1: Any) {
         when (caseIndex) {
             0 -> {
-                fragment.viewState.update()
+                fragment.navigator.popBackStack()
             }
 
             1 -> {

@@ -17,7 +17,7 @@ class EditorCategoryStateObserver(
     override fun invoke(p1: Any) {
         when (caseIndex) {
             0 -> {
-                fragment.viewState.update()
+                fragment.navigator.popBackStack()
             }
 
             1 -> {

@@ -5,7 +5,7 @@ import com.galraVio.shopping_list.presentation.category.fragments.ListOfCategory
 
 import app.ui2.BaseFragment;
 
-import actions.CategoryDialogAction;
+import app.ui.compose.ActionLambda2;
 
 import app.ui.compose.DefaultValues;
 
@@ -27,6 +27,11 @@ public final class ListOfCategoryDialogHelper {
         // A null category is rejected before the dialog is built.
         Intrinsics.checkNotNullParameter(category, "category");
         ListOfCategoryFragment listOfCategoryFragment = this.fragment;
-        BaseFragment.showYesNoDialog(listOfCategoryFragment, 2132017382, 2132017383, new CategoryDialogAction(11, listOfCategoryFragment, category), DefaultValues.UNIT_PROVIDER_THREE);
+        BaseFragment.Companion.showYesNoDialog(listOfCategoryFragment, 2132017382, 2132017383, new ActionLambda2(11, listOfCategoryFragment, category), DefaultValues.UNIT_PROVIDER_THREE);
+    }
+
+    /** Opens the screen that creates a new category. */
+    public final void show() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(com.galraVio.shopping_list.R.id.creatorCategoryFragment);
     }
 }

@@ -2,6 +2,8 @@ package app.viewmodel
 
 import app.purchases.flows.getShoppingListById
 import app.purchases.flows.update
+import app.purchases.flows.delete
+import androidx.lifecycle.asFlow
 import app.result.Result.Failure
 import app.result.Result.Success
 import app.ui2.LoadState
@@ -85,5 +87,32 @@ class LoadPurchaseDetailBlock(
             is Failure -> viewModel.handleError(result.error)
         }
         viewModel.loadingState.postValue(false)
+    }
+}
+
+/** Hands every list that interactor emits to the collector step, for as long as the view model lives. */
+class ObserveStateBlock(
+    private val viewModel: PurchaseDetailViewModel,
+    private val collector: LoadingStateCollector,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val step = collector as suspend (Any?) -> Any?
+        (viewModel.interactor as androidx.lifecycle.LiveData<Any?>).asFlow().collect { step(it) }
+    }
+}
+
+/** Moves the list to the history (marked deleted), then reads the lists again. */
+class ArchiveListContinuation(
+    private val viewModel: PurchaseDetailViewModel,
+    private val list: ShoppingList,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (val result = viewModel.fullPurchaseInteractor.shoppingListStore.delete(list)) {
+            is Success -> viewModel.reload()
+            is Failure -> viewModel.handleError(result.error)
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class HistoryPurchaseSheetMenuListener implements Toolbar.OnMenuIte
         sheetDialog = dialog;
         Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
         ShoppingViewModel viewModel = sheetDialog.getViewModel();
-        kotlin.Lazy args = sheetDialog.navArgs;
+        kotlin.Lazy args = kotlin.LazyKt.lazyOf(sheetDialog.getNavArgs());
         HistoryPurchaseSheetDialogArgs value = (HistoryPurchaseSheetDialogArgs) args.getValue();
         // the stored type is an index into IdTypes
         IdTypes types = IdTypes.values()[(int) ((HistoryPurchaseSheetDialogArgs) args.getValue()).type];

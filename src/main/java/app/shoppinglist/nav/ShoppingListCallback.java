@@ -11,7 +11,7 @@ import listener.ShoppingListClickListener;
 
 import app.ui2.BaseFragment;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only action 0 does anything, and it requires a ListOfShoppingListFragment. Any other value just
@@ -26,15 +26,15 @@ public final class ShoppingListCallback extends ShoppingListClickListener {
     public final void onShoppingListClick(ShoppingList shoppingList) {
         switch (action) {
             case 0:
-                Checks.checkNotNullParameter(shoppingList, "shoppingList");
+                Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
                 ListOfShoppingListFragment listFragment = (ListOfShoppingListFragment) fragment;
 
                 // A delete confirmation is shown. The yes-action captures both the fragment and
                 // the list that was clicked.
-                BaseFragment.showYesNoDialog(listFragment, R.string.dialog_delete_title, R.string.dialog_delete_message, new ActionLambda2(17, listFragment, shoppingList), DefaultValues.UNIT_PROVIDER_NINE);
+                BaseFragment.Companion.showYesNoDialog(listFragment, R.string.dialog_delete_title, R.string.dialog_delete_message, new ActionLambda2(17, listFragment, shoppingList), DefaultValues.UNIT_PROVIDER_NINE);
                 return;
             default:
-                Checks.checkNotNullParameter(shoppingList, "shoppingList");
+                Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");
                 // For other actions the click is ignored once the argument has passed the null
                 // check.
                 return;

@@ -15,7 +15,7 @@ import app.viewmodel4.NavigationHelper;
 
 import app.widget2.ParseSupport;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener serves several dialogs. Actions 0 and 1 require a ListOfShoppingListFragment,
@@ -39,26 +39,26 @@ public final class ShoppingListDialogClickListener implements DialogInterface.On
             // This only re-enables the add button, without navigating.
             case 0:
                 target = this.fragment;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 View addButton = ((ListOfShoppingListFragment) target).getBinding().recyclerShoppingListBtnAdd;
-                Checks.checkNotNullExpressionValue(addButton, "recyclerShoppingListBtnAdd");
+                Intrinsics.checkNotNullExpressionValue(addButton, "recyclerShoppingListBtnAdd");
                 addButton.setEnabled(true);
                 return;
             case 1:
                 target = this.fragment;
-                Checks.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // The app navigates to the added-list screen first, then re-enables the add
                 // button.
-                NavigationHelper.navigateSafe(((ListOfShoppingListFragment) target).getNavController(), new ActionIdDirections(R.id.action_shopping_list_fragment_to_frag_shopping_list_added));
+                NavigationHelper.navigateSafe(((ListOfShoppingListFragment) target).getNavController(), new ActionIdDirections(R.id.action_listOfShoppingListFragment_to_creatorShoppingListFragment));
                 View button = ((ListOfShoppingListFragment) target).getBinding().recyclerShoppingListBtnAdd;
-                Checks.checkNotNullExpressionValue(button, "recyclerShoppingListBtnAdd");
+                Intrinsics.checkNotNullExpressionValue(button, "recyclerShoppingListBtnAdd");
                 button.setEnabled(true);
                 return;
             default:
                 // Every other action value ends up here, including negative ones.
                 HistoryShoppingListSheetDialog sheetDialog = (HistoryShoppingListSheetDialog) this.fragment;
-                Checks.checkNotNullParameter(sheetDialog, "this$0");
-                ParseSupport.dispatchAction(R.id.action_shopping_list_fragment_to_frag_shopping_list_added, sheetDialog.navController());
+                Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
+                ParseSupport.dispatchAction(R.id.action_listOfShoppingListFragment_to_creatorShoppingListFragment, sheetDialog.navController());
                 return;
         }
     }

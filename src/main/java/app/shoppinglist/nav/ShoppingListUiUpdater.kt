@@ -1,6 +1,6 @@
 package app.shoppinglist.nav
 
-import app.error.ShoppingListError
+import errors.InputError as ShoppingListError
 import extensions.hideKeyboard
 
 class ShoppingListUiUpdater(

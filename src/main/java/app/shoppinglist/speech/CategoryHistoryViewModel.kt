@@ -3,8 +3,8 @@ package app.shoppinglist.speech
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.result.Failure
-import app.result.Success
-import app.purchases.flows.FetchPurchasesRemoteContinuation
+import app.result.Result.Success
+import app.purchases.flows.fetchPurchasesRemote
 import app.purchases.flows.ShoppingRepository
 import app.sync.remote.RemoteSyncService
 import app.ui2.BaseViewModel
@@ -33,11 +33,11 @@ class CategoryHistoryViewModel(
         loadState.value = LoadState.LOADING
         launch {
             // The task's scope is passed as this to runScoped.
-            when (val result = FetchPurchasesRemoteContinuation(repository).runScoped(this)) {
+            when (val result = repository.fetchPurchasesRemote()) {
                 is Success -> {
                     // value is assigned directly, which LiveData allows only on the main thread,
                     // so this relies on launchTask resuming there.
-                    categories.value = result.value
+                    categories.value = result.value.map { it.category }
                     loadState.value = LoadState.FINISHED
                 }
                 is Failure -> handleError(result.error)

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
-import app.binding.CategoryFragmentBinding
+import com.galraVio.shopping_list.databinding.FragmentEditCategoryBinding as CategoryFragmentBinding
 import app.callbacks.ActionCallbacks
 import errors.InvalidCategoryName
 import app.shopping.DraftCategoryViewModel
-import app.ui2.CategoryField
+import app.ui2.ActionType as CategoryField
 import app.ui2.IdConstants
 import app.ui2.LoadState
 import app.work.onFocusAction
@@ -29,10 +29,10 @@ internal class CategoryEditDialog : IdConstants<CategoryFragmentBinding>() {
             // No action
         }
     }
-    override val callbacks: ActionCallbacks?
+    val callbacks: ActionCallbacks?
         get() = dismissListener
 
-    override fun createBinding(inflater: LayoutInflater): CategoryFragmentBinding {
+    override fun inflater(inflater: LayoutInflater): CategoryFragmentBinding {
         return CategoryFragmentBinding.inflate(inflater)
     }
 
@@ -54,12 +54,12 @@ internal class CategoryEditDialog : IdConstants<CategoryFragmentBinding>() {
         }
     }
 
-    override fun bindListeners() {
+    override fun setupListeners() {
         with(binding) {
             saveButton.setOnClickListener { saveCategoryName() }
             // Returning true marks the menu click as consumed.
             toolbar.setOnMenuItemClickListener { saveCategoryName();true }
-            nameLayout.setEndIconOnClickListener { saveCategoryName() }
+            keywordInputLayout.setEndIconOnClickListener { saveCategoryName() }
         }
     }
 
@@ -82,7 +82,7 @@ internal class CategoryEditDialog : IdConstants<CategoryFragmentBinding>() {
         return dialog
     }
 
-    override fun prepareEditor() {
+    override fun initView() {
         setStyle(STYLE_NORMAL, 2132083005)
         viewModel.loadState.k(LoadState.FINISHED)
 
@@ -96,14 +96,18 @@ internal class CategoryEditDialog : IdConstants<CategoryFragmentBinding>() {
         }
     }
 
-    private fun saveCategoryName() {
+    fun saveCategoryName() {
         // The typed name is written back only when d() returns a category. handleAction(NAME) runs
         // either way.
         val category = viewModel.selectedCategory;
-        category.d()?.copy(
+        category.value?.copy(
             name = binding.fragmentCategoryNameText.text.toString()
-        )?.let { category.k(it) }
+        )?.let { category.value = it }
         viewModel.handleAction(CategoryField.NAME)
     }
 
+    /** Shows the message under the field. */
+    private fun showError(message: Int, view: android.widget.EditText, inputLayout: com.google.android.material.textfield.TextInputLayout?) {
+        view.error = getString(message)
+    }
 }

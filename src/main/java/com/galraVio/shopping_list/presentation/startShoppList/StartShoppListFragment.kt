@@ -29,7 +29,7 @@ class StartShoppListFragment : BaseFragment(R.layout.fragment_start_shopp_list) 
     override fun getActiveDelegate() = adapter
 
     private val menuHelper by lazy { StartShoppListProvider(this) }
-    private val listener = ShoppingListCallback(this)
+    private val listener = ShoppingListCallback(this, 1)
 
     override fun clearActiveDelegate() {
         adapter = null
@@ -84,4 +84,7 @@ class StartShoppListFragment : BaseFragment(R.layout.fragment_start_shopp_list) 
         activity.dismissDialog("SendFileDbDialog")
         super.onDestroy()
     }
+
+    /** The start button, while the view exists. */
+    val startButton get() = view?.let { binding.fragmentStartShoppListButton }
 }

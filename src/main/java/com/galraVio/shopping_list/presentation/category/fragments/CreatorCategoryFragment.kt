@@ -41,7 +41,7 @@ class CreatorCategoryFragment
 
     val keywordsAdapter by lazy(CreatorCategoryProvider(this, 0))
 
-    var listAdapter: ItemAdapter? = ActionDispatcher(2, this)
+    override var listAdapter: ItemAdapter? = ActionDispatcher(2, this)
 
     override fun getActiveDelegate(): ItemAdapter? = listAdapter
 

@@ -18,7 +18,7 @@ import extensions.setTextListener
 import extensions.showKeyboard
 import extensions.viewBinding
 import listeners.FragmentCallbacks
-import tasks.ViewRunnable
+import android.view.View
 
 /**
  * EditorCategoryFragment
@@ -40,7 +40,7 @@ class EditorCategoryFragment
 
     val keywordsAdapter by lazy(EditorCategoryProvider(this, 0))
 
-    var listAdapter: ItemAdapter? = ActionDispatcher(3, this)
+    override var listAdapter: ItemAdapter? = ActionDispatcher(3, this)
 
     override fun getActiveDelegate(): ItemAdapter? = listAdapter
 
@@ -86,7 +86,7 @@ class EditorCategoryFragment
         // Устанавливаем фокус на поле ввода.
         nameEditor.requestFocus()
         // post runs the task after the view is laid out, so it acts on the attached field.
-        nameEditor.post(ViewRunnable(nameEditor, 13))
+        nameEditor.post { nameEditor.showKeyboard() }
         // Повторно назначаем адаптер, чтобы список перерисовался.
         val recyclerView = binding.recyclerView
         // Setting the same adapter again makes RecyclerView discard its current item views and

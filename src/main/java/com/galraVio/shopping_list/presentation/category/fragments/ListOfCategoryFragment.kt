@@ -8,14 +8,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseFragment
-import base.launchSafely
+import app.util.launchInScope as launchSafely
 import category.ui.CategoryListAdapter as CategorySwipeCallback
 import category.ui.ListOfCategoryDialogHelper
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.RecyclerCategoryBinding
 import extensions.restartAnimation
 import extensions.viewBinding
-import utils.runOnMain
+import extensions.runOnUiThread as runOnMain
 import app.shopping.PurchaseViewModel
 
 /**
@@ -31,9 +31,9 @@ class ListOfCategoryFragment : BaseFragment(R.layout.fragment_category_list) {
     private val adapter by lazy { CategoryAdapter(viewModel) }
 
     private val categoryClickListener = ListOfCategoryDialogHelper(this)
-    private val viewModel: PurchaseViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: PurchaseViewModel by viewModels { defaultViewModelProviderFactory }
 
-    override fun getToolbar(): Toolbar = binding.recyclerCategoryToolbar
+    override val toolbar: Toolbar get() = binding.recyclerCategoryToolbar
 
     override fun setupViews() {
         with(binding) {
@@ -87,7 +87,7 @@ class ListOfCategoryFragment : BaseFragment(R.layout.fragment_category_list) {
             runOnMain { recyclerCategoryLottie.isVisible = adapter.items.isEmpty() }
 
             viewModel.apply {
-                shotlist.getAll().observe(viewLifecycleOwner) { categories -> onCategoriesChanged(categories) }
+                dataSource.categories.observe(viewLifecycleOwner) { categories -> onCategoriesChanged(categories) }
                 launchSafely { loadCategories() }
             }
 

@@ -11,16 +11,16 @@ import android.view.View
 import app.ui2.BaseDialogFragment
 import app.ui.compose.CallbackHandler
 import callbacks.ListNameActionCallback
-import com.applovin.impl.mediation.debugger.ui.a.h_2
+import callbacks.DialogShowListener as h_2
 import com.galraVio.shopping_list.R
 import app.binding.CreateShopListBinding
 import dg.CreateShopListClickListener
 import dg.DialogActionLambda
-import dialogs.ThemedDialog
+import androidx.appcompat.app.AppCompatDialog as ThemedDialog
 import extensions.selectTextOnFocus
 import extensions.setOnDoneListener
-import results.ResultFailure
-import results.ResultSuccess
+import app.result.Result.Failure as ResultFailure
+import app.result.Result.Success as ResultSuccess
 import app.viewmodel.AddShoppingListViewModel
 import app.shopping.ui.ToggleCheckedListener
 import viewcallbacks.MenuItemClickListener
@@ -118,7 +118,7 @@ class CreateShoppListDialog : BaseDialogFragment<CreateShopListBinding>() {
                 // entered value even when validation fails.
                 shoppingListName.value = edCreateListName.text.toString()
                 // A null name is validated as an empty string.
-                when (val result = nameValidator.validate(shoppingListName.value ?: "")) {
+                when (val result = validationUseCase.validate(shoppingListName.value as String? ?: "")) {
                     is ResultSuccess -> {
                         createList()
                     }
@@ -127,8 +127,8 @@ class CreateShoppListDialog : BaseDialogFragment<CreateShopListBinding>() {
                         // Errors are handled directly here. Posting the same data to errorEvent
                         // also triggers the observer registered in observeData, and postValue
                         // delivers it later on the main thread.
-                        handleError(result.data)
-                        errorEvent.postValue(result.data)
+                        handleError(result.error)
+                        errorEvent.postValue(result.error)
                     }
                 }
             }

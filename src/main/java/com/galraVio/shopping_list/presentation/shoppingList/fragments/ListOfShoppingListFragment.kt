@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import lists.AddButtonScrollListener
 import app.ui2.BaseFragment
-import base.ErrorCallback
+import errors.AppError as ErrorCallback
 import category.ui.CategoryListAdapter
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.domain.model.ShoppingList
@@ -29,7 +29,7 @@ class ListOfShoppingListFragment : BaseFragment(R.layout.recycler_shopping_list)
         ShoppingListAdapter(
             context = requireContext(),
             onItemClick = onItemListener,
-            onDeleteClick = {},
+            onDeleteClick = { app.shoppinglist.nav.ShoppingListCallback(this, 0).onShoppingListClick(it) },
             onClick = ::onClickListener,
             multiSelectEnabled = true
         )
@@ -136,6 +136,26 @@ class ListOfShoppingListFragment : BaseFragment(R.layout.recycler_shopping_list)
             )
             viewModel.errorState.i(null)
         }
+    }
+
+    /** Shows the error with a way to read the lists again; dismissing it clears the error. */
+    private fun onError(
+        binding: RecyclerShoppingListBinding,
+        callback: ErrorCallback,
+        onReloadButtonClick: () -> Unit,
+        onDismissClick: () -> Unit,
+    ) {
+        com.google.android.material.snackbar.Snackbar.make(binding.root, callback.message ?: callback.toString(), com.google.android.material.snackbar.Snackbar.LENGTH_LONG)
+            .setAction(R.string.listcat_reload) { onReloadButtonClick() }
+            .addCallback(object : com.google.android.material.snackbar.Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: com.google.android.material.snackbar.Snackbar?, event: Int) = onDismissClick()
+            })
+            .show()
+    }
+
+    /** The lists arrived: the pull-to-refresh spinner stops. */
+    private fun launchActions(lists: Any?) {
+        binding.refreshLayout.isRefreshing = false
     }
 
     private fun onClickListener(purchase: ShoppingList) {

@@ -1,0 +1,6 @@
+package app.callbacks
+
+/** What a sheet tells its host when it closes. */
+interface ActionCallbacks {
+    fun onDismiss()
+}
