@@ -38,7 +38,7 @@ class CategoriesTest {
     @Suppress("UNCHECKED_CAST")
     private fun names(): List<String> {
         val adapter = rows().adapter as adapters.CategoryAdapter
-        return (adapter.items as List<FullCategoryList>).map { it.category.name }
+        return adapter.items.map { it.name }
     }
 
     private fun save(name: String) {
@@ -70,6 +70,10 @@ class CategoriesTest {
         val fragment = top() as ListOfCategoryFragment
         val holder = rows().findViewHolderForAdapterPosition(names().indexOf("Garden"))!!
         CategoryListAdapter(activity, fragment, rows().adapter!!, true, 0).onSwiped(holder, ItemTouchHelper.START)
+        idle()
+        // The swipe asks first; the delete runs on "yes".
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(listOf("Fruit"), names())
 

@@ -39,7 +39,7 @@ class ListsTest {
     private fun names() = lists().items.map { it.name }
 
     private fun create(name: String): CreateShoppListDialog {
-        navHost().navController.navigate(R.id.listOfShoppingListFragment)
+        navHost().navController.navigate(R.id.shoppingListFragment)
         idle()
         activity.findViewById<android.view.View>(R.id.add_button).performClick()
         idle()
@@ -70,15 +70,19 @@ class ListsTest {
         val tools = lists().items.first { it.name == "Tools" }
         lists().onDeleteClick(tools)
         idle()
+        // The delete asks first; it runs on "yes".
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals(listOf("Groceries"), names())
 
-        navHost().navController.navigate(R.id.historyShoppingListSheetDialog)
+        navHost().navController.navigate(R.id.arrayListCategoryShoppingListFragment)
         idle()
         val sheet = top() as HistoryShoppingListSheetDialog
         assertEquals(1, sheet.adapter.itemCount)
         sheet.adapter.recoverItem(0)
         idle()
-        navHost().navController.popBackStack(R.id.listOfShoppingListFragment, false)
+        navHost().navController.popBackStack(R.id.shoppingListFragment, false)
         idle()
         assertEquals(listOf("Groceries", "Tools"), names().sorted())
     }

@@ -13,8 +13,8 @@ import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.domain.model.Category
 
 /**
- * Rows of the category list: a tap opens the category in the editor, a long press asks before the
- * category is deleted.
+ * Rows of the category list: a tap opens the category in the editor, a long press (or a swipe,
+ * through CategoryListAdapter) asks before the category is deleted.
  */
 class CategoryAdapter(val viewModel: PurchaseViewModel) : RecyclerView.Adapter<CategoryAdapter.ViewHolder>() {
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Coroutine step run for each emitted list; it clears the error state only when clearError was
  * set.
  */
-public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object list;
     public final boolean clearError;
     public final PurchaseDetailViewModel viewModel;

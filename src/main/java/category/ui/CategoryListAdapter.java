@@ -51,6 +51,10 @@ public final class CategoryListAdapter extends SwipeActionCallback {
                 listAdapter.getOnDeleteClick().invoke(listAdapter.getItems().get(position));
             }
             listAdapter.notifyItemChanged(position);
+        } else if (viewType == 0) {
+            // A swiped category row acts as a long press on it: the delete confirmation.
+            viewHolder.itemView.performLongClick();
+            ((RecyclerView.Adapter) payload).notifyItemChanged(position);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ListOfCategoryDialogHelper {
         // A null category is rejected before the dialog is built.
         Intrinsics.checkNotNullParameter(category, "category");
         ListOfCategoryFragment listOfCategoryFragment = this.fragment;
-        BaseFragment.Companion.showYesNoDialog(listOfCategoryFragment, 2132017382, 2132017383, new ActionLambda2(11, listOfCategoryFragment, category), DefaultValues.UNIT_PROVIDER_THREE);
+        BaseFragment.Companion.showYesNoDialog(listOfCategoryFragment, 2132017382, 2132017383, (kotlin.jvm.functions.Function0) new ActionLambda2(11, listOfCategoryFragment, category), (kotlin.jvm.functions.Function0) DefaultValues.UNIT_PROVIDER_THREE);
     }
 
     /** Opens the screen that creates a new category. */

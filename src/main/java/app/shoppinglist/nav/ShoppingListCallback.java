@@ -31,7 +31,7 @@ public final class ShoppingListCallback extends ShoppingListClickListener {
 
                 // A delete confirmation is shown. The yes-action captures both the fragment and
                 // the list that was clicked.
-                BaseFragment.Companion.showYesNoDialog(listFragment, R.string.dialog_delete_title, R.string.dialog_delete_message, new ActionLambda2(17, listFragment, shoppingList), DefaultValues.UNIT_PROVIDER_NINE);
+                BaseFragment.Companion.showYesNoDialog(listFragment, R.string.dialog_delete_title, R.string.dialog_delete_message, (kotlin.jvm.functions.Function0) new ActionLambda2(17, listFragment, shoppingList), (kotlin.jvm.functions.Function0) DefaultValues.UNIT_PROVIDER_NINE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(shoppingList, "shoppingList");

@@ -40,7 +40,7 @@ public final class ShoppingListDialogClickListener implements DialogInterface.On
             case 0:
                 target = this.fragment;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                View addButton = ((ListOfShoppingListFragment) target).getBinding().recyclerShoppingListBtnAdd;
+                View addButton = ((ListOfShoppingListFragment) target).getBinding().addButton;
                 Intrinsics.checkNotNullExpressionValue(addButton, "recyclerShoppingListBtnAdd");
                 addButton.setEnabled(true);
                 return;
@@ -49,8 +49,8 @@ public final class ShoppingListDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // The app navigates to the added-list screen first, then re-enables the add
                 // button.
-                NavigationHelper.navigateSafe(((ListOfShoppingListFragment) target).getNavController(), new ActionIdDirections(R.id.action_listOfShoppingListFragment_to_creatorShoppingListFragment));
-                View button = ((ListOfShoppingListFragment) target).getBinding().recyclerShoppingListBtnAdd;
+                ((ListOfShoppingListFragment) target).getNavigator().navigate(new ActionIdDirections(R.id.action_listOfShoppingListFragment_to_creatorShoppingListFragment));
+                View button = ((ListOfShoppingListFragment) target).getBinding().addButton;
                 Intrinsics.checkNotNullExpressionValue(button, "recyclerShoppingListBtnAdd");
                 button.setEnabled(true);
                 return;
@@ -58,7 +58,7 @@ public final class ShoppingListDialogClickListener implements DialogInterface.On
                 // Every other action value ends up here, including negative ones.
                 HistoryShoppingListSheetDialog sheetDialog = (HistoryShoppingListSheetDialog) this.fragment;
                 Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
-                ParseSupport.dispatchAction(R.id.action_listOfShoppingListFragment_to_creatorShoppingListFragment, sheetDialog.navController());
+                androidx.navigation.fragment.NavHostFragment.findNavController(sheetDialog).navigate(R.id.shoppingListFragment);
                 return;
         }
     }

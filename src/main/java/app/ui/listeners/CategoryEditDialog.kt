@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * when the view model reports completion.
  */
 internal class CategoryEditDialog : IdConstants<CategoryFragmentBinding>() {
-    private val viewModel by viewModels<DraftCategoryViewModel> { defaultViewModelProviderFactory }
+    private val viewModel by viewModels<DraftCategoryViewModel> { viewModelFactory }
 
     private val dismissListener = object : ActionCallbacks {
         override fun onDismiss() {

@@ -19,7 +19,7 @@ import ui.startshoplist.StartShoppListProvider
 class StartShoppListFragment : BaseFragment(R.layout.fragment_start_shopp_list) {
 
     private val binding by viewBinding(FragmentStartShoppListBinding::bind)
-    private val viewModel: PurchaseViewModel by activityViewModels { viewModelFactory }
+    val viewModel: PurchaseViewModel by activityViewModels { viewModelFactory }
     private var adapter: ActiveDelegate? = null
 
     override val toolbar: Toolbar get() = binding.fragmentStartShoppListToolbar

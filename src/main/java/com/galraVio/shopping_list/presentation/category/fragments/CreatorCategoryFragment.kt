@@ -34,7 +34,7 @@ class CreatorCategoryFragment
         @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 
-    val viewModel : DraftCategoryViewModel by viewModels()
+    val viewModel : DraftCategoryViewModel by viewModels { viewModelFactory }
 
     val binding : FragmentEditCategoryBinding
         by viewBinding(FragmentEditCategoryBinding::bind)

@@ -33,7 +33,7 @@ class EditorCategoryFragment
     val navArgs: EditorCategoryFragmentArgs by navArgs()
 
     /** ViewModel категории. */
-    val viewModel : EditorCategoryViewModel by viewModels()
+    val viewModel : EditorCategoryViewModel by viewModels { viewModelFactory }
 
     val binding : FragmentEditCategoryBinding
             by viewBinding(FragmentEditCategoryBinding::bind)

@@ -31,7 +31,7 @@ class ListOfCategoryFragment : BaseFragment(R.layout.fragment_category_list) {
     private val adapter by lazy { CategoryAdapter(viewModel) }
 
     private val categoryClickListener = ListOfCategoryDialogHelper(this)
-    val viewModel: PurchaseViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: PurchaseViewModel by viewModels { viewModelFactory }
 
     override val toolbar: Toolbar get() = binding.recyclerCategoryToolbar
 

@@ -82,7 +82,7 @@ class ListOfShoppingListFragment : BaseFragment(R.layout.recycler_shopping_list)
             interactor.observe(viewLifecycleOwner) { launchActions(it) }
             dataState.observe(viewLifecycleOwner, ::onDataLoaded)
 
-            errorState.observe(viewLifecycleOwner, ::onError)
+            errorState.observe(viewLifecycleOwner) { onError(it as ErrorCallback?) }
             // While loading, the Lottie animation replaces the list and the pull-to-refresh
             // spinner follows the same flag.
             loadingState.observe(viewLifecycleOwner) { boolean ->
