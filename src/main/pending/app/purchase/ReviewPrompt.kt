@@ -12,8 +12,12 @@ import app.settings2.SettingsGateway
 object ReviewPrompt {
     const val MAX_PROMPTS = 3
 
+    fun isDue(settings: AppSettings): Boolean =
+        !settings.isShownLeaveReview && settings.listCompletedShownLeaveReviewCount < MAX_PROMPTS
+
+    /** True when the prompt is due; the prompt is then counted. */
     suspend fun load(settings: AppSettings, gateway: SettingsGateway): Boolean {
-        if (settings.isShownLeaveReview || settings.listCompletedShownLeaveReviewCount >= MAX_PROMPTS) return false
+        if (!isDue(settings)) return false
         val count = settings.listCompletedShownLeaveReviewCount + 1
         return gateway.saveSettings(settings.copy(listCompletedShownLeaveReviewCount = count)) is Success<*>
     }
