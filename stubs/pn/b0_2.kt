@@ -3,6 +3,9 @@
 package pn
 
 open class b0_2(@JvmField val g: Any?) {
+    /** The member scope of the package view. */
+    lateinit var i: uo.m_2
+
     companion object {
         @JvmField val j: Array<Any?> = arrayOfNulls(1)
     }

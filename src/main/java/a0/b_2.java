@@ -10,4 +10,9 @@ public final class b_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The value's text, "null" for null. */
+    public static String s(Object value) {
+        return String.valueOf(value);
+    }
 }

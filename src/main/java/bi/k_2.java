@@ -28,4 +28,14 @@ public final class k_2 {
     public static <T extends View> T u0(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** The prefix followed by the value's text, as Kotlin's string templates join them. */
+    public static String A1(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The name of the Java class a reflected Java class stands for. */
+    public static String d1(Object javaClass) {
+        return ((sn.w_2) javaClass).getB().getName();
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.presentation.shoppingList.dialog.CreateShoppListDialog;
 
-import f4.ViewExtensions;
+import app.work.ViewExtensions;
 
 /**
  * Variant 0 handles the save button; every other value requests the microphone permission for

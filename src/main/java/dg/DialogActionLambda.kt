@@ -27,7 +27,7 @@ class DialogActionLambda(
                 // here.
                 if (error is InputError) {
                     val message = error.messageRes
-                    dialog.handleError(message, dialog.binding.tilListName, null)
+                    dialog.binding.tilListName.error = dialog.getString(message)
                 }
             }
         }

@@ -75,7 +75,7 @@ class DialogDispatchLambda(
                 return Unit
             }
             3 -> return xg.b_2(owner as xg.c_2)
-            4 -> return (owner as yg.a_2).a.getSharedPreferences("in_app_update", 0)
+            4 -> return (owner as app.inapp.InAppPreferences).context.getSharedPreferences("in_app_update", 0)
             5 -> {
                 a0.b_2.s(owner)
                 a0.b_2.s(owner)
@@ -99,7 +99,7 @@ class DialogDispatchLambda(
             10 -> return Calendar.getInstance(mj.b_2.g).also {
                 it.setTimeInMillis((owner as mj.b_2).c)
             }
-            11 -> return fc.l_2.X0(owner as Array<Any?>)
+            11 -> return (owner as Array<Any?>).asList()
             12 -> return (owner as Iterable<*>).iterator()
             13 -> return gn.k1_2.a((owner as gn.z_2).b())
             14 -> return gn.c0_2(owner as gn.d0_2)

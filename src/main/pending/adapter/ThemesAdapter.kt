@@ -17,6 +17,14 @@ class ThemesAdapter(private val listener: ThemeClickListener) : RecyclerView.Ada
 
     private var themes = emptyList<com.galraVio.shopping_list.domain.model.AppThemesItem>()
 
+    /** The themes shown; replacing them needs notifyDataSetChanged to redraw the rows. */
+    @Suppress("UNCHECKED_CAST")
+    var items: List<*>
+        get() = themes
+        set(value) {
+            themes = value as List<com.galraVio.shopping_list.domain.model.AppThemesItem>
+        }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         themes = NotesParams.getPreferences(recyclerView.context).availableThemes()
     }

@@ -5,8 +5,8 @@ import android.os.Build
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.work.p_2
-import app.adapters.SelectionAdapter
-import app.billing.ProductOffer
+import presentation.speech.list.SpeechPurchaseAdapter as SelectionAdapter
+import app.billing.ProductPrice as ProductOffer
 import app.binding.ButtonBarBinding
 import app.channel.BufferedSendPort
 import app.channel.SendPort
@@ -16,7 +16,7 @@ import app.evsanix.bindings.QueryParameter
 import app.expressions.VariableRef
 import app.fetch.FetchDefaults
 import app.future.CancellableFuture
-import app.items.SelectableItem
+import com.galraVio.shopping_list.domain.model.SpeechPurchase as SelectableItem
 import app.keys.PreferenceKeys
 import app.lambdas.PairLambdaDispatcher
 import androidx.navigation.fragment.DialogFragmentNavigator as DialogEntryNavigator
@@ -489,7 +489,7 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
                 val binding = dialog.requireBinding() as ButtonBarBinding
                 // The button label is rebuilt from the offer's price each time a new offer
                 // arrives.
-                binding.actionButton.text = dialog.getString(R.string.get_for, item.price)
+                binding.actionButton.text = dialog.getString(R.string.get_for, item.title)
 
                 return Unit
             }

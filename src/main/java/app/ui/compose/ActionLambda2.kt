@@ -11,9 +11,9 @@ import android.widget.AutoCompleteTextView
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.api.getApi
-import app.binding.AbstractDetailBinding
-import app.binding.AbstractListBinding
-import app.binding.AbstractRefreshBinding
+import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding as AbstractDetailBinding
+import com.galraVio.shopping_list.databinding.RecyclerCategoryBinding as AbstractListBinding
+import com.galraVio.shopping_list.databinding.RecyclerShoppingListBinding as AbstractRefreshBinding
 import app.billing.BillingConnectionListener
 import app.billing.BillingController
 import app.collections.ElementSet
@@ -21,18 +21,18 @@ import app.compiler.TemplateCompiler
 import app.config.ConfigHolder
 import app.constraints.TrackerListener
 import app.constraints.TrackingController
-import app.extensions.ViewModelExtensions
+import app.util.launchInScope
 import app.form.FieldHolder
 import app.form.ListOption
 import app.json.parse.ActionTemplate
 import app.runtime.TemplateScope
 import app.settings2.AppSettings
-import app.shopping.FilterPurchasesCoroutine
-import app.speech.RenameItemContinuation
+import app.shopping.filterPurchases
+import app.speech.renameItemContinuation
 import app.state.ParamHolder
 import app.state.ResultHolder
 import app.ui.listeners.CategoryEditDialog
-import app.viewmodel.ArchiveListContinuation
+import app.result.Failure
 import app.viewmodel3.ReviewsViewModel
 import app.work.ViewExtensions
 import app.work.WorkHelper
@@ -62,11 +62,11 @@ import kotlin.reflect.KVariance
 /**
  * Shared no-argument action: [kind] selects the action, [target] and [payload] are its two captured values.
  */
-class ActionLambda2(
+class ActionLambda2<R>(
     val kind: Int,
     val target: Any?,
     val payload: Any?,
-) : Function0<Any?> {
+) : Function0<R> {
 
     fun runAction() {
         when (kind) {
@@ -122,12 +122,12 @@ class ActionLambda2(
             11 -> {
                 val viewModel = (target as ListOfCategoryFragment).viewModel
                 val category = payload as Category
-                ViewModelExtensions.launchInScope(viewModel, FilterPurchasesCoroutine(category, viewModel, null))
+                viewModel.launchInScope { viewModel.filterPurchases(category) }
             }
 
             // This does nothing while the fragment has no context.
             12 -> (target as ListOfCategoryFragment).context?.let {
-                (payload as AbstractListBinding).addButton.backgroundTintList =
+                (payload as AbstractListBinding).fabAddCategory.backgroundTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(it, android.R.color.transparent))
             }
 
@@ -159,14 +159,14 @@ class ActionLambda2(
 
             // This does nothing while the fragment has no context.
             16 -> (target as ListOfShoppingListFragment).context?.let {
-                (payload as AbstractRefreshBinding).secondAnimation.backgroundTintList =
+                (payload as AbstractRefreshBinding).addButton.backgroundTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(it, android.R.color.transparent))
             }
 
             17 -> {
                 val viewModel = (target as ListOfShoppingListFragment).viewModel
                 val shoppingList = payload as ShoppingList
-                ViewModelExtensions.launchInScope(viewModel, ArchiveListContinuation(viewModel, shoppingList, null))
+                viewModel.launch { (viewModel.fullPurchaseInteractor.deleteShoppingList(shoppingList) as? Failure)?.let { viewModel.handleError(it.error) } }
             }
 
             18 -> {
@@ -177,14 +177,14 @@ class ActionLambda2(
                 // The text is read as a string at this moment, after focus is cleared and the
                 // keyboard is hidden.
                 val text = editText.text.toString()
-                ViewModelExtensions.launchInScope(viewModel, RenameItemContinuation(viewModel, text, null))
+                viewModel.launchInScope { viewModel.renameItemContinuation(text) }
             }
 
             19 -> {
                 val viewModel = target as ReviewsViewModel
                 val settings = payload as AppSettings
-                viewModel.error.i(settings.errorMessage)
-                viewModel.isLoading.i(settings.loading)
+                viewModel.errorLiveData.i(null)
+                viewModel.loadingLiveData.i(false)
             }
 
             20 -> {
@@ -212,7 +212,7 @@ class ActionLambda2(
                 val helper = payload as WorkHelper
                 // Templates are compiled in list order against the same scope.
                 for (template in templates) {
-                    (helper.compile as TemplateCompiler).compile(helper.vm as TemplateScope, template, null)
+                    (helper.handle as TemplateCompiler).compile(helper.source as TemplateScope, template, null)
                 }
             }
         }
@@ -223,7 +223,8 @@ class ActionLambda2(
      * and return a value. Kind 25 has no branch of its own in runAction and lands in its else
      * branch.
      */
-    override fun invoke(): Any? = when (kind) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): R = when (kind) {
         0, 1, 3, 4, 5, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25 -> {
             runAction()
             Unit
@@ -354,5 +355,5 @@ class ActionLambda2(
             values.entries.joinTo(builder, ", ", "(", ")") { "${it.key}=${it.value}" }
             builder.toString()
         }
-    }
+    } as R
 }

@@ -22,7 +22,8 @@ class ThemesFragment : BaseFragment(R.layout.fragment_themes) {
     /**
      * Built lazily once per fragment instance, then reused if the view is recreated.
      */
-    private val themeAdapter by lazy { ThemesAdapter(themeCallback) }
+    val adapterLazy = lazy { ThemesAdapter(themeCallback) }
+    private val themeAdapter by adapterLazy
 
     override val toolbar: Toolbar get() = binding.fragmentThemesToolbar
 

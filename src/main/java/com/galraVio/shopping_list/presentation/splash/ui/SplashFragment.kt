@@ -13,7 +13,7 @@ import app.viewmodel3.ReviewsViewModel
 
 class SplashFragment : BaseFragment(R.layout.splash_fragment) {
 
-    private val splashViewModel: ReviewsViewModel by viewModels { viewModelFactory }
+    val splashViewModel: ReviewsViewModel by viewModels { viewModelFactory }
     private val binding by viewBinding(SplashFragmentBinding::bind)
     private val settingsViewModel: SettingsViewModel by activityViewModels()
 
