@@ -69,8 +69,8 @@ import ui.ScheduledCallbacks
  * Single-argument lambda shared by many call sites: [dispatchIndex] selects the body
  * that runs and [data] is the value it captured.
  */
-class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1),
-    (Any?) -> Any? {
+class LambdaDispatcher<R>(val data: Any?, val dispatchIndex: Int) : Lambda<R>(1),
+    (Any?) -> R {
     fun handleError(cause: Throwable?) {
 
         when (dispatchIndex) {
@@ -191,7 +191,11 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
 
 
 
-    override fun invoke(arg: Any?): Any {
+    /** The value of the dispatched body; observers take it as Unit. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): R = dispatch(arg) as R
+
+    fun dispatch(arg: Any?): Any {
         when (dispatchIndex) {
             0->{
                 val cancellationException = arg as Throwable?
@@ -306,7 +310,7 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
                 if (sessions != null) {
                     val cf = sessions.map {
                         // Each session becomes its own JSON object built by dispatch 11.
-                        jsonObject(LambdaDispatcher(it, 11) as JsonObjectBuilder.() -> Unit)
+                        jsonObject(LambdaDispatcher<Unit>(it, 11) as JsonObjectBuilder.() -> Unit)
                     }
                     // An empty result adds nothing, so the array gets no values when there are no
                     // sessions.
