@@ -34,14 +34,14 @@ class CreatorCategoryFragment
         @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 
-    val viewModel : DraftCategoryViewModel by viewModels()
+    val viewModel : DraftCategoryViewModel by viewModels { viewModelFactory }
 
     val binding : FragmentEditCategoryBinding
         by viewBinding(FragmentEditCategoryBinding::bind)
 
     val keywordsAdapter by lazy(CreatorCategoryProvider(this, 0))
 
-    var listAdapter: ItemAdapter? = ActionDispatcher(2, this)
+    override var listAdapter: ItemAdapter? = ActionDispatcher(2, this)
 
     override fun getActiveDelegate(): ItemAdapter? = listAdapter
 
