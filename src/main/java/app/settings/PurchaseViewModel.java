@@ -87,4 +87,12 @@ public final class PurchaseViewModel extends BaseViewModel {
     public final void reload(boolean force, boolean silent) {
         BaseViewModel.launch(this, new ProcessCurrentListCoroutine(this, force, silent, null));
     }
+
+    public final void loadListDetails() {
+        BaseViewModel.launch(this, new LoadListDetailsCoroutine(this, null));
+    }
+
+    public final void publishListId() {
+        BaseViewModel.launch(this, new PublishListIdCoroutine(this, null));
+    }
 }

@@ -54,7 +54,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 CategoryAdapter categoryAdapter = (CategoryAdapter) form.categoryData.getValue();
                 // With no adapter or a null entry, neither the text nor the selected category
                 // changes.
-                if (categoryAdapter != null && (category = (Category) categoryAdapter.categories.get(position)) != null) {
+                if (categoryAdapter != null && (category = (Category) categoryAdapter.getCategories().get(position)) != null) {
                     autoCompleteTextView.setText(category.getName());
                     form.getSelectedCategory().setValue(category);
                     break;

@@ -51,7 +51,7 @@ class EditorPurchaseFragment : PurchaseBaseFragment() {
         super.observeViewModel()
         viewModel().editingPurchase.observe(
             viewLifecycleOwner, ObserverAdapter(
-                22, LambdaDispatcher(
+                22, LambdaDispatcher<Unit>(
                     viewModel(),23
                 )::invoke
             )

@@ -265,7 +265,7 @@ class ListOfPurchaseFragment : BaseFragment(
 
             recyclerPurchaseLottie.showIf(args.visibleButtonFab)
 
-            runAction(ActionLambda2(14, this@ListOfPurchaseFragment, this)::invoke)
+            runAction(ActionLambda2<Unit>(14, this@ListOfPurchaseFragment, this)::invoke)
 
             purchaseViewModel.repository
                 .observePurchases()
