@@ -3,7 +3,7 @@ package app.purchases.flows
 import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory
 import com.galraVio.shopping_list.domain.model.Purchase
 import app.result.Result
-import app.model.PurchaseComparator
+import sorting.PurchaseComparator
 import java.util.LinkedList
 
 internal suspend fun mapPurchasesWithCategory(

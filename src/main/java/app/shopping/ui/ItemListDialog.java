@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ShoppingListAdapter;
+import lists.ShoppingListAdapter;
 
 import bindings.DialogItemListBinding;
 import bindings.EmptyStateBinding;
