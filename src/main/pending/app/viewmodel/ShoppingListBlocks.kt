@@ -116,3 +116,14 @@ class ArchiveListContinuation(
         }
     }
 }
+
+/** The creation dialog's "shop for home" box was toggled: the flag follows it. */
+class UpdateStatusContinuation(
+    private val viewModel: AddShoppingListViewModel,
+    private val checked: Boolean,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.isSaving.postValue(checked)
+    }
+}

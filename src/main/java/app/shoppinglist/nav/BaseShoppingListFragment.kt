@@ -10,6 +10,11 @@ import extensions.viewBinding
 import com.galraVio.shopping_list.R
 
 abstract class BaseShoppingListFragment : BaseFragment(R.layout.fragment_shopping_list) {
+    companion object {
+        /** The delegated properties' metadata that the decompiled listeners read. */
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
     val binding by viewBinding(binder = FragmentShoppingListBinder)
 
     lateinit var viewModel: BaseValidationViewModel

@@ -3,7 +3,7 @@ package app.shoppinglist.nav
 import android.app.AlertDialog
 import app.navigation.navigate
 import app.ui2.LoadState
-import app.work.setVisible
+import extensions.setVisible
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.presentation.shoppingList.fragments.ListOfShoppingListFragment
 import java.util.LinkedList

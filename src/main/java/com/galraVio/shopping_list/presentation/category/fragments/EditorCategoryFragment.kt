@@ -30,6 +30,11 @@ class EditorCategoryFragment
     : BaseFragment
     (2131558791) {
 
+    companion object {
+        /** The delegated properties' metadata that the decompiled listeners read. */
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
     val navArgs: EditorCategoryFragmentArgs by navArgs()
 
     /** ViewModel категории. */

@@ -32,7 +32,7 @@ class CreateShoppListDialog : BaseDialogFragment<CreateShopListBinding>() {
         const val DEFAULT_ID = 0
     }
 
-    private val viewModel: AddShoppingListViewModel by viewModels { viewModelFactory }
+    val viewModel: AddShoppingListViewModel by viewModels { viewModelFactory }
     val clickHandler = ActionDispatcher(6, this)
     override fun getListener() = clickHandler
     override fun inflateBinding(inflater: LayoutInflater): CreateShopListBinding = CreateShopListBinding.inflate(inflater)
