@@ -3,4 +3,6 @@ package mm
 
 object r_2 {
     @JvmStatic fun i2(items: List<*>): Any? = items.single()
+    /** toMutableList: a new list with the same elements. */
+    @JvmStatic fun K2(items: Collection<*>): MutableList<Any?> = ArrayList(items)
 }

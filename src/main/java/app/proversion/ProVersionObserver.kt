@@ -8,7 +8,7 @@ import extensions.formatPrice
 import extensions.hide
 import extensions.setVisibleIf
 import extensions.show
-import app.observer.ObserverAdapter
+import app.shoppinglist.nav.LiveDataObserverAdapter as ObserverAdapter
 import review.ReviewFlowListener
 import app.subscription.ConfigUpdater
 import app.subscription.SaleStateUpdater
@@ -83,7 +83,7 @@ class ProVersionObserver(
                     val context = activity.applicationContext ?: activity
                     val reviewManager = ReviewManagerFactory.create(context)
                     val request = reviewManager.requestReviewFlow()
-                    request.addOnCompleteListener(ReviewFlowListener(reviewManager, activity, onReviewDone))
+                    request.addOnCompleteListener(ReviewFlowListener(reviewManager, activity, onReviewDone) as com.google.android.gms.tasks.OnCompleteListener<com.google.android.play.core.review.ReviewInfo>)
                 }
 
                 // The purchased flag is stored before the config update starts, so the coroutine
@@ -96,7 +96,7 @@ class ProVersionObserver(
                 // emissions add more observers to the same owner.
                 viewModel.launchOneTimeFlow.observe(
                     fragment.viewLifecycleOwner,
-                    ObserverAdapter(20, ProVersionObserver(viewModel, fragment, 1))
+                    ObserverAdapter(20, ProVersionObserver(viewModel, fragment, 1)::invoke)
                 )
             }
         }
@@ -158,7 +158,7 @@ class ProVersionObserver(
 
                 viewModel.showSaleOneYear.observe(
                     fragment.viewLifecycleOwner,
-                    ObserverAdapter(20, ProVersionObserver(viewModel, fragment, 2))
+                    ObserverAdapter(20, ProVersionObserver(viewModel, fragment, 2)::invoke)
                 )
             }
         }

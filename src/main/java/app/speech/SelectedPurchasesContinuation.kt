@@ -1,6 +1,7 @@
 package app.speech
 
 import com.galraVio.shopping_list.domain.model.SpeechPurchase
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SpeechPurchaseProcessor.selectedPurchasesContinuation(listId: Long,
     purchases: List<SpeechPurchase>) {
@@ -15,4 +16,14 @@ internal suspend fun SpeechPurchaseProcessor.selectedPurchasesContinuation(listI
     }
   }
   processPurchases(listId, list)
+}
+
+/** The coroutine the Insert selected button launches; the completion argument is not used. */
+class SelectedPurchasesContinuation(
+    private val listId: Long,
+    private val viewModel: SpeechPurchaseProcessor,
+    private val purchases: List<SpeechPurchase>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.selectedPurchasesContinuation(listId, purchases)
 }

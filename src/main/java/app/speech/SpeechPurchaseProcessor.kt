@@ -12,7 +12,7 @@ import app.sync.remote.RemoteSyncService
 import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.domain.model.SpeechPurchase
-import com.galraVio.shopping_list.presentation.purchase.fragments.EditorPurchaseFragment
+import purchase.view.findCategoryForProduct
 
 class SpeechPurchaseProcessor(
     userDataUseCase: RemoteSyncService,
@@ -66,13 +66,13 @@ class SpeechPurchaseProcessor(
             } else {
                 digits
             }
-            // -1000 marks "no icon chosen"; it stays so when categories fail or the dialog
-            // callback has not run before the Purchase is built.
+            // -1000 marks "no icon chosen"; it stays so when categories fail or no category's
+            // keyword is found in the name.
             var iconId = -1000L
             when (val categories = fullPurchaseInteractor.getAllPurchases()) {
                 is Success<*> -> {
-                    EditorPurchaseFragment.showStringShoppingDialog(name, (categories.value as List<Category>).toList()) { newIcon: Long ->
-                        iconId = newIcon
+                    findCategoryForProduct(name, (categories.value as List<Category>).toList()) { newIcon: Category ->
+                        iconId = newIcon.id ?: iconId
                     }
                 }
                 is EmptyFailure -> {}

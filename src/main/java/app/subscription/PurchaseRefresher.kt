@@ -1,11 +1,12 @@
 package app.subscription
 
-import ids.IdGenerator
+import app.date.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import app.result.Failure
 import app.result.Success
+import app.settings2.copy
 
-/** Stores the flag together with a fresh id in the app settings. */
+/** Stores the flag together with today's date in the app settings. */
 class PurchaseRefresher(private val viewModel: SubscriptionViewModel, private val subscribed: Boolean) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -14,10 +15,10 @@ class PurchaseRefresher(private val viewModel: SubscriptionViewModel, private va
         when (val result = viewModel.appSettings.loadSettings()) {
             is Success<*> -> {
                 val settingsUseCase = viewModel.appSettings
-                // Each successful save gets a new id, even if the flag value has not changed.
-                val id = IdGenerator.newId().toString()
+                // Each successful save stores today's date, even if the flag value has not changed.
+                val id = DateUtils.today().toString()
                 settingsUseCase.saveSettings(
-                    result.value.copy(subscribed = subscribed, sessionId = id)
+                    (result.value as app.settings2.AppSettings).copy(userOpenedOtherVariants = subscribed, dateOpenedOtherProducts = id)
                 )
             }
 

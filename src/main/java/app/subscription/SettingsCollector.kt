@@ -3,7 +3,7 @@ package app.subscription
 import kotlinx.coroutines.CoroutineScope
 import app.result.Failure
 import app.result.Success
-import purchase.settingsMapper
+import app.settings2.AppSettings
 
 /** Loads the app settings and publishes them mapped, or reports the error. */
 class SettingsCollector(private val settingsSource: SubscriptionViewModel) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ class SettingsCollector(private val settingsSource: SubscriptionViewModel) : sus
             is Success<*> -> {
                 val state = viewModel.settingsState
                 // The mapper receives the gateway as well as the loaded value.
-                state.value = settingsMapper.map(result.value, viewModel.appSettings)
+                state.value = result.value as AppSettings
             }
 
             is Failure -> viewModel.onError(result.error)

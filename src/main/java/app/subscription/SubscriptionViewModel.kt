@@ -30,7 +30,7 @@ class SubscriptionViewModel(
         billingProductDataUseCase.productsState.asLiveData(viewModelScope.coroutineContext)
     val productsLiveData: LiveData<Boolean> =
         billingProductDataUseCase.purchaseFlow.asLiveData(viewModelScope.coroutineContext)
-    val combinedState: MediatorLiveData<Boolean?>
+    val combinedState: MediatorLiveData<Any?>
 
     // The prices of the plans, one ProductPrice each, as the products load.
     val showPurchaseFlowMonth = q0_2()
@@ -58,6 +58,7 @@ class SubscriptionViewModel(
     val boughtState = q0_2()
     /** The discount of the free-trial year, in percent. */
     val productDetails = q0_2()
+    val savingsLiveData get() = productDetails
     val productError = q0_2()
     val priceState = q0_2()
     val saleState = q0_2()
@@ -75,12 +76,12 @@ class SubscriptionViewModel(
         // Seeding with the current value lets observers receive a selector result before the first
         // emission.
         combinedState = if (productsSource.isInitialized) {
-            MediatorLiveData(SelectorFunction.invoke(productsSource.value))
+            MediatorLiveData(SelectorFunction.PURCHASE_LIST_FLATTEN.invoke(productsSource.value))
         } else {
             MediatorLiveData()
         }
         combinedState.addSource(productsSource) { products ->
-            combinedState.value = SelectorFunction.invoke(products)
+            combinedState.value = SelectorFunction.PURCHASE_LIST_FLATTEN.invoke(products)
         }
         // Settings and offers load in parallel, and their order of completion is not fixed.
         launchInScope(SettingsCollector(this))

@@ -4,7 +4,6 @@ import android.view.View;
 import div.binding.k_2;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
 import java.util.List;
-import properties.DelegatedProperty;
 import app.speech.ReplaceItemsContinuation;
 import app.speech.SelectedPurchasesContinuation;
 import app.speech.SpeechPurchaseProcessor;
@@ -29,15 +28,14 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             // Action 0 replaces items with the adapter's list for the selected list id.
             case 0: {
-                DelegatedProperty[] delegatedProperties = SpeechRecognizerFragment.$$delegatedProperties;
                 k_2.P(speechRecognizerFragment, "this$0");
-                Long value = (Long) speechRecognizerFragment.suggestionAdapter.getValue();
+                Long value = (Long) speechRecognizerFragment.getListId();
                 // With no selected id the click is ignored, so nothing is inserted without a
                 // target list.
                 if (value != null) {
                     long longValue = value.longValue();
                     SpeechPurchaseProcessor viewModel = speechRecognizerFragment.getViewModel();
-                    List list = speechRecognizerFragment.getAdapter().list;
+                    List list = speechRecognizerFragment.getAdapter().items;
                     k_2.P(list, "list");
                     // The adapter's current list is passed as it is, so later edits to that list
                     // happen before the coroutine reads it.
@@ -48,13 +46,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Any action other than 0 inserts only the selected purchases into the chosen list.
             default: {
-                DelegatedProperty[] delegatedProperties = SpeechRecognizerFragment.$$delegatedProperties;
                 k_2.P(speechRecognizerFragment, "this$0");
-                Long value = (Long) speechRecognizerFragment.suggestionAdapter.getValue();
+                Long value = (Long) speechRecognizerFragment.getListId();
                 if (value != null) {
                     long longValue = value.longValue();
                     SpeechPurchaseProcessor viewModel = speechRecognizerFragment.getViewModel();
-                    List list = speechRecognizerFragment.getAdapter().list;
+                    List list = speechRecognizerFragment.getAdapter().items;
                     k_2.P(list, "list");
                     BaseViewModel.launch(viewModel, new SelectedPurchasesContinuation(longValue, viewModel, list, null));
                     return;

@@ -1,20 +1,20 @@
 package app.speechrecognizer.ui;
 
 import div.binding.k_2;
-import app.binding.SpeechBinding;
-import collections.EmptyCollections;
+import com.galraVio.shopping_list.databinding.FragmentSpeechRecognizerBinding;
+import mm.t_2;
 import com.google.android.material.button.MaterialButton;
 import com.galraVio.shopping_list.domain.model.SpeechPurchase;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
 import java.util.List;
-import properties.DelegatedProperty;
+import speech.SpeechPurchaseListener;
 import app.speech.SpeechPurchaseProcessor;
 import app.work.ViewExtensions;
 
 /**
  * Applies an edited speech purchase to the shown list and refreshes the insert buttons.
  */
-public final class PurchaseListUpdater {
+public final class PurchaseListUpdater implements SpeechPurchaseListener {
     public final SpeechRecognizerFragment fragment;
 
     public PurchaseListUpdater(SpeechRecognizerFragment speechRecognizerFragment) {
@@ -25,28 +25,26 @@ public final class PurchaseListUpdater {
         SpeechPurchase matchingPurchase;
         k_2.P(list, "list");
         k_2.P(speechPurchase, "item");
-        DelegatedProperty[] delegatedProperties = SpeechRecognizerFragment.$$delegatedProperties;
         SpeechRecognizerFragment speechRecognizerFragment = this.fragment;
-        SpeechBinding binding = speechRecognizerFragment.getBinding();
+        FragmentSpeechRecognizerBinding binding = speechRecognizerFragment.getBinding();
         // When hideButtons is set, both insert buttons are hidden and the list is neither changed
         // nor republished.
         if (hideButtons) {
-            MaterialButton materialButton = binding.insertAllBtn;
+            MaterialButton materialButton = binding.fragmentSpeechRecognizerInsertAllBtn;
             k_2.N(materialButton, "fragmentSpeechRecognizerInsertAllBtn");
             ViewExtensions.hide(materialButton);
-            MaterialButton materialButton2 = binding.insertPartialBtn;
+            MaterialButton materialButton2 = binding.fragmentSpeechRecognizerInsertPartialBtn;
             k_2.N(materialButton2, "fragmentSpeechRecognizerInsertPartialBtn");
             ViewExtensions.hide(materialButton2);
             return;
         }
-        List currentPurchases = (List) speechRecognizerFragment.getViewModel().purchasesLiveData.d();
+        List currentPurchases = (List) speechRecognizerFragment.getViewModel().purchasesLiveData.getValue();
         // A null value in the live data counts as an empty list when deciding which buttons to
         // show.
         if (currentPurchases == null) {
-            EmptyCollections emptyCollections = EmptyCollections.INSTANCE;
-            currentPurchases = emptyCollections;
+            currentPurchases = t_2.c;
         }
-        speechRecognizerFragment.updateInsertButtons(currentPurchases);
+        speechRecognizerFragment.showPurchases(currentPurchases);
         SpeechPurchaseProcessor viewModel = speechRecognizerFragment.getViewModel();
         int i = 0;
         // Every element with the same id is replaced, not just the first one. The list must
@@ -68,6 +66,11 @@ public final class PurchaseListUpdater {
             i = nextIndex;
         }
         // The same list instance, changed in place, is published again to observers.
-        viewModel.purchasesLiveData.i(list);
+        viewModel.purchasesLiveData.postValue(list);
+    }
+
+    @Override
+    public final void deletePurchase(SpeechPurchase speechPurchase) {
+        this.fragment.getViewModel().deleteItem(speechPurchase);
     }
 }

@@ -1,6 +1,6 @@
 package app.speechrecognizer.ui;
 
-import analytics.Analytics;
+import app.events.Analytics;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -10,9 +10,8 @@ import div.binding.k_2;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.AutoCompleteTextViewSpeechHint;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
 import app.dialog.ConfirmDialog;
-import events.AnalyticsEvent;
-import events.AnalyticsEventParams;
-import properties.DelegatedProperty;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsEventParams;
 import app.ui3.RunnableTask;
 import app.work.ViewExtensions;
 
@@ -31,13 +30,12 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        DelegatedProperty[] delegatedProperties = SpeechRecognizerFragment.$$delegatedProperties;
         SpeechRecognizerFragment speechRecognizerFragment = this.fragment;
         k_2.P(speechRecognizerFragment, "this$0");
         AutoCompleteTextViewSpeechHint autoCompleteTextViewSpeechHint = this.hintView;
         k_2.P(autoCompleteTextViewSpeechHint, "$this_run");
         if (hasFocus) {
-            androidx.work.a_2 speechHelper = speechRecognizerFragment.speechHelper;
+            androidx.work.a_2 speechHelper = speechRecognizerFragment.getRecognizer();
             speechHelper.getClass();
             // The recognizer is held in a shared static field and may not exist yet, so each use
             // is null-checked.
@@ -50,14 +48,14 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             autoCompleteTextViewSpeechHint.showDropDown();
             Boolean bool = Boolean.TRUE;
             // The event records whether the separator is on at the moment of focus.
-            AnalyticsEvent analyticsEvent = new AnalyticsEvent(new AnalyticsEventParams(3, k_2.t(speechRecognizerFragment.getViewModel().separatorEnabled.d(), bool), "change_separator_value"));
-            Analytics.getInstance().track(analyticsEvent);
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent(new AnalyticsEventParams(3, k_2.t(speechRecognizerFragment.getViewModel().getAutoQuantityEnabled().getValue(), bool), "change_separator_value"));
+            Analytics.getInstance().post(analyticsEvent);
             // With the separator on, the field stays editable with autocomplete; the method
             // returns here and no dialog is shown.
-            if (k_2.t(speechRecognizerFragment.getViewModel().separatorEnabled.d(), bool)) {
+            if (k_2.t(speechRecognizerFragment.getViewModel().getAutoQuantityEnabled().getValue(), bool)) {
                 autoCompleteTextViewSpeechHint.post(new RunnableTask(autoCompleteTextViewSpeechHint, 16));
                 autoCompleteTextViewSpeechHint.setCursorVisible(true);
-                autoCompleteTextViewSpeechHint.setAdapter((ArrayAdapter) speechRecognizerFragment.autoCompleteAdapter.getValue());
+                autoCompleteTextViewSpeechHint.setAdapter((ArrayAdapter) speechRecognizerFragment.getAutoCompleteAdapter());
                 ViewExtensions.runOnFocus(autoCompleteTextViewSpeechHint, new SpeechHintActionRunnable(autoCompleteTextViewSpeechHint, speechRecognizerFragment));
                 return;
             }

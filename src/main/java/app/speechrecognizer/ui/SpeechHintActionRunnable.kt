@@ -8,15 +8,15 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEventParams as SeparatorChangedParams
 import extensions.hideKeyboard
 import kotlin.jvm.internal.Lambda
-import textspan.SpanPart
-import textspan.setClickableText
+import app.shopping.text.MultipleSpan as SpanPart
+import spans.applyClickableSpans as setClickableText
 
 /** Actions of the separator hint field, chosen by [kind]. */
 class SpeechHintActionRunnable(
     private val fragment: SpeechRecognizerFragment,
     private val hint: AutoCompleteTextViewSpeechHint,
     private val kind: Int
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any?, Runnable {
 
     /**
      * Builds the default action, which commits the separator from the hint field.
@@ -80,6 +80,8 @@ class SpeechHintActionRunnable(
             }
         }
     }
+
+    override fun run() = perform()
 
     override fun invoke(): Any? {
         perform()

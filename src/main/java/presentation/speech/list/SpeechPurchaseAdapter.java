@@ -42,6 +42,16 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
         this.items = t_2.c;
     }
 
+    /** Shows the given purchases; null shows none. */
+    public final void submitList(List list) {
+        this.items = list == null ? t_2.c : list;
+        notifyDataSetChanged();
+    }
+
+    public final List<SpeechPurchase> getCurrentList() {
+        return items;
+    }
+
     @Override
     public final int getItemCount() {
         return items.size();

@@ -11,11 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galraVio.shopping_list.R;
+import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.AutoCompleteTextViewSpeechHint;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,6 +31,12 @@ public final class FragmentSpeechRecognizerBinding implements ViewBinding {
 
   @NonNull
   public final SwitchCompat autoInsertToggle;
+
+  @NonNull
+  public final MaterialButton clearButton;
+
+  @NonNull
+  public final MotionLayout container;
 
   @NonNull
   public final SwitchCompat fragmentSpeechRecognizerAutoQuantitySm;
@@ -67,14 +75,16 @@ public final class FragmentSpeechRecognizerBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AutoCompleteTextView searchInput;
+  public final AutoCompleteTextViewSpeechHint searchInput;
 
   @NonNull
   public final EditText textInput;
 
-  private FragmentSpeechRecognizerBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat autoInsertToggle, @NonNull SwitchCompat fragmentSpeechRecognizerAutoQuantitySm, @NonNull TextInputLayout fragmentSpeechRecognizerAutoQuantityTil, @NonNull TextView fragmentSpeechRecognizerHintEveryWordTv, @NonNull MaterialButton fragmentSpeechRecognizerInsertAllBtn, @NonNull MaterialButton fragmentSpeechRecognizerInsertPartialBtn, @NonNull TextView fragmentSpeechRecognizerLimitTv, @NonNull LinearLayout fragmentSpeechRecognizerRv, @NonNull MaterialToolbar fragmentSpeechRecognizerToolbar, @NonNull AutoCompleteTextView hintView, @NonNull TextView infoTv, @NonNull LottieAnimationView lottieView, @NonNull RecyclerView recyclerView, @NonNull AutoCompleteTextView searchInput, @NonNull EditText textInput) {
+  private FragmentSpeechRecognizerBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat autoInsertToggle, @NonNull MaterialButton clearButton, @NonNull MotionLayout container, @NonNull SwitchCompat fragmentSpeechRecognizerAutoQuantitySm, @NonNull TextInputLayout fragmentSpeechRecognizerAutoQuantityTil, @NonNull TextView fragmentSpeechRecognizerHintEveryWordTv, @NonNull MaterialButton fragmentSpeechRecognizerInsertAllBtn, @NonNull MaterialButton fragmentSpeechRecognizerInsertPartialBtn, @NonNull TextView fragmentSpeechRecognizerLimitTv, @NonNull LinearLayout fragmentSpeechRecognizerRv, @NonNull MaterialToolbar fragmentSpeechRecognizerToolbar, @NonNull AutoCompleteTextView hintView, @NonNull TextView infoTv, @NonNull LottieAnimationView lottieView, @NonNull RecyclerView recyclerView, @NonNull AutoCompleteTextViewSpeechHint searchInput, @NonNull EditText textInput) {
     this.rootView = rootView;
     this.autoInsertToggle = autoInsertToggle;
+    this.clearButton = clearButton;
+    this.container = container;
     this.fragmentSpeechRecognizerAutoQuantitySm = fragmentSpeechRecognizerAutoQuantitySm;
     this.fragmentSpeechRecognizerAutoQuantityTil = fragmentSpeechRecognizerAutoQuantityTil;
     this.fragmentSpeechRecognizerHintEveryWordTv = fragmentSpeechRecognizerHintEveryWordTv;
@@ -119,6 +129,18 @@ public final class FragmentSpeechRecognizerBinding implements ViewBinding {
       id = R.id.auto_insert_toggle;
       SwitchCompat autoInsertToggle = ViewBindings.findChildViewById(rootView, id);
       if (autoInsertToggle == null) {
+        break missingId;
+      }
+
+      id = R.id.clear_button;
+      MaterialButton clearButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearButton == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      MotionLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
@@ -195,7 +217,7 @@ public final class FragmentSpeechRecognizerBinding implements ViewBinding {
       }
 
       id = R.id.search_input;
-      AutoCompleteTextView searchInput = ViewBindings.findChildViewById(rootView, id);
+      AutoCompleteTextViewSpeechHint searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
@@ -206,7 +228,7 @@ public final class FragmentSpeechRecognizerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSpeechRecognizerBinding((LinearLayout) rootView, autoInsertToggle, fragmentSpeechRecognizerAutoQuantitySm, fragmentSpeechRecognizerAutoQuantityTil, fragmentSpeechRecognizerHintEveryWordTv, fragmentSpeechRecognizerInsertAllBtn, fragmentSpeechRecognizerInsertPartialBtn, fragmentSpeechRecognizerLimitTv, fragmentSpeechRecognizerRv, fragmentSpeechRecognizerToolbar, hintView, infoTv, lottieView, recyclerView, searchInput, textInput);
+      return new FragmentSpeechRecognizerBinding((LinearLayout) rootView, autoInsertToggle, clearButton, container, fragmentSpeechRecognizerAutoQuantitySm, fragmentSpeechRecognizerAutoQuantityTil, fragmentSpeechRecognizerHintEveryWordTv, fragmentSpeechRecognizerInsertAllBtn, fragmentSpeechRecognizerInsertPartialBtn, fragmentSpeechRecognizerLimitTv, fragmentSpeechRecognizerRv, fragmentSpeechRecognizerToolbar, hintView, infoTv, lottieView, recyclerView, searchInput, textInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

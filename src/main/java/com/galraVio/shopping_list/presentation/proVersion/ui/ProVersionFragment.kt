@@ -2,9 +2,9 @@ package com.galraVio.shopping_list.presentation.proVersion.ui
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import app.bus.AppEventBus
-import app.events.EventOptions
-import app.events.MessageEvent
+import app.events.Analytics as AppEventBus
+import events.Details as EventOptions
+import events.AnalyticsEvent as MessageEvent
 import extensions.viewBinding
 import app.proversion.ProVersionAction
 import app.proversion.ProVersionClickListener
@@ -12,10 +12,10 @@ import app.proversion.ProVersionObserver
 import app.proversion.ProductUiUpdater
 import app.proversion.PurchaseFlowForwarder
 import app.setup.AppSetupHelper
-import app.span.LinkSpec
+import app.shopping.text.MultipleSpan as LinkSpec
 import app.subscription.SubscriptionViewModel
-import app.text.setLinkText
-import app.ui.LinkClickAction
+import spans.applyClickableSpans as setLinkText
+import limit.LimitClickHandler as LinkClickAction
 import app.ui2.BaseFragment
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.FragmentBillingBinding
@@ -102,7 +102,7 @@ class ProVersionFragment :
      * posted without a live view.
      */
     fun postMessage(message: String) {
-        val param = MessageEvent(EventOptions(null, 7), message)
+        val param = MessageEvent(EventOptions("", 7), message)
         AppEventBus.getInstance().post(param)
     }
 }

@@ -5,6 +5,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui2.BaseFragment
+import app.actions.ActionDelegate
+import app.actions.ActionDispatcher
 import app.ui.click.SwitchClickListener
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.domain.model.SpeechPurchase
@@ -22,6 +24,7 @@ import limit.LimitClickHandler
 import app.speechrecognizer.ui.ActionClickListener
 import app.speechrecognizer.ui.PurchaseListUpdater
 import app.speechrecognizer.ui.SearchFocusListener
+import app.speechrecognizer.ui.SpeechRecognizerLambda
 import spans.applyClickableSpans
 import app.speech.SpeechPurchaseProcessor
 import presentation.speech.list.SpeechPurchaseAdapter
@@ -44,11 +47,12 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
 
     val viewModel by viewModels<SpeechPurchaseProcessor> { viewModelFactory }
 
+    /** The list the recognized purchases are inserted into, from the screen's arguments. */
+    val listId by lazy(SpeechRecognizerLambda(this, 0))
+
     val adapter: SpeechPurchaseAdapter by lazy {
         SpeechPurchaseAdapter(
-            context = requireContext(),
-            onItemClick = {},
-            onDeleteClick = ::onDeleteClick
+            listener
         )
     }
     private val suggestionAdapter by lazy {
@@ -62,12 +66,12 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
      * First access also installs suggestionAdapter on searchInput. Because this runs once per
      * fragment instance, it needs the view to be bound already.
      */
-    private val autoCompleteAdapter: ArrayAdapter<String>? by lazy {
+    val autoCompleteAdapter: ArrayAdapter<String>? by lazy {
         binding.searchInput.setAdapter(suggestionAdapter)
         suggestionAdapter
     }
 
-    private val recognitionListener = PurchaseListUpdater(this)
+    val listener = PurchaseListUpdater(this)
 
     private val defaultPresenter: SpeechPresenter = SpeechPresenter { onTextInputRequested() }
 
@@ -77,8 +81,7 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
      */
     private var presenter: SpeechPresenter? = defaultPresenter
 
-    override val activeDelegate: SpeechPresenter?
-        get() = presenter
+    override fun getActiveDelegate(): ActionDelegate? = presenter?.let { ActionDispatcher(8, this) }
 
 
     override fun clearActiveDelegate() {
@@ -111,7 +114,7 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
             // loadingState and limitState both drive onChangeState, so the latest emission of
             // either wins.
             loadingState.observe(viewLifecycleOwner, ::onChangeState)
-            defaultValue.observe(viewLifecycleOwner, ::onDefaultValue)
+            purchasesLiveData.observe(viewLifecycleOwner, ::onDefaultValue)
             useDefaultValue.observe(viewLifecycleOwner, ::onUseDefaultValue)
             limitState.observe(viewLifecycleOwner, ::onChangeState)
         }
