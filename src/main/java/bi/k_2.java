@@ -28,4 +28,13 @@ public final class k_2 {
     public static <T extends View> T u0(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static void N(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Kotlin's String.toDouble. */
+    public static double t0(String text) {
+        return Double.parseDouble(text);
+    }
 }

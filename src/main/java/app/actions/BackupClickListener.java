@@ -7,8 +7,6 @@ import bi.k_2;
 
 import com.galraVio.shopping_list.presentation.backup.ui.BackupFragment;
 
-import en.p_2;
-
 /**
  * One click listener shared by two backup buttons, chosen by actionId. Id 0 asks for storage
  * access, and every other id asks for confirmation.
@@ -29,7 +27,6 @@ public final class BackupClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0 -> {
                 BackupFragment fragment = this.fragment;
-                p_2[] delegatedPropertyArr = BackupFragment.propertyDelegates;
                 k_2.P(fragment, "this$0");
                 int i = Build.VERSION.SDK_INT;
                 // From API 33 the media permission replaces the storage write permission, so the
@@ -38,10 +35,9 @@ public final class BackupClickListener implements View.OnClickListener {
             }
             default -> {
                 BackupFragment fragment = this.fragment;
-                p_2[] delegatedPropertyArr = BackupFragment.propertyDelegates;
                 k_2.P(fragment, "this$0");
                 // Ids 3 and 4 pick which handler reacts to each dialog button.
-                fragment.showDecisionDialog(2132017561, 2132017801, 2132017184, 2132017547, true, new BackupClickHandler(fragment, 3), new BackupClickHandler(fragment, 4));
+                fragment.showConfirmDialog(2132017561, 2132017801, 2132017184, 2132017547, true, new BackupClickHandler(fragment, 3), new BackupClickHandler(fragment, 4));
             }
         }
     }

@@ -8,8 +8,6 @@ import bi.k_2;
 
 import com.galraVio.shopping_list.presentation.proVersion.ui.ProVersionFragment;
 
-import en.p_2;
-
 import app.subscription.SubscriptionViewModel;
 
 import app.billing.ProductPrice;
@@ -38,7 +36,6 @@ public final class ProVersionClickListener implements View.OnClickListener {
         switch (planIndex) {
             case 0 -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                p_2[] delegatedPropertyArr = ProVersionFragment.billingPropertyDelegates;
                 k_2.P(proVersionFragment, "this$0");
                 // The message is posted before the activity check, so it is sent even when no
                 // purchase follows.
@@ -58,7 +55,6 @@ public final class ProVersionClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                p_2[] delegatedPropertyArr = ProVersionFragment.billingPropertyDelegates;
                 k_2.P(proVersionFragment, "this$0");
                 proVersionFragment.postMessage("product_forever");
                 FragmentActivity activity = proVersionFragment.getActivity();
@@ -72,7 +68,6 @@ public final class ProVersionClickListener implements View.OnClickListener {
             }
             case 2 -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                p_2[] delegatedPropertyArr = ProVersionFragment.billingPropertyDelegates;
                 k_2.P(proVersionFragment, "this$0");
                 proVersionFragment.postMessage("product_year");
                 FragmentActivity activity = proVersionFragment.getActivity();
@@ -86,7 +81,6 @@ public final class ProVersionClickListener implements View.OnClickListener {
             }
             case 3 -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                p_2[] delegatedPropertyArr = ProVersionFragment.billingPropertyDelegates;
                 k_2.P(proVersionFragment, "this$0");
                 proVersionFragment.postMessage("product_sale_year");
                 FragmentActivity activity = proVersionFragment.getActivity();
@@ -100,7 +94,6 @@ public final class ProVersionClickListener implements View.OnClickListener {
             }
             default -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                p_2[] delegatedPropertyArr = ProVersionFragment.billingPropertyDelegates;
                 k_2.P(proVersionFragment, "this$0");
                 proVersionFragment.postMessage("product_year_free");
                 FragmentActivity activity = proVersionFragment.getActivity();

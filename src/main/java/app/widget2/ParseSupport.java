@@ -1,20 +1,14 @@
 package app.widget2;
 
-import directions.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
-import json.JsonSource;
-import keys.HashKey;
 import app.viewmodel4.NavigationHelper;
-import parsing.ErrorReason;
-import parsing.ErrorWrapper;
+import parsing.ParsingException;
 import parsing.ParseContext;
-import parsing.Template;
-import serialization.FieldWriter;
-import strings.StringConcat;
-import support.ArgChecks;
-import support.JsonFormat;
-import templates.TemplateProvider;
+import io.sentry.ObjectWriter;
+import kotlin.jvm.internal.Intrinsics;
+import parsing.TemplateProvider;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -49,56 +43,56 @@ public abstract class ParseSupport {
         }
     }
 
-    public static void registerIntegration(io.sentry.s0_2 integration) {
-        io.sentry.b3_2 storage = io.sentry.b3_2.a();
-        String name = integration.d();
+    public static void registerIntegration(io.sentry.Integration integration) {
+        io.sentry.SentryIntegrationPackageStorage storage = io.sentry.SentryIntegrationPackageStorage.getInstance();
+        String name = integrationName(integration);
         // Throws NullPointerException here if storage is null, before the name is checked and
         // added.
         storage.getClass();
-        io.sentry.util.i_2.b(name, "integration is required.");
-        storage.a.add(name);
+        io.sentry.util.Objects.requireNonNull(name, "integration is required.");
+        storage.addIntegration(name);
     }
 
-    public static String integrationName(io.sentry.s0_2 integration) {
+    public static String integrationName(io.sentry.Integration integration) {
         // Each word is removed wherever it appears, not only at the ends. For example,
         // SentryFooIntegration becomes Foo.
         return integration.getClass().getSimpleName().replace("Sentry", "").replace("Integration", "").replace("Interceptor", "").replace("EventProcessor", "");
     }
 
-    public static List getListProperty(io.sentry.config.d_2 config, String str) {
-        String value = config.b(str);
+    public static List getListProperty(io.sentry.config.PropertiesProvider config, String str) {
+        String value = config.getProperty(str);
         // A missing property gives an empty list. Parts are not trimmed and trailing empty parts
         // are dropped, so "a, b," gives ["a", " b"]. The returned list is fixed-size.
         return value != null ? Arrays.asList(value.split(",")) : Collections.emptyList();
     }
 
-    public static Template getTemplate(TemplateProvider provider, String str, JSONObject json) {
+    public static Object getTemplate(TemplateProvider provider, String str, JSONObject json) {
         // json is checked before the lookup, so a null json fails even when the template exists.
-        ArgChecks.checkNotNull(json, "json");
-        Template template = provider.get(str);
+        Intrinsics.checkNotNull(json, "json");
+        Object template = provider.get(str, json);
         if (template != null) {
             return template;
         }
-        throw new ErrorWrapper(ErrorReason.MISSING_TEMPLATE, StringConcat.concat("Template '", str, "' is missing!"), null, new JsonSource(json), JsonFormat.format(json), 4);
+        throw new ParsingException(concatThree("Template '", str, "' is missing!"), json);
     }
 
     public static boolean hasCacheDir(String str, ILogger iLogger) {
         if (str != null && !str.isEmpty()) {
             return true;
         }
-        iLogger.d(SentryLevel.INFO, "No cached dir path is defined in options.");
+        iLogger.log(SentryLevel.INFO, "No cached dir path is defined in options.");
         return false;
     }
 
-    public static boolean isValidTimeValue(io.sentry.protocol.y_2 event) {
-        io.sentry.android.core.internal.util.b_2 checker = io.sentry.android.core.internal.util.b_2.a;
+    public static boolean isValidTimeValue(io.sentry.protocol.SentryThread event) {
+        io.sentry.util.thread.MainThreadChecker checker = io.sentry.util.thread.MainThreadChecker.getInstance();
         // A null time returns false without consulting the checker.
-        Long time = event.c;
-        return time != null && checker.c(time);
+        Long time = event.getId();
+        return time != null && checker.isMainThread(time);
     }
 
-    public static boolean isCurrentThread(io.sentry.util.thread.a_2 checker) {
-        return checker.b(Thread.currentThread());
+    public static boolean isCurrentThread(io.sentry.util.thread.IMainThreadChecker checker) {
+        return checker.isMainThread(Thread.currentThread());
     }
 
     /**
@@ -124,7 +118,7 @@ public abstract class ParseSupport {
         throw null;
     }
 
-    public static int combineHash(HashKey key, int i, int i2) {
+    public static int combineHash(Object key, int i, int i2) {
         // Overflow wraps silently. For example, hashCode 10, i 3 and i2 31 give (10 + 3) × 31 =
         // 403.
         return (key.hashCode() + i) * i2;
@@ -167,13 +161,13 @@ public abstract class ParseSupport {
     public static void noop() {}
 
     public static void dispatchAction(int actionId, NavigationHelper helper) {
-        NavigationHelper.navigateSafe(helper, new ActionDirections(actionId));
+        NavigationHelper.navigateSafe(helper, new ActionOnlyNavDirections(actionId));
     }
 
-    public static void validateAndInvoke(String type, String name, JSONObject json, String field1, ParseContext context, String field2) {
-        ArgChecks.checkNotNull(type, name);
-        ArgChecks.checkNotNull(json, field1);
-        ArgChecks.checkNotNull(context, field2);
+    public static void validateAndInvoke(String type, String name, JSONObject json, String field1, Runnable context, String field2) {
+        Intrinsics.checkNotNull(type, name);
+        Intrinsics.checkNotNull(json, field1);
+        Intrinsics.checkNotNull(context, field2);
         // context runs only after all three checks pass, checked in the order type, json, context.
         context.run();
     }
@@ -184,7 +178,7 @@ public abstract class ParseSupport {
         sb.append(c);
     }
 
-    public static void writeMapEntry(Map map, String key, FieldWriter writer, String name, ILogger logger) throws IOException {
+    public static void writeMapEntry(Map map, String key, ObjectWriter writer, String name, ILogger logger) throws IOException {
         Object value = map.get(key);
         // The name is written even when key is absent; null is then passed as the value.
         writer.name(name);

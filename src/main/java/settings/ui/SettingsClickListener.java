@@ -14,15 +14,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 import com.galraVio.shopping_list.presentation.settings.SettingsFragment;
 
-import directions.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import div.binding.Checks;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
-import observers.ObserverAdapter;
-
-import routing.Router;
+import app.shoppinglist.nav.LiveDataObserverAdapter;
 
 /**
  * Click handler for the settings screen; mode picks a navigation target, and any mode above 3
@@ -41,34 +39,34 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                Navigator navigator = fragment.getNavigator();
-                Router.navigate(2131361867, navigator);
+                NavController navigator = fragment.getNavigator();
+                navigator.navigate(2131361867);
                 return;
             }
             case 1: {
-                Navigator navigator = fragment.getNavigator();
-                Router.navigate(2131361863, navigator);
+                NavController navigator = fragment.getNavigator();
+                navigator.navigate(2131361863);
                 return;
             }
             case 2: {
-                Navigator navigator = fragment.getNavigator();
-                Router.navigate(2131361865, navigator);
+                NavController navigator = fragment.getNavigator();
+                navigator.navigate(2131361865);
                 return;
             }
             case 3: {
-                Navigator navigator = fragment.getNavigator();
-                ActionDirections directions;
+                NavController navigator = fragment.getNavigator();
+                ActionOnlyNavDirections directions;
                 // Both branches build the same directions, so the item's kind does not change the
                 // target.
                 switch (SettingsDefaults.DEFAULT_ITEM.kind) {
                     case 13:
-                        directions = new ActionDirections(2131361866);
+                        directions = new ActionOnlyNavDirections(2131361866);
                         break;
                     default:
-                        directions = new ActionDirections(2131361866);
+                        directions = new ActionOnlyNavDirections(2131361866);
                         break;
                 }
-                Navigator.navigate(navigator, directions);
+                navigator.navigate(directions);
                 return;
             }
             default: {
@@ -94,12 +92,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 // rather than the window's default frame.
                                 window.setBackgroundDrawable(new ColorDrawable(0));
                             }
-                            LiveData state = ((SettingsViewModel) fragment.viewModelLazy.getValue()).state;
+                            LiveData state = fragment.getViewModel().state;
                             // Tied to the view lifecycle, so the observer is dropped when the
                             // fragment's view is destroyed; each click adds another observer.
                             LifecycleOwner owner = fragment.getViewLifecycleOwner();
                             CallbackHandler handler = new CallbackHandler(16, bottomNavigation, fragment);
-                            state.observe(owner, new ObserverAdapter(27, handler));
+                            state.observe(owner, new LiveDataObserverAdapter(27, handler));
                             return;
                         }
                     }

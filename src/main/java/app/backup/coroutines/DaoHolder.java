@@ -1,15 +1,15 @@
 package app.backup.coroutines;
 
-import validation.InputValidator;
+import usecase.ValidationUseCase;
 
 /**
  * Only holds the validator given at construction, and the field never changes.
  */
 public final class DaoHolder {
 
-    public final InputValidator dao;
+    public final ValidationUseCase dao;
 
-    public DaoHolder(InputValidator ListDao) {
+    public DaoHolder(ValidationUseCase ListDao) {
         dao = ListDao;
     }
 }

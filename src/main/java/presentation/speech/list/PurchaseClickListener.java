@@ -9,25 +9,20 @@ import bi.k_2;
 
 import com.galraVio.shopping_list.domain.model.Purchase;
 import com.galraVio.shopping_list.domain.model.SpeechPurchase;
-import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
-import app.inject.AppModule;
 
-import dialog.AlertDialogBuilder;
 
 import java.util.Collection;
 
 import mm.r_2;
 
-import purchaseclick.OnPurchaseClickListener;
+import purchase.view.PurchaseEditDialogHelper;
 
-import purchaselist.PurchaseAdapter;
-import purchaselist.PurchaseQuantityListener;
+import app.ui.purchase.PurchaseListAdapter;
 import app.ui.purchase.PurchaseViewHolder;
 
 import speech.SpeechPurchaseListener;
 
-import tasks.ViewRunnable;
 
 /**
  * Click handler shared by rows: kinds 0 and 1 are the edit and action buttons of speech rows, any
@@ -96,9 +91,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 {
                     PurchaseViewHolder viewHolder = (PurchaseViewHolder) holder;
                     Purchase purchase = (Purchase) payload;
-                    OnPurchaseClickListener onPurchaseClickListener = (OnPurchaseClickListener) item;
-                    PurchaseAdapter adapter = (PurchaseAdapter) extra;
-                    int stable = PurchaseViewHolder.stable;
+                    PurchaseEditDialogHelper onPurchaseClickListener = (PurchaseEditDialogHelper) item;
+                    PurchaseListAdapter adapter = (PurchaseListAdapter) extra;
                     k_2.P(viewHolder, "this$0");
                     k_2.P(purchase, "$purchase");
                     k_2.P(onPurchaseClickListener, "$onPurchaseClickListener");
@@ -106,20 +100,16 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     // A disabled row ignores clicks entirely.
                     if (viewHolder.itemView.isEnabled()) {
                         // The row update is posted, so it runs after this click handler returns.
-                        viewHolder.itemView.post(new ViewRunnable(position, 2, adapter));
+                        viewHolder.itemView.post(() -> adapter.notifyItemChanged(position));
                         // a partly paid purchase asks for the quantity first
                         if (k_2.t0(purchase.getQuantityPaid()) > 1.0 && !purchase.isCompleted()) {
                             Context context = view.getContext();
                             k_2.N(context, "getContext(...)");
                             double quantityPaid = k_2.t0(purchase.getQuantityPaid());
-                            AlertDialogBuilder builder = new AlertDialogBuilder(context, viewHolder.dialogStyle);
-                            builder.setResource(2131689478);
-                            builder.listener = new PurchaseQuantityListener(onPurchaseClickListener, purchase, quantityPaid, 1);
-                            builder.show();
+                            onPurchaseClickListener.showEditDialog(purchase);
                         } else {
-                            AppModule companion = ListOfPurchaseFragment.Companion;
                             // Selection is passed with no quantity, as null.
-                            onPurchaseClickListener.owner.onPurchaseSelected(purchase, null);
+                            onPurchaseClickListener.fragment.updatePurchaseQuantity(purchase, null);
                         }
                     }
                     return;

@@ -15,7 +15,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     /**
      * Scoped to this fragment alone, unlike the activity-shared purchase model.
      */
-    private val viewModel: SettingsViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: SettingsViewModel by viewModels { defaultViewModelProviderFactory }
 
     override val toolbar: Toolbar
         get() = binding.fragmentSettingToolbar
