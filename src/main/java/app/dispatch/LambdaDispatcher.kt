@@ -5,8 +5,8 @@ import android.os.Build
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.work.p_2
-import app.adapters.SelectionAdapter
-import app.billing.ProductOffer
+import presentation.speech.list.SpeechPurchaseAdapter as SelectionAdapter
+import app.billing.ProductPrice as ProductOffer
 import app.binding.ButtonBarBinding
 import app.channel.BufferedSendPort
 import app.channel.SendPort
@@ -16,7 +16,7 @@ import app.evsanix.bindings.QueryParameter
 import app.expressions.VariableRef
 import app.fetch.FetchDefaults
 import app.future.CancellableFuture
-import app.items.SelectableItem
+import com.galraVio.shopping_list.domain.model.SpeechPurchase as SelectableItem
 import app.keys.PreferenceKeys
 import app.lambdas.PairLambdaDispatcher
 import androidx.navigation.fragment.DialogFragmentNavigator as DialogEntryNavigator
@@ -69,8 +69,8 @@ import ui.ScheduledCallbacks
  * Single-argument lambda shared by many call sites: [dispatchIndex] selects the body
  * that runs and [data] is the value it captured.
  */
-class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1),
-    (Any?) -> Any? {
+class LambdaDispatcher<R>(val data: Any?, val dispatchIndex: Int) : Lambda<R>(1),
+    (Any?) -> R {
     fun handleError(cause: Throwable?) {
 
         when (dispatchIndex) {
@@ -191,7 +191,11 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
 
 
 
-    override fun invoke(arg: Any?): Any {
+    /** The value of the dispatched body; observers take it as Unit. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): R = dispatch(arg) as R
+
+    fun dispatch(arg: Any?): Any {
         when (dispatchIndex) {
             0->{
                 val cancellationException = arg as Throwable?
@@ -306,7 +310,7 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
                 if (sessions != null) {
                     val cf = sessions.map {
                         // Each session becomes its own JSON object built by dispatch 11.
-                        jsonObject(LambdaDispatcher(it, 11) as JsonObjectBuilder.() -> Unit)
+                        jsonObject(LambdaDispatcher<Unit>(it, 11) as JsonObjectBuilder.() -> Unit)
                     }
                     // An empty result adds nothing, so the array gets no values when there are no
                     // sessions.
@@ -489,7 +493,7 @@ class LambdaDispatcher(val data: Any?, val dispatchIndex: Int) : Lambda<Any?>(1)
                 val binding = dialog.requireBinding() as ButtonBarBinding
                 // The button label is rebuilt from the offer's price each time a new offer
                 // arrives.
-                binding.actionButton.text = dialog.getString(R.string.get_for, item.price)
+                binding.actionButton.text = dialog.getString(R.string.get_for, item.title)
 
                 return Unit
             }

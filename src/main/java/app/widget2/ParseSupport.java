@@ -1,6 +1,6 @@
 package app.widget2;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import navigation.ActionIdDirections;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import app.viewmodel4.NavigationHelper;
@@ -161,7 +161,7 @@ public abstract class ParseSupport {
     public static void noop() {}
 
     public static void dispatchAction(int actionId, NavigationHelper helper) {
-        NavigationHelper.navigateSafe(helper, new ActionOnlyNavDirections(actionId));
+        NavigationHelper.navigateSafe(helper, new ActionIdDirections(actionId));
     }
 
     public static void validateAndInvoke(String type, String name, JSONObject json, String field1, Runnable context, String field2) {
