@@ -29,6 +29,15 @@ public final class k_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    public static void N(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Kotlin's String.toDouble. */
+    public static double t0(String text) {
+        return Double.parseDouble(text);
+    }
+
     /** The prefix followed by the value's text, as Kotlin's string templates join them. */
     public static String A1(Object value, String prefix) {
         return prefix + value;
