@@ -17,6 +17,10 @@ public final class k_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void N(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean t(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

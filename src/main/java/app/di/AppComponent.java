@@ -84,6 +84,24 @@ public final class AppComponent implements zk.b_2 {
     public bl.d_2 historyShoppingListViewModelProvider;
     public bl.d_2 historyPurchaseViewModelProvider;
     public bl.d_2 purchaseRepositoryProvider;
+    /**
+     * The names the dialogs' and the settings screens' injectors read: the view model factories of
+     * the category, purchase and shopping list dialogs, the application (navigationController),
+     * the database, the settings and the uploader.
+     */
+    public bl.d_2 categoryCreateUseCaseProvider;
+    public bl.d_2 categoryEditUseCaseProvider;
+    public bl.d_2 categoryRemoveUseCaseProvider;
+    public bl.d_2 purchaseCreateUseCaseProvider;
+    public bl.d_2 purchaseEditUseCaseProvider;
+    public bl.d_2 purchaseRemoveUseCaseProvider;
+    public bl.d_2 shoppingListCreateUseCaseProvider;
+    public bl.d_2 shoppingListEditUseCaseProvider;
+    public bl.d_2 shoppingListRemoveUseCaseProvider;
+    public bl.d_2 navigationController;
+    public bl.d_2 categoryRepositoryProvider;
+    public bl.d_2 settingRepositoryProvider;
+    public app.injection.ModuleFactory dispatcherProvider;
 
     public AppComponent(androidx.work.a_2 databaseModule, androidx.work.a_2 daoModule, app.inject.FactoryDependency dataSourceModule,
             app.inject.FactoryDependency repositoryModule, app.inject.FactoryDependency interactorModule,
@@ -195,6 +213,19 @@ public final class AppComponent implements zk.b_2 {
         historyShoppingListViewModelProvider = tertiarySyncFactory;
         historyPurchaseViewModelProvider = primarySyncFactory;
         purchaseRepositoryProvider = purchaseDataSource;
+        categoryCreateUseCaseProvider = categoryViewModelFactory;
+        categoryEditUseCaseProvider = addCategoryViewModelFactory;
+        categoryRemoveUseCaseProvider = draftCategoryViewModelFactory;
+        purchaseCreateUseCaseProvider = purchaseBaseViewModelFactory;
+        purchaseEditUseCaseProvider = addPurchaseViewModelFactory;
+        purchaseRemoveUseCaseProvider = purchaseEditViewModelFactory;
+        shoppingListCreateUseCaseProvider = baseValidationViewModelFactory;
+        shoppingListEditUseCaseProvider = addShoppingListViewModelFactory;
+        shoppingListRemoveUseCaseProvider = editShoppingListViewModelFactory;
+        navigationController = contextInstance;
+        categoryRepositoryProvider = databaseProvider;
+        settingRepositoryProvider = settingsGatewayProvider;
+        dispatcherProvider = contextFactory;
     }
 
     /**
@@ -202,12 +233,12 @@ public final class AppComponent implements zk.b_2 {
      * any fragment injector.
      */
     public static viewmodel.MapFactory createViewModelFactory(AppComponent component) {
-        state.StaticProvider mainViewModel = mainstate.MainViewModelProviders.MAIN_VIEW_MODEL;
+        base.StaticViewModelProvider mainViewModel = mainvm.MainViewModelProviders.activityViewModelProvider;
         Class<app.subscription.SubscriptionViewModel> subscriptionKey = app.subscription.SubscriptionViewModel.class;
         subscription.NavigationHolder subscriptionFactory = component.subscriptionViewModelFactory;
         // Fails early if the subscription factory is null before it goes into the map.
         dagger.internal.Preconditions.checkNotNull(subscriptionFactory, subscriptionKey.getName());
-        d9.m0_2 providers = d9.m0_2.f(2, new Object[]{viewmodel.MainViewModel.class, mainViewModel,
+        d9.m0_2 providers = d9.m0_2.f(2, new Object[]{base.AppViewModel.class, mainViewModel,
                 app.subscription.SubscriptionViewModel.class, subscriptionFactory}, null);
         return new viewmodel.MapFactory(providers);
     }
@@ -240,18 +271,18 @@ public final class AppComponent implements zk.b_2 {
         mapBuilder.b(HistoryPurchaseSheetDialog.class, historyPurchaseProvider);
         mapBuilder.b(PolicyFragment.class, policyProvider);
         mapBuilder.b(ProVersionFragment.class, proVersionProvider);
-        mapBuilder.b(dialogs.EditPurchaseSheet.class, editPurchaseSheetProvider);
-        mapBuilder.b(dialogs.CreatePurchaseSheet.class, createPurchaseSheetProvider);
+        mapBuilder.b(app.proversion.ProVersionRetentionDialog.class, editPurchaseSheetProvider);
+        mapBuilder.b(com.galraVio.shopping_list.presentation.proVersion.dialog.ProVersionOfferDialog.class, createPurchaseSheetProvider);
         mapBuilder.b(CreatePurchaseDialog.class, createPurchaseDialogProvider);
         mapBuilder.b(CreateShoppListDialog.class, createShoppListDialogProvider);
-        mapBuilder.b(feedback.ReviewDialog.class, reviewDialogProvider);
+        mapBuilder.b(app.ui.listeners.CategoryEditDialog.class, reviewDialogProvider);
         mapBuilder.b(ChooseReviewsDialog.class, chooseReviewsProvider);
         mapBuilder.b(ThemesFragment.class, themesProvider);
         mapBuilder.b(BackupFragment.class, backupProvider);
         mapBuilder.b(SettingsFragment.class, settingsProvider);
         mapBuilder.b(SettingPurchaseFragment.class, settingPurchaseProvider);
         mapBuilder.b(SpeechRecognizerFragment.class, speechRecognizerProvider);
-        mapBuilder.b(translator.TranslatorPurchaseDialog.class, translatorPurchaseProvider);
+        mapBuilder.b(com.galraVio.shopping_list.presentation.donate.ui.DonateFragment.class, translatorPurchaseProvider);
         d9.m0_2 injectorFactories = mapBuilder.a();
         return new zk.d_2(injectorFactories);
     }

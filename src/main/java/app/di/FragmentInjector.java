@@ -233,21 +233,21 @@ public final class FragmentInjector implements zk.b_2 {
             // The first four entries are common to every variant; the last three come from the
             // constructor-selected providers.
             d9.v_2 mapBuilder = d9.w_2.a(7);
-            mapBuilder.b(viewmodel.MainViewModel.class, mainstate.MainViewModelProviders.MAIN_VIEW_MODEL);
+            mapBuilder.b(base.AppViewModel.class, mainvm.MainViewModelProviders.activityViewModelProvider);
             mapBuilder.b(app.subscription.SubscriptionViewModel.class, parentComponent.subscriptionViewModelFactory);
             mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
-            mapBuilder.b(state.AppStateViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
+            mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
             mapBuilder.b(app.shopping.DraftCategoryViewModel.class, firstProvider);
-            mapBuilder.b(category.AddCategoryViewModel.class, secondProvider);
+            mapBuilder.b(app.shopping.EditorCategoryViewModel.class, secondProvider);
             mapBuilder.b(app.shopping.CategoryViewModel.class,
                     thirdProvider);
             return mapBuilder.a();
         } else if (variant == 1) {
             d9.v_2 mapBuilder = d9.w_2.a(7);
-            mapBuilder.b(viewmodel.MainViewModel.class, mainstate.MainViewModelProviders.MAIN_VIEW_MODEL);
+            mapBuilder.b(base.AppViewModel.class, mainvm.MainViewModelProviders.activityViewModelProvider);
             mapBuilder.b(app.subscription.SubscriptionViewModel.class, parentComponent.subscriptionViewModelFactory);
             mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
-            mapBuilder.b(state.AppStateViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
+            mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
             mapBuilder.b(app.purchase.PurchaseBaseViewModel.class, firstProvider);
             mapBuilder.b(purchase.AddPurchaseViewModel.class, secondProvider);
             mapBuilder.b(app.purchase.PurchaseEditViewModel.class,
@@ -255,10 +255,10 @@ public final class FragmentInjector implements zk.b_2 {
             return mapBuilder.a();
         } else if (variant == 2) {
             d9.v_2 mapBuilder = d9.w_2.a(7);
-            mapBuilder.b(viewmodel.MainViewModel.class, mainstate.MainViewModelProviders.MAIN_VIEW_MODEL);
+            mapBuilder.b(base.AppViewModel.class, mainvm.MainViewModelProviders.activityViewModelProvider);
             mapBuilder.b(app.subscription.SubscriptionViewModel.class, parentComponent.subscriptionViewModelFactory);
             mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
-            mapBuilder.b(state.AppStateViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
+            mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
             mapBuilder.b(app.viewmodel.BaseValidationViewModel.class, firstProvider);
             mapBuilder.b(app.viewmodel.AddShoppingListViewModel.class, secondProvider);
             mapBuilder.b(app.viewmodel.EditShoppingListViewModel.class,
@@ -266,21 +266,21 @@ public final class FragmentInjector implements zk.b_2 {
             return mapBuilder.a();
         } else if (variant == 3) {
             d9.v_2 mapBuilder = d9.w_2.a(7);
-            mapBuilder.b(viewmodel.MainViewModel.class, mainstate.MainViewModelProviders.MAIN_VIEW_MODEL);
+            mapBuilder.b(base.AppViewModel.class, mainvm.MainViewModelProviders.activityViewModelProvider);
             mapBuilder.b(app.subscription.SubscriptionViewModel.class, parentComponent.subscriptionViewModelFactory);
             mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
-            mapBuilder.b(state.AppStateViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
+            mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
             mapBuilder.b(app.shopping.DraftCategoryViewModel.class, firstProvider);
-            mapBuilder.b(category.AddCategoryViewModel.class, secondProvider);
+            mapBuilder.b(app.shopping.EditorCategoryViewModel.class, secondProvider);
             mapBuilder.b(app.shopping.CategoryViewModel.class,
                     thirdProvider);
             return mapBuilder.a();
         } else if (variant == 4) {
             d9.v_2 mapBuilder = d9.w_2.a(7);
-            mapBuilder.b(viewmodel.MainViewModel.class, mainstate.MainViewModelProviders.MAIN_VIEW_MODEL);
+            mapBuilder.b(base.AppViewModel.class, mainvm.MainViewModelProviders.activityViewModelProvider);
             mapBuilder.b(app.subscription.SubscriptionViewModel.class, parentComponent.subscriptionViewModelFactory);
             mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
-            mapBuilder.b(state.AppStateViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
+            mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
             mapBuilder.b(app.purchase.PurchaseBaseViewModel.class, firstProvider);
             mapBuilder.b(purchase.AddPurchaseViewModel.class, secondProvider);
             mapBuilder.b(app.purchase.PurchaseEditViewModel.class,
@@ -288,10 +288,10 @@ public final class FragmentInjector implements zk.b_2 {
             return mapBuilder.a();
         } else if (variant == 5) {
             d9.v_2 mapBuilder = d9.w_2.a(7);
-            mapBuilder.b(viewmodel.MainViewModel.class, mainstate.MainViewModelProviders.MAIN_VIEW_MODEL);
+            mapBuilder.b(base.AppViewModel.class, mainvm.MainViewModelProviders.activityViewModelProvider);
             mapBuilder.b(app.subscription.SubscriptionViewModel.class, parentComponent.subscriptionViewModelFactory);
             mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
-            mapBuilder.b(state.AppStateViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
+            mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
             mapBuilder.b(app.viewmodel.BaseValidationViewModel.class, firstProvider);
             mapBuilder.b(app.viewmodel.AddShoppingListViewModel.class, secondProvider);
             mapBuilder.b(app.viewmodel.EditShoppingListViewModel.class,
@@ -301,11 +301,11 @@ public final class FragmentInjector implements zk.b_2 {
         // Fallback for variant 6 and any unexpected value; the second provider is not added
         // because the third already wraps it.
         d9.v_2 mapBuilder = d9.w_2.a(6);
-        mapBuilder.b(viewmodel.MainViewModel.class, mainstate.MainViewModelProviders.MAIN_VIEW_MODEL);
+        mapBuilder.b(base.AppViewModel.class, mainvm.MainViewModelProviders.activityViewModelProvider);
         mapBuilder.b(app.subscription.SubscriptionViewModel.class, parentComponent.subscriptionViewModelFactory);
         mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
-        mapBuilder.b(state.AppStateViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
-        mapBuilder.b(purchase.PurchaseListViewModel.class, firstProvider);
+        mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
+        mapBuilder.b(app.viewmodel.PurchaseDetailViewModel.class, firstProvider);
         mapBuilder.b(app.settings.PurchaseViewModel.class,
                 thirdProvider);
         return mapBuilder.a();

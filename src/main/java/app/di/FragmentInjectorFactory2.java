@@ -14,9 +14,9 @@ import com.galraVio.shopping_list.presentation.settings.SettingsFragment;
 import com.galraVio.shopping_list.presentation.shoppingList.dialog.CreateShoppListDialog;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
 import com.galraVio.shopping_list.presentation.themes.ThemesFragment;
-import categorydialog.ActionDialog;
+import app.ui.listeners.CategoryEditDialog;
 import marker.ModuleMarker;
-import proversion.ProVersionOfferDialog;
+import com.galraVio.shopping_list.presentation.proVersion.dialog.ProVersionOfferDialog;
 import app.proversion.ProVersionRetentionDialog;
 
 // Creates the injector for one screen type; the index picks the screen.
@@ -50,7 +50,7 @@ public final class FragmentInjectorFactory2
       ((ChooseReviewsDialog)paramObject).getClass();
       return new DialogInjectorBinding(component);
     case 2: 
-      ((ActionDialog)paramObject).getClass();
+      ((CategoryEditDialog)paramObject).getClass();
       return new FragmentMembersInjector(component);
     case 3: 
       ((CreatePurchaseDialog)paramObject).getClass();

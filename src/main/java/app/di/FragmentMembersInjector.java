@@ -6,29 +6,28 @@ import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDia
 import com.galraVio.shopping_list.presentation.shoppingList.dialog.CreateShoppListDialog;
 import com.galraVio.shopping_list.presentation.splash.ui.SplashFragment;
 import com.galraVio.shopping_list.presentation.startShoppList.StartShoppListFragment;
-import base.BaseFragmentMembers;
-import base.BaseFragmentViewModel;
-import base.SharedDependencies;
-import categorydialog.ActionDialog;
+import app.ui.listeners.CategoryEditDialog;
+import app.screen.ScreenViewModel;
+import base.StaticViewModelProvider;
+import shared.SharedProviders;
 import app.shopping.CategoryViewModel;
 import app.shopping.DraftCategoryViewModel;
-import categoryviewmodel.ShoppingListViewModel;
-import factory.MapFactory;
-import handling.HandlingViewModel;
-import holder.SharedDependenciesHolder;
+import app.shopping.EditorCategoryViewModel;
+import viewmodel.MapFactory;
+import feedback.HandlingViewModel;
+import app.viewmodel3.ReviewsViewModel;
 import language.LanguageViewModel;
 import marker.ModuleMarker;
-import providers.ProviderFactory;
+import app.injection.ModuleFactory;
 import app.purchase.PurchaseBaseViewModel;
-import purchaseviewmodel.PurchaseCreateViewModel;
+import purchase.AddPurchaseViewModel;
 import app.purchase.PurchaseEditViewModel;
-import review.ReviewPromptProvider;
+import app.review.ProviderFactory;
 import app.review.ReviewPromptViewModel;
 import app.viewmodel.AddShoppingListViewModel;
 import app.viewmodel.BaseValidationViewModel;
 import app.viewmodel.EditShoppingListViewModel;
-import splash.SplashViewModel;
-import startlist.StartShoppListViewModel;
+import app.settings.PurchaseViewModel;
 import app.settings.ViewModelFactory;
 
 import java.util.Map;
@@ -72,21 +71,21 @@ public final class FragmentMembersInjector
     // theirs from the parent MainComponent.
     case 0: 
     {
-      BaseFragmentMembers dialog = (ActionDialog)paramObject;
+      CategoryEditDialog dialog = (CategoryEditDialog)paramObject;
       dialog.androidInjector = component.createActivityInjector();
       dialog.viewModelFactory = createMapFactory();
       return;
     }
     case 1: 
     {
-      BaseFragmentMembers dialog = (CreatePurchaseDialog)paramObject;
+      CreatePurchaseDialog dialog = (CreatePurchaseDialog)paramObject;
       dialog.androidInjector = component.createActivityInjector();
       dialog.viewModelFactory = createMapFactory();
       return;
     }
     case 2: 
     {
-      BaseFragmentMembers dialog = (CreateShoppListDialog)paramObject;
+      CreateShoppListDialog dialog = (CreateShoppListDialog)paramObject;
       dialog.androidInjector = component.createActivityInjector();
       dialog.viewModelFactory = createMapFactory();
       return;
@@ -130,24 +129,24 @@ public final class FragmentMembersInjector
   {
     // Read for every index, but only the fragment cases 3 to 6 use it, as the provider for
     // BaseFragmentViewModel.
-    SharedDependencies localSharedDependencies = SharedDependenciesHolder.sharedDependencies;
+    StaticViewModelProvider localSharedDependencies = SharedProviders.APP_STATE_VIEW_MODEL;
     switch (index)
     {
     case 0: 
-      return d9.w_2.e(component.navigationHolder, CategoryViewModel.class, providerOne, ShoppingListViewModel.class, providerTwo, DraftCategoryViewModel.class, (bl.d_2)providerThree);
+      return d9.w_2.e(component.navigationHolder, CategoryViewModel.class, providerOne, EditorCategoryViewModel.class, providerTwo, DraftCategoryViewModel.class, (bl.d_2)providerThree);
     case 1: 
-      return d9.w_2.e(component.navigationHolder, PurchaseBaseViewModel.class, providerOne, PurchaseCreateViewModel.class, providerTwo, PurchaseEditViewModel.class, (bl.d_2)providerThree);
+      return d9.w_2.e(component.navigationHolder, PurchaseBaseViewModel.class, providerOne, AddPurchaseViewModel.class, providerTwo, PurchaseEditViewModel.class, (bl.d_2)providerThree);
     case 2: 
-      return d9.w_2.e(component.navigationHolder, BaseValidationViewModel.class, providerOne, AddShoppingListViewModel.class, providerTwo, EditShoppingListViewModel.class, (bl.d_2)providerThree);
+      return d9.w_2.e(component.navigationHolder, BaseValidationViewModel.class, providerOne, AddEditorCategoryViewModel.class, providerTwo, EditShoppingListViewModel.class, (bl.d_2)providerThree);
     case 3: 
-      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, BaseFragmentViewModel.class, localSharedDependencies, HandlingViewModel.class, providerTwo);
+      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, HandlingViewModel.class, providerTwo);
     case 4: 
-      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, BaseFragmentViewModel.class, localSharedDependencies, LanguageViewModel.class, providerTwo);
+      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, LanguageViewModel.class, providerTwo);
     case 5: 
-      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, BaseFragmentViewModel.class, localSharedDependencies, SplashViewModel.class, providerTwo);
+      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, ReviewsViewModel.class, providerTwo);
     // Index 6 and any unexpected index map StartShoppListViewModel.
     default: 
-      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, BaseFragmentViewModel.class, localSharedDependencies, StartShoppListViewModel.class, providerTwo);
+      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, PurchaseViewModel.class, providerTwo);
     }
   }
   
@@ -223,7 +222,7 @@ public final class FragmentMembersInjector
     parent = paramMainComponent;
     // providerOne keeps the raw provider, while providerTwo wraps it. Only providerTwo enters the
     // dependency map.
-    bl.d_2 localProvider = ViewModelFactory.create(paramAppComponent.shoppingListRepositoryProvider, paramAppComponent.settingRepositoryProvider, paramAppComponent.purchaseRepositoryProvider, paramAppComponent.userDataProvider);
+    bl.d_2 localProvider = ViewModelFactory.create(paramAppComponent.shoppingRepositoryProvider, paramAppComponent.settingsGatewayProvider, paramAppComponent.remoteSyncProvider, paramAppComponent.purchaseSourceProvider);
     providerOne = localProvider;
     providerTwo = bl.b_2.a(localProvider);
   }
@@ -236,10 +235,10 @@ public final class FragmentMembersInjector
     parent = paramMainComponent;
     bl.d_2 localProvider = paramAppComponent.categoryRepositoryProvider;
     bl.d_2 localSettingProvider = paramAppComponent.settingRepositoryProvider;
-    ProviderFactory localDispatcherProvider = paramAppComponent.dispatcherProvider;
+    ModuleFactory localDispatcherProvider = paramAppComponent.dispatcherProvider;
     // The trailing 2 is passed through as given; here the category and setting repositories feed
     // the provider.
-    ReviewPromptProvider localReviewProvider = new ReviewPromptProvider(localProvider, localSettingProvider, localDispatcherProvider, 2);
+    ProviderFactory localReviewProvider = new ProviderFactory(localProvider, localSettingProvider, localDispatcherProvider, 2);
     providerOne = localReviewProvider;
     providerTwo = bl.b_2.a(localReviewProvider);
   }
@@ -252,7 +251,7 @@ public final class FragmentMembersInjector
     parent = paramMainComponent;
     bl.d_2 localNavigationController = paramAppComponent.navigationController;
     // The trailing 4 is passed through as given along with the navigation controller.
-    ProviderFactory localProviderFactory = new ProviderFactory(localNavigationController, 4);
+    ModuleFactory localProviderFactory = new ModuleFactory(localNavigationController, 4);
     providerOne = localProviderFactory;
     providerTwo = bl.b_2.a(localProviderFactory);
   }
@@ -264,11 +263,11 @@ public final class FragmentMembersInjector
     component = paramAppComponent;
     parent = paramMainComponent;
     bl.d_2 localCategoryProvider = paramAppComponent.categoryRepositoryProvider;
-    bl.d_2 localProvider = paramAppComponent.purchaseRepositoryProvider;
-    ProviderFactory localDispatcherProvider = paramAppComponent.dispatcherProvider;
+    bl.d_2 localProvider = paramAppComponent.remoteSyncProvider;
+    ModuleFactory localDispatcherProvider = paramAppComponent.dispatcherProvider;
     // The trailing 1 is passed through as given; here the category and purchase repositories feed
     // the provider.
-    ReviewPromptProvider localReviewProvider = new ReviewPromptProvider(localCategoryProvider, localProvider, localDispatcherProvider, 1);
+    ProviderFactory localReviewProvider = new ProviderFactory(localCategoryProvider, localProvider, localDispatcherProvider, 1);
     providerOne = localReviewProvider;
     providerTwo = bl.b_2.a(localReviewProvider);
   }

@@ -30,20 +30,20 @@ import com.galraVio.shopping_list.presentation.splash.ui.SplashFragment;
 import com.galraVio.shopping_list.presentation.startShoppList.StartShoppListFragment;
 import com.galraVio.shopping_list.presentation.themes.ThemesFragment;
 
-import base.SharedViewModel;
+import app.screen.ScreenViewModel;
 import base.StaticViewModelProvider;
-import dialogs.AppDialog;
+import app.ui.listeners.CategoryEditDialog;
 import mainvm.MainViewModelProviders;
-import proversion.ProVersionDialog;
+import com.galraVio.shopping_list.presentation.proVersion.dialog.ProVersionOfferDialog;
 import app.proversion.ProVersionRetentionDialog;
 import app.review.ReviewPromptViewModel;
 import app.review.ProviderFactory;
-import sharedvm.SharedViewModelProviders;
+import shared.SharedProviders;
 import subscription.NavigationHolder;
 import app.subscription.SubscriptionViewModel;
 import base.AppViewModel;
 import viewmodel.MapFactory;
-import voice.VoiceInputFragment;
+import com.galraVio.shopping_list.presentation.donate.ui.DonateFragment;
 
 /**
  * Activity-level injector for MainActivity. It holds one ScopedProvider per main fragment, and its
@@ -112,7 +112,7 @@ public final class MainComponent implements zk.b_2 {
         StaticViewModelProvider activityViewModelProvider = MainViewModelProviders.activityViewModelProvider;
         NavigationHolder navigationHolder = this.application.navigationHolder;
         ProviderFactory reviewPromptProvider = this.sharedProvider;
-        StaticViewModelProvider sharedViewModelProvider = SharedViewModelProviders.sharedViewModelProvider;
+        StaticViewModelProvider sharedViewModelProvider = SharedProviders.APP_STATE_VIEW_MODEL;
         // Both checks run before the map is built, so a null provider fails here instead of later
         // inside the factory.
         dagger.internal.Preconditions.checkNotNull(navigationHolder, SubscriptionViewModel.class.getName());
@@ -120,7 +120,7 @@ public final class MainComponent implements zk.b_2 {
         d9.m0_2 mapProvider;
         // Four class-to-provider pairs laid out flat, key then value, in an eight-element array.
         // The count passed must equal the number of pairs.
-        mapProvider = d9.m0_2.f(4, new Object[]{AppViewModel.class, activityViewModelProvider, SubscriptionViewModel.class, navigationHolder, ReviewPromptViewModel.class, reviewPromptProvider, SharedViewModel.class, sharedViewModelProvider}, null);
+        mapProvider = d9.m0_2.f(4, new Object[]{AppViewModel.class, activityViewModelProvider, SubscriptionViewModel.class, navigationHolder, ReviewPromptViewModel.class, reviewPromptProvider, ScreenViewModel.class, sharedViewModelProvider}, null);
         mainActivity.viewModelFactory = new MapFactory(mapProvider);
     }
 
@@ -139,18 +139,18 @@ public final class MainComponent implements zk.b_2 {
         builder.b(HistoryPurchaseSheetDialog.class, appComponent.historyPurchaseProvider);
         builder.b(PolicyFragment.class, appComponent.policyProvider);
         builder.b(ProVersionFragment.class, appComponent.proVersionProvider);
-        builder.b(ProVersionDialog.class, appComponent.createPurchaseSheetProvider);
+        builder.b(ProVersionOfferDialog.class, appComponent.createPurchaseSheetProvider);
         builder.b(ProVersionRetentionDialog.class, appComponent.editPurchaseSheetProvider);
         builder.b(CreatePurchaseDialog.class, appComponent.createPurchaseDialogProvider);
         builder.b(CreateShoppListDialog.class, appComponent.createShoppListDialogProvider);
-        builder.b(AppDialog.class, appComponent.reviewDialogProvider);
+        builder.b(CategoryEditDialog.class, appComponent.reviewDialogProvider);
         builder.b(ChooseReviewsDialog.class, appComponent.chooseReviewsProvider);
         builder.b(ThemesFragment.class, appComponent.themesProvider);
         builder.b(BackupFragment.class, appComponent.backupProvider);
         builder.b(SettingsFragment.class, appComponent.settingsProvider);
         builder.b(SettingPurchaseFragment.class, appComponent.settingPurchaseProvider);
         builder.b(SpeechRecognizerFragment.class, appComponent.speechRecognizerProvider);
-        builder.b(VoiceInputFragment.class, appComponent.translatorPurchaseProvider);
+        builder.b(DonateFragment.class, appComponent.translatorPurchaseProvider);
         builder.b(ListOfCategoryFragment.class, this.listOfCategoryProvider);
         builder.b(EditorCategoryFragment.class, this.editorCategoryProvider);
         builder.b(CreatorCategoryFragment.class, this.creatorCategoryProvider);

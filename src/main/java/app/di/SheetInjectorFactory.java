@@ -48,24 +48,24 @@ public final class SheetInjectorFactory implements zk.b_2 {
         switch (i) {
             case 0:
                 HistoryCategorySheetDialog historyCategorySheetDialog = (HistoryCategorySheetDialog) object;
-                historyCategorySheetDialog.injector = appComponent.createActivityInjector();
-                historyCategorySheetDialog.secondaryInjector = createFactory();
+                historyCategorySheetDialog.androidInjector = appComponent.createActivityInjector();
+                historyCategorySheetDialog.viewModelFactory = createFactory();
                 return;
             case 1:
                 HistoryPurchaseSheetDialog historyPurchaseSheetDialog = (HistoryPurchaseSheetDialog) object;
-                historyPurchaseSheetDialog.injector = appComponent.createActivityInjector();
-                historyPurchaseSheetDialog.secondaryInjector = createFactory();
+                historyPurchaseSheetDialog.androidInjector = appComponent.createActivityInjector();
+                historyPurchaseSheetDialog.viewModelFactory = createFactory();
                 return;
             case 2:
                 HistoryShoppingListSheetDialog historyShoppingListSheetDialog = (HistoryShoppingListSheetDialog) object;
-                historyShoppingListSheetDialog.injector = appComponent.createActivityInjector();
-                historyShoppingListSheetDialog.secondaryInjector = createFactory();
+                historyShoppingListSheetDialog.androidInjector = appComponent.createActivityInjector();
+                historyShoppingListSheetDialog.viewModelFactory = createFactory();
                 return;
             // Every switchId other than 0 to 2 falls here, so only 3 is expected in practice.
             default:
                 ThemesFragment themesFragment = (ThemesFragment) object;
-                themesFragment.injector = appComponent.createActivityInjector();
-                themesFragment.secondaryInjector = createFactory();
+                themesFragment.androidInjector = appComponent.createActivityInjector();
+                themesFragment.viewModelFactory = createFactory();
                 return;
         }
     }

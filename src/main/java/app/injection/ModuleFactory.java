@@ -5,7 +5,7 @@ import android.renderscript.RenderScript;
 
 import app.backup.coroutines.DaoHolder;
 import app.backup.coroutines.ShoppingListSync;
-import app.handling.HandlingViewModel;
+import feedback.HandlingViewModel;
 import app.prefs.CommonHelpers;
 import app.settings.files.SettingsFileFactory;
 import settings.ui.SettingsViewModel;
@@ -88,7 +88,7 @@ public final class ModuleFactory implements d_2 {
                 ShoppingListSync sync = (ShoppingListSync) valueSource.get();
                 return new BackupViewModel(sync);
             case 4:
-                DaoHolder holder = (DaoHolder) valueSource.get();
+                android.app.Application holder = (android.app.Application) valueSource.get();
                 return new HandlingViewModel(holder);
             case 5:
                 SettingsGateway gateway = (SettingsGateway) valueSource.get();

@@ -7,7 +7,7 @@ import app.di.ScopedProvider;
 import app.injection.BackupUploader;
 import app.sync.remote.RemoteSyncService;
 import app.settings2.SettingsGateway;
-import app.sync.SyncViewModel;
+import language.LanguageViewModel;
 import app.viewmodel3.ReviewsViewModel;
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper;
 
@@ -49,7 +49,7 @@ public final class ProviderFactory implements bl.d_2 {
                 RoomDataBaseHelper dbHelper = (RoomDataBaseHelper) firstProvider.get();
                 RemoteSyncService remoteSyncService = (RemoteSyncService) secondProvider.get();
                 BackupUploader backupUploader = (BackupUploader) thirdProvider.get();
-                return new SyncViewModel(dbHelper, remoteSyncService, backupUploader);
+                return new LanguageViewModel((android.app.Application) ((app.injection.BackupUploadClient) backupUploader).context.getApplicationContext());
             }
             case 2: {
                 RoomDataBaseHelper p1 = (RoomDataBaseHelper) firstProvider.get();

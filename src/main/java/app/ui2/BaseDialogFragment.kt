@@ -16,6 +16,19 @@ import app.events.Analytics
 abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /** Injector of the screens this one shows, set by its injector. */
+    lateinit var androidInjector: zk.d_2
+
+    /** The screen is injected when it attaches, before its view models are first asked for. */
+    override fun onAttach(context: android.content.Context) {
+        app.di.ScreenInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    /** The injected factory; a screen that no injector binds keeps the framework's own. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (::viewModelFactory.isInitialized) viewModelFactory else super.defaultViewModelProviderFactory
     private var _binding: B? = null
     val binding: B get() = _binding!!
 

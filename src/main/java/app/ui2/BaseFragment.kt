@@ -30,6 +30,19 @@ import com.galraVio.shopping_list.R
 abstract class BaseFragment(layoutResId: Int) : ContentFragment(layoutResId) {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /** Injector of the screens this one shows, set by its injector. */
+    lateinit var androidInjector: zk.d_2
+
+    /** The screen is injected when it attaches, before its view models are first asked for. */
+    override fun onAttach(context: android.content.Context) {
+        app.di.ScreenInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    /** The injected factory; a screen that no injector binds keeps the framework's own. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (::viewModelFactory.isInitialized) viewModelFactory else super.defaultViewModelProviderFactory
     val recognizer: a_2 = a_2.o
     private var activeDelegate: ActionDelegate? = null
     open val toolbar: Toolbar? get() = null

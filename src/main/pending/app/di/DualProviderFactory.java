@@ -38,7 +38,7 @@ public final class DualProviderFactory implements bl.d_2 {
         module.getClass();
         switch (type) {
             case 0:
-                return new SubscriptionManager((billing.BillingDataSource) firstProvider.get(),
+                return new SubscriptionManager((app.billing.BillingDataSource) firstProvider.get(),
                         (RemoteSyncService) secondProvider.get());
             case 1:
                 Context context = (Context) firstProvider.get();

@@ -11,12 +11,12 @@ import usecase.ValidationUseCase;
 
 import app.purchases.flows.ShoppingRepository;
 
-import viewmodel.CategoryEditViewModel;
+import app.shopping.EditorCategoryViewModel;
 import app.shopping.DraftCategoryViewModel;
 
 /**
- * Provider that builds one of two view models, chosen by kind: 0 gives the category edit model,
- * any other value gives the draft category model.
+ * Provider that builds one of two view models, chosen by kind: 0 gives the draft (new) category model,
+ * any other value gives the category editor model.
  */
 public final class UseCaseProvider implements d_2 {
     public final int kind;
@@ -52,7 +52,7 @@ public final class UseCaseProvider implements d_2 {
                     module.getClass();
                     k_2.P(interactor, "fullPurchaseInteractor");
                     k_2.P(interactor1, "validationUseCase");
-                    return new CategoryEditViewModel(interactor, interactor1);
+                    return new DraftCategoryViewModel(interactor, interactor1);
                 }
             // Every kind other than 0 falls here, so an unknown kind silently builds the draft
             // model.
@@ -63,7 +63,7 @@ public final class UseCaseProvider implements d_2 {
                     module.getClass();
                     k_2.P(interactor, "categoryInteractor");
                     k_2.P(interactor1, "validationUseCase");
-                    return new DraftCategoryViewModel(interactor, interactor1);
+                    return new EditorCategoryViewModel(interactor, interactor1);
                 }
         }
     }
