@@ -133,20 +133,20 @@ public final class FragmentMembersInjector
     switch (index)
     {
     case 0: 
-      return d9.w_2.e(component.navigationHolder, CategoryViewModel.class, providerOne, EditorCategoryViewModel.class, providerTwo, DraftCategoryViewModel.class, (bl.d_2)providerThree);
+      return SharedViewModelMaps.e(component.navigationHolder, CategoryViewModel.class, providerOne, EditorCategoryViewModel.class, providerTwo, DraftCategoryViewModel.class, (bl.d_2)providerThree);
     case 1: 
-      return d9.w_2.e(component.navigationHolder, PurchaseBaseViewModel.class, providerOne, AddPurchaseViewModel.class, providerTwo, PurchaseEditViewModel.class, (bl.d_2)providerThree);
+      return SharedViewModelMaps.e(component.navigationHolder, PurchaseBaseViewModel.class, providerOne, AddPurchaseViewModel.class, providerTwo, PurchaseEditViewModel.class, (bl.d_2)providerThree);
     case 2: 
-      return d9.w_2.e(component.navigationHolder, BaseValidationViewModel.class, providerOne, AddEditorCategoryViewModel.class, providerTwo, EditShoppingListViewModel.class, (bl.d_2)providerThree);
+      return SharedViewModelMaps.e(component.navigationHolder, BaseValidationViewModel.class, providerOne, AddShoppingListViewModel.class, providerTwo, EditShoppingListViewModel.class, (bl.d_2)providerThree);
     case 3: 
-      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, HandlingViewModel.class, providerTwo);
+      return SharedViewModelMaps.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, HandlingViewModel.class, providerTwo);
     case 4: 
-      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, LanguageViewModel.class, providerTwo);
+      return SharedViewModelMaps.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, LanguageViewModel.class, providerTwo);
     case 5: 
-      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, ReviewsViewModel.class, providerTwo);
+      return SharedViewModelMaps.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, ReviewsViewModel.class, providerTwo);
     // Index 6 and any unexpected index map StartShoppListViewModel.
     default: 
-      return d9.w_2.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, PurchaseViewModel.class, providerTwo);
+      return SharedViewModelMaps.e(component.navigationHolder, ReviewPromptViewModel.class, ((MainComponent)parent).sharedProvider, ScreenViewModel.class, localSharedDependencies, PurchaseViewModel.class, providerTwo);
     }
   }
   

@@ -83,19 +83,19 @@ public final class SheetInjectorFactory implements zk.b_2 {
                 Class cls = CategoryHistoryViewModel.class;
                 NavigationHolder navigationHolder = appComponent.navigationHolder;
                 bl.d_2 provider = this.provider;
-                return d9.w_2.d(navigationHolder, cls, provider);
+                return SharedViewModelMaps.d(navigationHolder, cls, provider);
             case 1:
                 Class cls2 = ShoppingViewModel.class;
                 NavigationHolder navigationHolder3 = appComponent.navigationHolder;
                 bl.d_2 provider3 = this.provider;
-                return d9.w_2.d(navigationHolder3, cls2, provider3);
+                return SharedViewModelMaps.d(navigationHolder3, cls2, provider3);
             case 2:
                 Class cls3 = ShoppingListHistoryViewModel.class;
                 NavigationHolder navigationHolder5 = appComponent.navigationHolder;
                 bl.d_2 provider5 = this.provider;
-                return d9.w_2.d(navigationHolder5, cls3, provider5);
+                return SharedViewModelMaps.d(navigationHolder5, cls3, provider5);
             default:
-                return d9.w_2.d(appComponent.navigationHolder, ReviewPromptViewModel.class, this.provider);
+                return SharedViewModelMaps.d(appComponent.navigationHolder, ReviewPromptViewModel.class, this.provider);
         }
     }
 

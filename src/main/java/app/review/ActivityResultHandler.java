@@ -64,7 +64,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
             Toast.makeText(appContext, infoMessage, 0).show();
             activityRef.getMainViewModel();
             ResultOkEvent event = new ResultOkEvent();
-            f5.a_2.a().l(event);
+            app.events.Analytics.getInstance().post(event);
             return;
         }
         // Code 1 only shows its message. Any other code, such as 0, does nothing beyond the stored
@@ -89,7 +89,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
         Context context = warningSnackbar.h;
         // The cast assumes the first child of the snackbar view is a SnackbarContentLayout. Any
         // other child type throws ClassCastException.
-        int accentColor = s0.h_2.getColor(context, 2131100699);
+        int accentColor = androidx.core.content.ContextCompat.getColor(context, 2131100699);
         ((SnackbarContentLayout) warningSnackbar.i.getChildAt(0)).getActionView().setTextColor(accentColor);
         BottomNavigationView bottomNav = mainActivityRef.getBinding().activityMainBottomNav;
         // Replace the previous listener with one bound to the bottom navigation view

@@ -33,6 +33,9 @@ public final class AppUpdateController {
 
     public final Lazy lazyValue;
 
+    /** Where the time of the next update check is kept; without it no time is stored. */
+    public app.inapp.InAppPreferences inAppPreferences;
+
     public AppUpdateController() {
         this.lazyValue = RuntimeHelpers.lazy(() -> new AppUpdateListenerWrapper(this));
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.dsl.ComponentDispatcher;
 
-import ym.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ListComparator {
 

@@ -75,7 +75,7 @@ public final class DialogInjectorBinding implements zk.b_2 {
 
     /** The shared view models only: the subscription's provider also serves as the screen binding. */
     private MapFactory createFactory() {
-        return new MapFactory(d9.w_2.d(component.navigationHolder, app.subscription.SubscriptionViewModel.class,
+        return new MapFactory(SharedViewModelMaps.d(component.navigationHolder, app.subscription.SubscriptionViewModel.class,
                 component.navigationHolder));
     }
 }

@@ -114,6 +114,6 @@ public final class FragmentInjectorBinding implements zk.b_2 {
                 break;
         }
         fragment.androidInjector = subComponent != null ? subComponent.buildMap() : c.createActivityInjector();
-        fragment.viewModelFactory = new MapFactory(d9.w_2.d(c.navigationHolder, key, bl.b_2.a(provider)));
+        fragment.viewModelFactory = new MapFactory(SharedViewModelMaps.d(c.navigationHolder, key, bl.b_2.a(provider)));
     }
 }

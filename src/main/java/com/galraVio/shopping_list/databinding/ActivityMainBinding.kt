@@ -7,8 +7,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** Views of activity_main (view binding is not served, so it is written out). */
 class ActivityMainBinding(val root: LinearLayout, val bottomNavigation: BottomNavigationView) {
-    val activityMainContainer: LinearLayout get() = root
-    val activityMainBottomNav: BottomNavigationView get() = bottomNavigation
+    @JvmField val activityMainContainer: LinearLayout = root
+    @JvmField val activityMainBottomNav: BottomNavigationView = bottomNavigation
 
     companion object {
         @JvmStatic

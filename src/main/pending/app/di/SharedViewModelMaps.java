@@ -1,14 +1,16 @@
-package d9;
+package app.di;
+
+import d9.m0_2;
+import d9.v_2;
+import d9.w_2;
 
 /**
- * Map helpers of the injectors (Guava's ImmutableMap factories).
+ * The view model maps of the screens' injectors: the entries every screen shares (the activity's
+ * view model, the subscription view model through its provider and the base fragment's view
+ * model) and the screen's own bindings.
  */
-public final class w_2 {
-    private w_2() {
-    }
-
-    public static v_2 a(int expectedSize) {
-        return new v_2(expectedSize);
+public final class SharedViewModelMaps {
+    private SharedViewModelMaps() {
     }
 
     /**
@@ -26,7 +28,7 @@ public final class w_2 {
     }
 
     private static v_2 common(int expectedSize, Object subscriptionProvider) {
-        return a(expectedSize)
+        return w_2.a(expectedSize)
                 .b(base.AppViewModel.class, mainvm.MainViewModelProviders.activityViewModelProvider)
                 .b(app.subscription.SubscriptionViewModel.class, subscriptionProvider)
                 .b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);

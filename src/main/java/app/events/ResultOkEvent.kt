@@ -1,0 +1,4 @@
+package app.events
+
+/** Posted when the in-app update flow comes back with RESULT_OK. */
+class ResultOkEvent
