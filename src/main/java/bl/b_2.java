@@ -6,6 +6,9 @@ import dagger.internal.DoubleCheck;
  * Caches a provider's first instance (dagger.internal.DoubleCheck).
  */
 public final class b_2 {
+    /** The mark of a value not created yet (DoubleCheck.UNINITIALIZED). */
+    public static final Object c = new Object();
+
     private b_2() {
     }
 

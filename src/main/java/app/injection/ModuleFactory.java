@@ -20,9 +20,9 @@ import fk.x_2;
 
 import java.util.List;
 
-import kotlin.metadata.model.w0_2;
+import app.prefs.CommonHelpers;
 
-import app.datastore.s0_2;
+import q1.s0_2;
 
 import ui.n_2;
 import ui.p_2;
@@ -61,7 +61,7 @@ public final class ModuleFactory implements d_2 {
             case 1:
                 Context context = (Context) valueSource.get();
                 k_2.P(context, "context");
-                return CommonHelpers.createDefaultDataStore(w0_2.i, new SettingsFileFactory(context, 0));
+                return CommonHelpers.createDefaultDataStore(CommonHelpers.iota, new SettingsFileFactory(context, 0));
             default:
                 Context context2 = (Context) valueSource.get();
                 k_2.P(context2, "context");

@@ -131,13 +131,13 @@ public final class ProviderFactory implements bl.d_2 {
             case 10: {
                 // Reuse the provider when it is already lazy, otherwise wrap it
                 Object uninitialized = bl.b_2.c;
-                ScopedProvider<?> scopedP1 = fc.l_2.C(firstProvider);
+                km.a_2 scopedP1 = dagger.internal.Preconditions.checkNotNull(firstProvider);
                 Object instance = scopedP1;
                 // An instance that is already a yk.a_2 is passed through. Any other provider is
                 // wrapped in bl.b_2.
-                yk.a_2 doubleChecked = (instance instanceof yk.a_2)
-                        ? (yk.a_2) instance
-                        : new bl.b_2(scopedP1);
+                dagger.Lazy doubleChecked = (instance instanceof dagger.Lazy)
+                        ? (dagger.Lazy) instance
+                        : dagger.internal.DoubleCheck.lazy(scopedP1);
 
                 boolean b2 = (Boolean) secondProvider.get();
                 boolean b3 = (Boolean) thirdProvider.get();

@@ -12,7 +12,7 @@ import app.evsanix.bindings.DeepLinkMatch;
 import app.evsanix.bindings.DeepLinkRequest;
 import app.evsanix.bindings.NavBackStackEntry;
 import app.evsanix.bindings.NavGraph;
-import app.evsanix.bindings.NavOptions;
+import androidx.navigation.NavOptions;
 import app.evsanix.bindings.NavigationHost;
 import app.evsanix.bindings.SelectorFunction;
 import app.evsanix.bindings.SizeTemplate;
@@ -27,9 +27,9 @@ import fc.DivUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.Pair;
+import kotlin.Pair;
 
-import mm.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class NavigationHelper {
     public final NavigationHost navController;
@@ -51,7 +51,7 @@ public final class NavigationHelper {
         try {
             NavOptions navOptions = CoroutinesRoomKt.navOptions(SelectorFunction.NAV_OPTIONS_SETTER_2);
             navigationHost.getClass();
-            navigationHost.navigate(sizeTemplate.getDestinationId(), sizeTemplate.getArguments(), navOptions);
+            navigationHost.navigate(sizeTemplate.getActionId(), sizeTemplate.getArguments(), navOptions);
         } catch (IllegalArgumentException e) {
             Log.e(navigationHost.getClass().getSimpleName(), "navigateSafe: ", e);
         }
@@ -158,9 +158,9 @@ public final class NavigationHelper {
                         arrayList.add(Integer.valueOf(deepLinkId));
                     }
                     ArrayList parcelableArrayList = extras2.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                    int startId = ((Number) ListUtils.first(arrayList)).intValue();
+                    int startId = ((Number) CollectionsKt.first(arrayList)).intValue();
                     if (parcelableArrayList != null) {
-                        Bundle startArgs = (Bundle) ListUtils.first((List) parcelableArrayList);
+                        Bundle startArgs = (Bundle) CollectionsKt.first((List) parcelableArrayList);
                     }
                     if (!arrayList.isEmpty()) {
                         NavBackStackEntry startDestination = NavigationHost.findDestination(navigationHost.getGraph(), startId);
@@ -181,7 +181,7 @@ public final class NavigationHelper {
                         DeepLinkBuilder deepLinkBuilder2 = new DeepLinkBuilder(navigationHost);
                         // The original intent plus any stored deepLinkExtras become both the
                         // builder arguments and an intent extra.
-                        Bundle deepLinkExtras = DivUtils.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", intent4));
+                        Bundle deepLinkExtras = androidx.core.os.BundleKt.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", intent4));
                         Bundle bundle4 = extras2.getBundle("android-support-nav:controller:deepLinkExtras");
                         if (bundle4 != null) {
                             deepLinkExtras.putAll(bundle4);

@@ -1,0 +1,7 @@
+package aj;
+
+/** Stand-in for a DivKit internal under its shrunk name (DivKit's dagger-built pieces), which no registry serves under these names: only what app.review.ProviderFactory names. */
+public class y_2 {
+    public y_2(Object view, Object factory, Object extensions) {
+    }
+}

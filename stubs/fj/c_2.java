@@ -1,0 +1,7 @@
+package fj;
+
+/** Stand-in for a DivKit internal under its shrunk name (DivKit's dagger-built pieces), which no registry serves under these names: only what app.injection.ModuleFactory names. */
+public class c_2 {
+    public c_2(Object view) {
+    }
+}

@@ -1,0 +1,5 @@
+package nj;
+
+/** Stand-in for a DivKit internal under its shrunk name (DivKit's dagger-built pieces), which no registry serves under these names: only what app.review.ProviderFactory names. */
+public class o_2 {
+}

@@ -1,0 +1,7 @@
+package xi;
+
+/** Stand-in for a DivKit internal under its shrunk name (DivKit's dagger-built pieces), which no registry serves under these names: only what app.injection.ModuleFactory and app.factory.UseCaseProviderFactory names. */
+public class d0_2 {
+    public d0_2(Object dependency) {
+    }
+}
