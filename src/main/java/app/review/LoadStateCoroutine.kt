@@ -1,14 +1,14 @@
 package app.review
 
-import base.launch
+import app.ui2.BaseViewModel
 import errors.AppError
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import data.SyncState
 
 suspend inline fun ReviewPromptViewModel.loadStateCoroutine() {
     when (val response = userDataUseCase.fetchSyncState()) {
-        is Success<SyncState, *> -> {
+        is Success<SyncState> -> {
             // promptsDisabled always holds the opposite of isProVersion. Settings are loaded only
             // after a successful fetch.
             promptsDisabled.postValue(!response.value.isPro)
@@ -20,6 +20,6 @@ suspend inline fun ReviewPromptViewModel.loadStateCoroutine() {
             }
         }
 
-        is Failure<*, AppError> -> onError(response.value)
+        is Failure -> handleError(response.value)
     }
 }
