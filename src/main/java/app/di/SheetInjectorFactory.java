@@ -48,24 +48,24 @@ public final class SheetInjectorFactory implements zk.b_2 {
         switch (i) {
             case 0:
                 HistoryCategorySheetDialog historyCategorySheetDialog = (HistoryCategorySheetDialog) object;
-                historyCategorySheetDialog.injector = appComponent.createActivityInjector();
-                historyCategorySheetDialog.secondaryInjector = createFactory();
+                historyCategorySheetDialog.androidInjector = appComponent.createActivityInjector();
+                historyCategorySheetDialog.viewModelFactory = createFactory();
                 return;
             case 1:
                 HistoryPurchaseSheetDialog historyPurchaseSheetDialog = (HistoryPurchaseSheetDialog) object;
-                historyPurchaseSheetDialog.injector = appComponent.createActivityInjector();
-                historyPurchaseSheetDialog.secondaryInjector = createFactory();
+                historyPurchaseSheetDialog.androidInjector = appComponent.createActivityInjector();
+                historyPurchaseSheetDialog.viewModelFactory = createFactory();
                 return;
             case 2:
                 HistoryShoppingListSheetDialog historyShoppingListSheetDialog = (HistoryShoppingListSheetDialog) object;
-                historyShoppingListSheetDialog.injector = appComponent.createActivityInjector();
-                historyShoppingListSheetDialog.secondaryInjector = createFactory();
+                historyShoppingListSheetDialog.androidInjector = appComponent.createActivityInjector();
+                historyShoppingListSheetDialog.viewModelFactory = createFactory();
                 return;
             // Every switchId other than 0 to 2 falls here, so only 3 is expected in practice.
             default:
                 ThemesFragment themesFragment = (ThemesFragment) object;
-                themesFragment.injector = appComponent.createActivityInjector();
-                themesFragment.secondaryInjector = createFactory();
+                themesFragment.androidInjector = appComponent.createActivityInjector();
+                themesFragment.viewModelFactory = createFactory();
                 return;
         }
     }
@@ -83,19 +83,19 @@ public final class SheetInjectorFactory implements zk.b_2 {
                 Class cls = CategoryHistoryViewModel.class;
                 NavigationHolder navigationHolder = appComponent.navigationHolder;
                 bl.d_2 provider = this.provider;
-                return d9.w_2.d(navigationHolder, cls, provider);
+                return SharedViewModelMaps.d(navigationHolder, cls, provider);
             case 1:
                 Class cls2 = ShoppingViewModel.class;
                 NavigationHolder navigationHolder3 = appComponent.navigationHolder;
                 bl.d_2 provider3 = this.provider;
-                return d9.w_2.d(navigationHolder3, cls2, provider3);
+                return SharedViewModelMaps.d(navigationHolder3, cls2, provider3);
             case 2:
                 Class cls3 = ShoppingListHistoryViewModel.class;
                 NavigationHolder navigationHolder5 = appComponent.navigationHolder;
                 bl.d_2 provider5 = this.provider;
-                return d9.w_2.d(navigationHolder5, cls3, provider5);
+                return SharedViewModelMaps.d(navigationHolder5, cls3, provider5);
             default:
-                return d9.w_2.d(appComponent.navigationHolder, ReviewPromptViewModel.class, this.provider);
+                return SharedViewModelMaps.d(appComponent.navigationHolder, ReviewPromptViewModel.class, this.provider);
         }
     }
 
