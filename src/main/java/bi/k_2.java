@@ -33,10 +33,6 @@ public final class k_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    public static void N(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     /** Kotlin's String.toDouble. */
     public static double t0(String text) {
         return Double.parseDouble(text);

@@ -1,20 +1,40 @@
 package app.setup
 
 import android.content.Context
+import app.category2.CategoryDao
+import app.room.Category2
+import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Seeds a database that was just created (RoomDatabaseInitializer.onCreate), on the app's scope.
- * The default categories of the original app (their names and images) are not in the tree, so a
- * new database starts without categories; [done] runs when seeding is over.
+ * Seeds a newly created database with the default categories (string-array default_categories),
+ * in their order; the database callback runs it once, when the database file is created.
  */
 class AppSetupHelper {
+
+    /** Inserts one category per name, positioned in list order. */
+    suspend fun insertDefaultItems(dao: CategoryDao?, names: List<String>?): Any? {
+        names?.forEachIndexed { position, name ->
+            dao?.insertCategory(Category2(null, name, "", false, position, listOf("")))
+        }
+        return Unit
+    }
+
     companion object {
         @JvmStatic
-        fun seedDefaultCategories(context: Context, scope: CoroutineScope, database: RoomDataBaseHelper, done: () -> Any?): Job =
-            scope.launch { done() }
+        fun seedDefaultCategories(
+            context: Context,
+            scope: CoroutineScope,
+            database: RoomDataBaseHelper,
+            @Suppress("UNUSED_PARAMETER") unitProvider: () -> Any?,
+        ) {
+            scope.launch { populateDefaultItems(AppSetupHelper(), context, database) }
+        }
+
+        @JvmStatic
+        suspend fun populateDefaultItems(helper: AppSetupHelper, context: Context?, database: RoomDataBaseHelper?): Any? =
+            helper.insertDefaultItems(database?.categoryDao(), context?.resources?.getStringArray(R.array.default_categories)?.toList())
     }
 }
