@@ -7,3 +7,6 @@ interface e_2
 
 /** A class given as a Java class. */
 interface k_2
+
+/** A Java element (class, member or parameter). */
+interface j_2

@@ -11,3 +11,6 @@ object w_2 {
         override fun toString(): String = message
     }
 }
+
+/** A type constructor. */
+interface u0_2

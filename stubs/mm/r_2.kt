@@ -1,6 +1,8 @@
-// Stand-in for kotlin-reflect's shrunk collection helpers (not served): i2 returns the single element.
+// Stand-in for kotlin-reflect's shrunk collection helpers (not served): i2 returns the single element, N2 the
+// elements as a set.
 package mm
 
 object r_2 {
+    @JvmStatic fun N2(items: Iterable<*>): Set<*> = items.toSet()
     @JvmStatic fun i2(items: List<*>): Any? = items.single()
 }

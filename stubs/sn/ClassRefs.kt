@@ -11,3 +11,6 @@ interface w_2 {
 interface i_2 {
     fun a(): String
 }
+
+/** A reflected Java element. */
+interface v_2 : bo.j_2

@@ -28,4 +28,9 @@ public final class k_2 {
     public static <T extends View> T u0(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** kotlinx.coroutines' SupervisorJob(). */
+    public static kotlinx.coroutines.CompletableJob c() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

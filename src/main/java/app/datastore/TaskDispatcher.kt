@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.datastore
 
 import android.database.sqlite.SQLiteOpenHelper
@@ -35,24 +37,25 @@ import com.appodeal.consent.internal.ConsentLoadLambda
 import com.appodeal.consent.internal.ScreenInfoProvider
 import com.appodeal.consent.view.ConsentWebView
 import com.google.android.material.textfield.TextInputEditText
-import com.google.android.play.core.appupdate.LogUtils
+import com.google.android.play.core.appupdate.b_2 as LogUtils
 import com.google.firebase.messaging.ContextHolder
 import com.galraVio.shopping_list.presentation.more.ui.MoreFragment
 import com.galraVio.shopping_list.presentation.settingPurchase.fragment.SettingPurchaseFragment
 import com.galraVio.shopping_list.presentation.settings.SettingsFragment
 import config.ConsentConfig
 import holders.RefHolder
-import home.HomeFragment
-import launching.ViewModelLaunchers
-import prefs.PreferencesRepository
+import com.galraVio.shopping_list.presentation.startShoppList.StartShoppListFragment as HomeFragment
+import app.ui2.BaseViewModel as ViewModelLaunchers
+import app.settings2.DataRepository as PreferencesRepository
+import app.settings2.AppSettings
 import provider.ValueProvider
-import purchase.PurchaseEditFragment
-import purchase.PurchaseListFragment
+import com.galraVio.shopping_list.presentation.purchase.fragments.EditorPurchaseFragment as PurchaseEditFragment
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment as PurchaseListFragment
 import sqlite.LazyOpenHelper
 import sqlite.OpenHelper
 import support.Helpers
-import viewmodel.ScreenLoadLambda
-import viewmodel.ScreenViewModel
+import app.ui.coroutines.ObserveToggleCoroutine as ScreenLoadLambda
+import app.ui.coroutines.BackupViewModel as ScreenViewModel
 import widget.WidgetConfig
 import widget.WidgetConfigHolder
 import widget.WidgetManager
@@ -126,7 +129,7 @@ class TaskDispatcher(
             6 -> (dispatcherDelegate as CoroutineLiveData<*>).blockRunner = null
             21 -> {
                 val viewModel = dispatcherDelegate as ScreenViewModel
-                ViewModelLaunchers.launchIn(viewModel, ScreenLoadLambda(viewModel, null))
+                ViewModelLaunchers.launch(viewModel, ScreenLoadLambda(viewModel, null))
             }
             else -> (dispatcherDelegate as TextInputEditText).requestFocus()
         }
@@ -318,7 +321,7 @@ class TaskDispatcher(
             }
             15 -> {
                 val service = dispatcherDelegate as EventService
-                LogUtils.log("check storage", null)
+                LogUtils.a("check storage", null)
                 // The storage check is launched only when storageMode has ordinal 1.
                 if (UnboxedEnums.ordinalOf(service.storageMode) == 1) {
                     service.scope.launch(block = StorageCheckLambda(service, null))
@@ -346,7 +349,7 @@ class TaskDispatcher(
                 }
                 Unit
             }
-            20 -> PreferencesRepository(dispatcherDelegate as DataStore<*>)
+            20 -> PreferencesRepository(dispatcherDelegate as DataStore<AppSettings>)
             21 -> execute()
             22 -> provideFactory()
             23 -> provideFactory()

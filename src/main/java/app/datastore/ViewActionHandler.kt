@@ -37,7 +37,7 @@ import app.json.parse.DivTextStyle
 import app.json.parse.DivVisibilityCondition
 import app.json.parse.DivVisibilityFlags
 import model.SizeUnit
-import pricing.PricingProduct as ProductPrice
+import app.billing.ProductPrice
 import routing.RouteDestination
 import routing.RouteEntry
 import routing.RouteNavigator
@@ -142,7 +142,7 @@ class ViewActionHandler(
                 // Play Core install status 11 is DOWNLOADED. The downloaded callback then replaces
                 // any availability check.
                 if (info.installStatus() == 11) {
-                    manager.notifier?.onUpdateDownloaded()
+                    manager.onUpdateAvailable?.onUpdateDownloaded()
                 } else {
                     val immediate = UpdateEvent.APP_IMMEDIATE_UPDATE_AVAILABLE
                     val availability = info.updateAvailability()
@@ -462,9 +462,9 @@ class ViewActionHandler(
                     }
                 }
                 val yearPrice = java.lang.Double.parseDouble(
-                    PriceFormat.toPriceString((input as ProductPrice).priceAmountMicros).replace(',', '.')
+                    PriceFormat.toPriceString((input as ProductPrice).amountMicros).replace(',', '.')
                 )
-                val total         = BigDecimal.valueOf(event.priceAmountMicros)
+                val total         = BigDecimal.valueOf(event.amountMicros)
                 val divisor       = BigDecimal.valueOf(1_000_000)
                 // With this overload the quotient keeps the dividend's scale, which is 0, so
                 // 4_990_000 micros rounds to 5.
@@ -489,13 +489,13 @@ class ViewActionHandler(
                 // A non-positive result is shown as 100.
                 val displayPct = if (savingsPct > 0) savingsPct else 100
                 val pctString = displayPct.toString()
-                vm.savingsLiveData.setValue(pctString)
+                vm.productDetails.setValue(pctString)
             }
             else -> {
                 val vm = dispatchFn as SubscriptionViewModel
                 val yearlyProduct = forwardFn as r_2
                 val handler = ViewActionHandler(5, input as r_2?, vm, event)
-                SubscriptionViewModel.emitProductDetails(yearlyProduct, handler)
+                SubscriptionViewModel.emitProductDetails(yearlyProduct) { handler(it) }
             }
         }
     }

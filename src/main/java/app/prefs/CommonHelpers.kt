@@ -131,7 +131,7 @@ open class CommonHelpers() :
         }
 
         @JvmStatic
-        fun createDefaultDataStore(serializer: q1.i1_2, produceFile: ym.a_2): q1.s0_2 {
+        fun createDefaultDataStore(serializer: q1.i1_2, produceFile: () -> Any?): q1.s0_2 {
             val migrations = mm.t_2.c
             val dispatcher = j0.b
             val job = bi.k_2.c()
@@ -142,7 +142,7 @@ open class CommonHelpers() :
         }
 
         @JvmStatic
-        fun withDefault(default: Any, converter: ym.k_2): tj.f_2 = tj.f_2(default, converter)
+        fun withDefault(default: Any, converter: (Any?) -> Any?): tj.f_2 = tj.f_2(default, converter)
 
         @JvmStatic
         fun defaultSettings(): SyncState = SyncState(

@@ -5,6 +5,8 @@ package com.appodeal.ads.context
 import android.app.Activity
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ContextProvider {
+class ContextProvider() {
     val activityFlow = MutableStateFlow<Activity?>(null)
+
+    constructor(@Suppress("UNUSED_PARAMETER") holder: com.google.firebase.messaging.ContextHolder) : this()
 }
