@@ -14,7 +14,6 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import kotlin.Lazy;
 import updatehandler.UpdateHandler;
-import app.inapp.InAppPreferences;
 
 /**
  * The fields are public and set from outside. launchUpdateFlow does nothing until both
@@ -31,9 +30,6 @@ public final class AppUpdateController {
     public Activity activity;
 
     public UpdateHandler onUpdateAvailable;
-
-    // Where the time of the next flexible-update offer is kept (IN_APP_CT); none until it is set.
-    public InAppPreferences inAppPreferences;
 
     public final Lazy lazyValue;
 

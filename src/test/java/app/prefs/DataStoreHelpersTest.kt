@@ -1,6 +1,7 @@
 package app.prefs
 
-import data.SyncState
+import app.settings2.AppSettings
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
@@ -22,11 +23,13 @@ import java.io.OutputStream
 @Config(application = android.app.Application::class)
 class DataStoreHelpersTest {
 
-    private fun <T> withUserStore(file: File, block: suspend (q1.s0_2) -> T): T {
-        // The app's user data store as the DI module builds it, on its own scope.
+    private fun <T> withUserStore(file: File, block: suspend (q1.s0_2) -> T): T = withStore(CommonHelpers.defaultSerializer, file, block)
+
+    private fun <T> withStore(serializer: q1.i1_2, file: File, block: suspend (q1.s0_2) -> T): T {
+        // The app's data store as the DI module builds it, on its own scope.
         val scope = z9.k1_2.b(Dispatchers.IO + SupervisorJob())
         try {
-            val store = CommonHelpers.createDataStore(q1.w0_2(CommonHelpers.defaultSerializer) { file }, null, emptyList<Any>(), scope)
+            val store = CommonHelpers.createDataStore(q1.w0_2(serializer) { file }, null, emptyList<Any>(), scope)
             return runBlocking { block(store) }
         } finally {
             // The next store may open the same file only once this one's scope has ended.
@@ -43,6 +46,14 @@ class DataStoreHelpersTest {
 
         file.writeText("{not json")
         assertEquals(CommonHelpers.defaultSettings(), withUserStore(file) { it.data.first() })
+    }
+
+    @Test
+    fun appSettingsAreKeptByTheSettingsSerializer() {
+        val file = File.createTempFile("app-settings", ".json").apply { delete() }
+        val changed = Json.decodeFromString(AppSettings.Companion.serializer(), """{"stateVisibleQuantity":false}""") as AppSettings
+        withStore(SettingsSerializer, file) { store -> store.updateData { changed } }
+        assertEquals(changed, withStore(SettingsSerializer, file) { it.data.first() })
     }
 
     @Test
