@@ -47,4 +47,9 @@ public final class k_2 {
     public static String d1(Object javaClass) {
         return ((sn.w_2) javaClass).getB().getName();
     }
+
+    /** kotlinx.coroutines' SupervisorJob(). */
+    public static kotlinx.coroutines.CompletableJob c() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }
