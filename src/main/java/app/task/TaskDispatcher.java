@@ -43,7 +43,7 @@ import background.FileListing;
 import balancing.SubchannelPicker;
 import behavior.ScrollBehavior;
 import bindings.MessageView;
-import consumers.ResultConsumer;
+import androidx.core.util.Consumer;
 import converters.TypeConverters;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -71,12 +71,12 @@ import inappmodel.ImageOnlyMessage;
 import inappmodel.InAppMessage;
 import inappmodel.MessageAction;
 import inappmodel.ModalMessage;
-import lambdas.ClickAdsCallback;
+import functions.ClickAdsCallback;
 import logging.ReportLogger;
 import model.ActionSource;
 import app.work.CrashLogWriteAction;
 import model.ImageRequestHolder;
-import model.RuntimeExtras;
+import androidx.work.WorkerParameters.RuntimeExtras;
 import model.WorkSpecDao;
 import model.WorkSpecMapper;
 import model.WorkSpecRecord;
@@ -105,10 +105,10 @@ import vasterrors.VastError;
 import vasterrors.VastErrorCode;
 import vastlisteners.VastLoadListener;
 import vastlisteners.VastShowListener;
-import views.DivView;
+import ui.DivView;
 import work.WorkManager;
-import work.WorkProcessor;
-import work.WorkRequest;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
 
 import java.io.File;
 import java.io.IOException;
@@ -175,7 +175,7 @@ public final class TaskDispatcher implements Runnable {
      * Kind 3 stores the runtime extras in target and the request in payload. run() reads them back
      * in that order.
      */
-    public TaskDispatcher(final WorkProcessor processor, final WorkRequest workRequest, final RuntimeExtras runtimeExtras) {
+    public TaskDispatcher(final Processor processor, final StartStopToken workRequest, final RuntimeExtras runtimeExtras) {
         this.kind = 3;
         Intrinsics.checkNotNullParameter(processor, "processor");
         this.argument = processor;
@@ -205,7 +205,7 @@ public final class TaskDispatcher implements Runnable {
     public final List queryWorkSpecs() {
         final WorkSpecDao dao = ((WorkManager)this.payload).database.workSpecDao();
         final String s = (String)this.target;
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT id, state, output, run_attempt_count, generation, required_network_type, requires_charging,requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id, state, output, run_attempt_count, generation, required_network_type, requires_charging,requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)", 1);
         // A null name is bound as SQL NULL. Because name=NULL never matches, the result is then an
         // empty list rather than an error.
         if (s == null) {
@@ -941,7 +941,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 3: {
-                ((WorkProcessor)argument).startWork((WorkRequest)payload, (RuntimeExtras)target);
+                ((Processor)argument).startWork((StartStopToken)payload, (RuntimeExtras)target);
                 return;
             }
             case 2: {
@@ -952,12 +952,12 @@ public final class TaskDispatcher implements Runnable {
                     call = ((Callable)argument).call();
                 }
                 catch (Exception ex) {}
-                final ResultConsumer consumer = (ResultConsumer)payload;
+                final Consumer consumer = (Consumer)payload;
                 ((Handler)target).post(new TaskDispatcher(1, this, consumer, call));
                 return;
             }
             case 1: {
-                ((ResultConsumer)argument).accept(payload);
+                ((Consumer)argument).accept(payload);
                 return;
             }
             case 0: {
