@@ -31,7 +31,7 @@ import com.appodeal.ads.z1_2;
 import com.explorestack.iab.mraid.MraidView;
 import com.explorestack.iab.vast.VastRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.material.appbar.AppBarLayout;
+import behavior.AppBarLayout;
 import com.google.firebase.inappmessaging.model.MessageType;
 import com.vungle.warren.d2_2;
 import com.vungle.warren.q0_2;

@@ -13,4 +13,8 @@ public class Log {
     public static void log(String key, String event, String message) {
         android.util.Log.d("Appodeal", key + " [" + event + "]: " + message);
     }
+
+    public static void debug(String key, String event, String message) {
+        android.util.Log.d("Appodeal", key + " [" + event + "]: " + message);
+    }
 }

@@ -1,0 +1,6 @@
+package com.appodeal.ads;
+
+/** Stand-in for the Appodeal SDK, which no registry serves, under the shrunk name app.task.TaskDispatcher uses: it loads and shows no ad; only the members called. */
+public enum g7_2 {
+    VISIBLE, HIDDEN
+}
