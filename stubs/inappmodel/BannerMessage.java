@@ -1,0 +1,20 @@
+package inappmodel;
+
+import com.google.firebase.inappmessaging.model.MessageType;
+
+/** Stand-in for Firebase In-App Messaging, which no registry serves: no message ever arrives, so nothing is shown; only the members app.task.TaskDispatcher uses. */
+public class BannerMessage extends InAppMessage {
+    public final MessageAction action;
+    private final ImageData imageData;
+
+    public BannerMessage(MessageAction action, ImageData imageData) {
+        super(MessageType.BANNER);
+        this.action = action;
+        this.imageData = imageData;
+    }
+
+    @Override
+    public ImageData getImageData() {
+        return imageData;
+    }
+}

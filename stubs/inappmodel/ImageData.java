@@ -1,0 +1,10 @@
+package inappmodel;
+
+/** Stand-in for Firebase In-App Messaging, which no registry serves: no message ever arrives, so nothing is shown; only the members app.task.TaskDispatcher uses. */
+public class ImageData {
+    public final String imageUrl;
+
+    public ImageData(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+}
