@@ -17,7 +17,7 @@ import app.shopping.text.ClickableTextSpan;
 import app.shopping.text.MultipleSpan;
 import app.ui.compose.CallbackHandler;
 import app.widget.SpanClickAdapter;
-import app.work.PreferenceEntry;
+import androidx.work.impl.model.Preference;
 import app.work.ViewExtensions;
 
 import com.appodeal.ads.RestrictedData;
@@ -56,9 +56,9 @@ import java.util.logging.Logger;
 
 import org.json.JSONObject;
 
-import ranges.AppUtils;
+import kotlin.ranges.RangesKt;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public abstract class SerializationUtils implements encoding.ValueEncoder, encoding.ElementEncoder {
 
@@ -515,9 +515,9 @@ public abstract class SerializationUtils implements encoding.ValueEncoder, encod
      * After Integer.MAX_VALUE the stored value wraps to 0 rather than going negative.
      */
     public static final int incrementAndGetCounter(WorkDatabase workDatabase, String str) {
-        Long storedValue = workDatabase.t().m(str);
+        Long storedValue = workDatabase.preferenceDao().getLongValue(str);
         int current = storedValue != null ? (int) storedValue.longValue() : 0;
-        workDatabase.t().s(new PreferenceEntry(str, (long) (current != Integer.MAX_VALUE ? current + 1 : 0)));
+        workDatabase.preferenceDao().insertPreference(new Preference(str, (long) (current != Integer.MAX_VALUE ? current + 1 : 0)));
         return current;
     }
 
@@ -793,7 +793,7 @@ public abstract class SerializationUtils implements encoding.ValueEncoder, encod
 
         // The weight is clamped to 1..1000, so 400 + 300 gives 700 and 900 + 300 gives 1000.
         int weight = typeface.getWeight() + configuration.fontWeightAdjustment;
-        return Typeface.create(typeface, AppUtils.coerceIn(weight, 1, 1000), typeface.isItalic());
+        return Typeface.create(typeface, RangesKt.coerceIn(weight, 1, 1000), typeface.isItalic());
     }
 
     public static TargetingParams buildTargetingParams(Context context, JSONObject config, RestrictedData restrictedData) {
@@ -907,7 +907,7 @@ public abstract class SerializationUtils implements encoding.ValueEncoder, encod
             MultipleSpan span = (MultipleSpan) obj;
             // Only the first occurrence of the text is used. If start lands out of range, setSpan
             // throws IndexOutOfBoundsException, and that span is logged and skipped.
-            int start = StringUtilsKt.indexOf(str, span.text, 0, false, 6);
+            int start = StringsKt.indexOf(str, span.text, 0, false);
             int end = span.text.length() + start;
             try {
                 Context context = textView.getContext();
