@@ -17,6 +17,10 @@ public final class k_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void N(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean t(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -27,5 +31,20 @@ public final class k_2 {
 
     public static <T extends View> T u0(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** Kotlin's String.toDouble. */
+    public static double t0(String text) {
+        return Double.parseDouble(text);
+    }
+
+    /** The prefix followed by the value's text, as Kotlin's string templates join them. */
+    public static String A1(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The name of the Java class a reflected Java class stands for. */
+    public static String d1(Object javaClass) {
+        return ((sn.w_2) javaClass).getB().getName();
     }
 }

@@ -5,7 +5,7 @@ import android.renderscript.RenderScript;
 
 import app.backup.coroutines.DaoHolder;
 import app.backup.coroutines.ShoppingListSync;
-import app.handling.HandlingViewModel;
+import feedback.HandlingViewModel;
 import app.prefs.CommonHelpers;
 import app.settings.files.SettingsFileFactory;
 import settings.ui.SettingsViewModel;
@@ -20,9 +20,9 @@ import fk.x_2;
 
 import java.util.List;
 
-import kotlin.metadata.model.w0_2;
+import app.prefs.CommonHelpers;
 
-import app.datastore.s0_2;
+import q1.s0_2;
 
 import ui.n_2;
 import ui.p_2;
@@ -61,7 +61,7 @@ public final class ModuleFactory implements d_2 {
             case 1:
                 Context context = (Context) valueSource.get();
                 k_2.P(context, "context");
-                return CommonHelpers.createDefaultDataStore(w0_2.i, new SettingsFileFactory(context, 0));
+                return CommonHelpers.createDefaultDataStore(CommonHelpers.iota, new SettingsFileFactory(context, 0));
             default:
                 Context context2 = (Context) valueSource.get();
                 k_2.P(context2, "context");
@@ -88,7 +88,7 @@ public final class ModuleFactory implements d_2 {
                 ShoppingListSync sync = (ShoppingListSync) valueSource.get();
                 return new BackupViewModel(sync);
             case 4:
-                DaoHolder holder = (DaoHolder) valueSource.get();
+                android.app.Application holder = (android.app.Application) valueSource.get();
                 return new HandlingViewModel(holder);
             case 5:
                 SettingsGateway gateway = (SettingsGateway) valueSource.get();

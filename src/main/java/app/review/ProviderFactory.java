@@ -7,7 +7,7 @@ import app.di.ScopedProvider;
 import app.injection.BackupUploader;
 import app.sync.remote.RemoteSyncService;
 import app.settings2.SettingsGateway;
-import app.sync.SyncViewModel;
+import language.LanguageViewModel;
 import app.viewmodel3.ReviewsViewModel;
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper;
 
@@ -49,7 +49,7 @@ public final class ProviderFactory implements bl.d_2 {
                 RoomDataBaseHelper dbHelper = (RoomDataBaseHelper) firstProvider.get();
                 RemoteSyncService remoteSyncService = (RemoteSyncService) secondProvider.get();
                 BackupUploader backupUploader = (BackupUploader) thirdProvider.get();
-                return new SyncViewModel(dbHelper, remoteSyncService, backupUploader);
+                return new LanguageViewModel((android.app.Application) ((app.injection.BackupUploadClient) backupUploader).context.getApplicationContext());
             }
             case 2: {
                 RoomDataBaseHelper p1 = (RoomDataBaseHelper) firstProvider.get();
@@ -131,13 +131,13 @@ public final class ProviderFactory implements bl.d_2 {
             case 10: {
                 // Reuse the provider when it is already lazy, otherwise wrap it
                 Object uninitialized = bl.b_2.c;
-                ScopedProvider<?> scopedP1 = fc.l_2.C(firstProvider);
+                km.a_2 scopedP1 = dagger.internal.Preconditions.checkNotNull(firstProvider);
                 Object instance = scopedP1;
                 // An instance that is already a yk.a_2 is passed through. Any other provider is
                 // wrapped in bl.b_2.
-                yk.a_2 doubleChecked = (instance instanceof yk.a_2)
-                        ? (yk.a_2) instance
-                        : new bl.b_2(scopedP1);
+                dagger.Lazy doubleChecked = (instance instanceof dagger.Lazy)
+                        ? (dagger.Lazy) instance
+                        : dagger.internal.DoubleCheck.lazy(scopedP1);
 
                 boolean b2 = (Boolean) secondProvider.get();
                 boolean b3 = (Boolean) thirdProvider.get();

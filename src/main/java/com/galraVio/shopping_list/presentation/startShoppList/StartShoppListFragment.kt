@@ -19,7 +19,7 @@ import ui.startshoplist.StartShoppListProvider
 class StartShoppListFragment : BaseFragment(R.layout.fragment_start_shopp_list) {
 
     private val binding by viewBinding(FragmentStartShoppListBinding::bind)
-    private val viewModel: PurchaseViewModel by activityViewModels { viewModelFactory }
+    val viewModel: PurchaseViewModel by activityViewModels { viewModelFactory }
     private var adapter: ActiveDelegate? = null
 
     override val toolbar: Toolbar get() = binding.fragmentStartShoppListToolbar
@@ -29,7 +29,7 @@ class StartShoppListFragment : BaseFragment(R.layout.fragment_start_shopp_list) 
     override fun getActiveDelegate() = adapter
 
     private val menuHelper by lazy { StartShoppListProvider(this) }
-    private val listener = ShoppingListCallback(this)
+    private val listener = ShoppingListCallback(this, 1)
 
     override fun clearActiveDelegate() {
         adapter = null
@@ -84,4 +84,7 @@ class StartShoppListFragment : BaseFragment(R.layout.fragment_start_shopp_list) 
         activity.dismissDialog("SendFileDbDialog")
         super.onDestroy()
     }
+
+    /** The start button, while the view exists. */
+    val startButton get() = view?.let { binding.fragmentStartShoppListButton }
 }
