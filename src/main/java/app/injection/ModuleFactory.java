@@ -61,7 +61,7 @@ public final class ModuleFactory implements d_2 {
             case 1:
                 Context context = (Context) valueSource.get();
                 k_2.P(context, "context");
-                return CommonHelpers.createDefaultDataStore(CommonHelpers.iota, new SettingsFileFactory(context, 0));
+                return CommonHelpers.createDefaultDataStore(app.prefs.SettingsSerializer.INSTANCE, new SettingsFileFactory(context, 0));
             default:
                 Context context2 = (Context) valueSource.get();
                 k_2.P(context2, "context");

@@ -50,6 +50,7 @@ class MainActivityCallback(val activity: MainActivity, val id: Int) : (Any?) -> 
                     controller.appUpdateInfoTask = controller.appUpdateManager?.appUpdateInfo
                     controller.onUpdateAvailable = onUpdateAvailable
                     controller.activity = activity
+                    controller.inAppPreferences = app.inapp.InAppPreferences(activity)
                 } catch (e: Exception) {
                     onError(e)
                 }

@@ -32,7 +32,9 @@ import speech.SpeechPurchaseListener;
 public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final SpeechPurchaseListener listener;
-    public List items;
+    public List<SpeechPurchase> items;
+    /** Told of a row the user picks (LambdaDispatcher kind 20 keeps one row selected). */
+    public kotlin.jvm.functions.Function1<SpeechPurchase, kotlin.Unit> onItemClick = purchase -> kotlin.Unit.INSTANCE;
 
     public SpeechPurchaseAdapter(SpeechPurchaseListener listener) {
         super();
