@@ -209,6 +209,11 @@ class SubscriptionViewModel(
     fun onError(error: Any?) = handleError(error)
 
     companion object {
+        /** [emitProductDetails] for a forwarder that takes any value (StoreCollector's products). */
+        @JvmStatic
+        fun bindProduct(purchaseDetails: ProductDetails, emit: (Any?) -> Any?) =
+            emitProductDetails(purchaseDetails) { emit(it) }
+
         /** Passes every subscription pricing phase and the one-time offer of the product to [emit]. */
         @JvmStatic
         fun emitProductDetails(purchaseDetails: ProductDetails, emit: (ProductPrice) -> Unit) {
