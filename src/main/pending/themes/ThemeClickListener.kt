@@ -8,7 +8,7 @@ import com.galraVio.shopping_list.presentation.themes.ThemesFragment
  * A tapped theme goes to MainActivity's stored theme, which saves it under "THEMES" and recreates
  * the activity; taps wait until the activity's view model is ready.
  */
-class ThemeClickListener(private val fragment: ThemesFragment) {
+class ThemeClickListener(@JvmField val fragment: ThemesFragment) {
     private var isReady = false
 
     fun setItem(ready: Boolean) {

@@ -249,7 +249,7 @@ public final class FragmentInjector implements zk.b_2 {
             mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
             mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
             mapBuilder.b(app.purchase.PurchaseBaseViewModel.class, firstProvider);
-            mapBuilder.b(purchase.AddPurchaseViewModel.class, secondProvider);
+            mapBuilder.b(app.purchase.PurchaseEditViewModel2.class, secondProvider);
             mapBuilder.b(app.purchase.PurchaseEditViewModel.class,
                     thirdProvider);
             return mapBuilder.a();
@@ -282,7 +282,7 @@ public final class FragmentInjector implements zk.b_2 {
             mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
             mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
             mapBuilder.b(app.purchase.PurchaseBaseViewModel.class, firstProvider);
-            mapBuilder.b(purchase.AddPurchaseViewModel.class, secondProvider);
+            mapBuilder.b(app.purchase.PurchaseEditViewModel2.class, secondProvider);
             mapBuilder.b(app.purchase.PurchaseEditViewModel.class,
                     thirdProvider);
             return mapBuilder.a();

@@ -20,7 +20,7 @@ import language.LanguageViewModel;
 import marker.ModuleMarker;
 import app.injection.ModuleFactory;
 import app.purchase.PurchaseBaseViewModel;
-import purchase.AddPurchaseViewModel;
+import app.purchase.PurchaseEditViewModel2;
 import app.purchase.PurchaseEditViewModel;
 import app.review.ProviderFactory;
 import app.review.ReviewPromptViewModel;
@@ -135,7 +135,7 @@ public final class FragmentMembersInjector
     case 0: 
       return SharedViewModelMaps.e(component.navigationHolder, CategoryViewModel.class, providerOne, EditorCategoryViewModel.class, providerTwo, DraftCategoryViewModel.class, (bl.d_2)providerThree);
     case 1: 
-      return SharedViewModelMaps.e(component.navigationHolder, PurchaseBaseViewModel.class, providerOne, AddPurchaseViewModel.class, providerTwo, PurchaseEditViewModel.class, (bl.d_2)providerThree);
+      return SharedViewModelMaps.e(component.navigationHolder, PurchaseBaseViewModel.class, providerOne, PurchaseEditViewModel2.class, providerTwo, PurchaseEditViewModel.class, (bl.d_2)providerThree);
     case 2: 
       return SharedViewModelMaps.e(component.navigationHolder, BaseValidationViewModel.class, providerOne, AddShoppingListViewModel.class, providerTwo, EditShoppingListViewModel.class, (bl.d_2)providerThree);
     case 3: 

@@ -27,13 +27,13 @@ class ReviewPromptViewModel(
 
 	val pendingEvent = MutableLiveData<Any>()
 
-	val storedTheme = MutableLiveData<Int?>(null)
+	@JvmField val storedTheme = MutableLiveData<Int?>(null)
 
-	val themeIndex= MutableLiveData<Int>(0)
+	@JvmField val themeIndex= MutableLiveData<Int>(0)
 
-	val pendingTheme: MutableLiveData<Int?> = MutableLiveData(null)
+	@JvmField val pendingTheme: MutableLiveData<Int?> = MutableLiveData(null)
 
-	val promptsDisabled = MutableLiveData<Boolean>()
+	@JvmField val promptsDisabled = MutableLiveData<Boolean>()
 
 	val isProVersion = MutableLiveData<Boolean>()
 

@@ -21,7 +21,7 @@ class SpeechPurchaseProcessor(
     private val fullPurchaseInteractor: ShoppingRepository,
     ) : BaseViewModel() {
 
-    val purchasesLiveData = MutableLiveData<MutableList<SpeechPurchase>>(mutableListOf())
+    @JvmField val purchasesLiveData = MutableLiveData<MutableList<SpeechPurchase>>(mutableListOf())
     val loadingState = MutableLiveData<Boolean>()
     val allSaved : MutableLiveData<Boolean> = MutableLiveData( false)
 

@@ -42,11 +42,11 @@ class SubscriptionViewModel(
     val showPurchaseFlow = q0_2()
     /** The one-year sale price. */
     val launchOneTimeFlow = q0_2()
-    val monthProduct get() = showPurchaseFlowMonth
-    val foreverProduct get() = showPurchaseFlowForever
-    val yearProduct get() = showPurchaseFlowYear
-    val saleYearProduct get() = launchOneTimeFlow
-    val yearFreeProduct get() = showPurchaseFlowTwoMonth
+    @JvmField val monthProduct = showPurchaseFlowMonth
+    @JvmField val foreverProduct = showPurchaseFlowForever
+    @JvmField val yearProduct = showPurchaseFlowYear
+    @JvmField val saleYearProduct = launchOneTimeFlow
+    @JvmField val yearFreeProduct = showPurchaseFlowTwoMonth
 
     /** Whether the pro version was bought. */
     val proVersionPurchased = q0_2()
@@ -57,7 +57,7 @@ class SubscriptionViewModel(
     /** The sale product once bought. */
     val boughtState = q0_2()
     /** The discount of the free-trial year, in percent. */
-    val productDetails = q0_2()
+    @JvmField val productDetails = q0_2()
     val savingsLiveData get() = productDetails
     val productError = q0_2()
     val priceState = q0_2()

@@ -33,6 +33,20 @@ abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
     val binding: B get() = _binding!!
 
     open fun getListener(): ActionDelegate? = null
+
+    /** Asks for [permissionName] unless it is granted; once granted, the dialog's listener runs. */
+    fun requestPermission(permissionName: String) {
+        val context = this.context ?: return
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, permissionName) == 0) {
+            getListener()?.dispatch()
+            return
+        }
+        permissionLauncher.launch(permissionName)
+    }
+
+    val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) getListener()?.dispatch()
+    }
     open fun inflateBinding(inflater: LayoutInflater): B? = null
     open fun setListeners() {}
     open fun observeViewModel() {}

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
  */
 class ProVersionRetentionDialog : BaseDialogFragment<ButtonBarBinding>() {
 
-    val subscriptionViewModelLazy = activityViewModels<SubscriptionViewModel> { viewModelFactory }
+    @JvmField val subscriptionViewModelLazy = activityViewModels<SubscriptionViewModel> { viewModelFactory }
 
     override fun inflateBinding(inflater: LayoutInflater): ButtonBarBinding {
         val root = inflater.inflate(R.layout.dialog_pro_version_retention, null, false) as ConstraintLayout

@@ -312,7 +312,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 AppThemesItem appThemesItem = (AppThemesItem) arg;
                 int themeStyle = appThemesItem.getThemeStyle();
                 String themeName = appThemesItem.getThemeName();
-                ((ReviewPromptViewModel) themeClickListener.fragment.viewModel.getValue()).storedTheme.k(themeStyle);
+                themeClickListener.fragment.getViewModel().storedTheme.setValue(themeStyle);
                 ThemeChangedEvent themeChangedEvent = new ThemeChangedEvent(new ThemeChangedParams(), themeName);
                 Analytics.getInstance().post(themeChangedEvent);
                 return;

@@ -16,7 +16,7 @@ import themes.ThemeClickListener
 class ThemesFragment : BaseFragment(R.layout.fragment_themes) {
 
     private val binding by viewBinding(FragmentThemesBinding::bind)
-    private val viewModel: ReviewPromptViewModel by activityViewModels { viewModelFactory }
+    val viewModel: ReviewPromptViewModel by activityViewModels { viewModelFactory }
 
     private val themeCallback = ThemeClickListener(this)
     /**

@@ -20,7 +20,7 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
 
     private val binding by viewBinding(FragmentLanguageBinding::bind)
 
-    private val viewModel by viewModels<LanguageViewModel> { defaultViewModelProviderFactory }
+    val viewModel by viewModels<LanguageViewModel> { defaultViewModelProviderFactory }
 
     /**
      * Built once per fragment instance; clicks go straight to the view model.
