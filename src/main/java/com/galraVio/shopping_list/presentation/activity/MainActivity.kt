@@ -164,5 +164,5 @@ class MainActivity : BaseActivity() {
         bottomNavigation.selectedItemId = itemId
     }
 
-    companion object { const val DEFAULT_VALUE = 0 }
+    companion object { const val DEFAULT_VALUE = 0; const val STABILITY = 0 }
 }
