@@ -80,4 +80,9 @@ class LanguageFragment : BaseFragment(R.layout.fragment_language) {
     }
 
     override val toolbar get() = binding.fragmentLanguageToolbar
+
+    companion object {
+        /** The delegated properties' metadata that the decompiled listeners read. */
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }

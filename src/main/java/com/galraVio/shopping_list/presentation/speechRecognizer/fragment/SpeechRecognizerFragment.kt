@@ -252,4 +252,9 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
             }
         }
     }
+
+    companion object {
+        /** The delegated properties' metadata that the decompiled listeners read. */
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }
