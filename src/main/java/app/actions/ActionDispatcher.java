@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.coroutines.BackupTask;
 import app.ui.coroutines.BackupViewModel;
 
-import app.binding.CategoryFragmentBinding;
+import com.galraVio.shopping_list.databinding.FragmentEditCategoryBinding;
 import app.binding.CreateShopListBinding;
 import app.binding.DetailFormBinding;
 
@@ -59,7 +59,7 @@ public final class ActionDispatcher implements ActionDelegate {
             }
             case 1 -> {
                 IdConstants fragment = (CategoryEditDialog) target;
-                AutoCompleteTextView nameText = ((CategoryFragmentBinding) fragment.getBinding()).fragmentCategoryNameText;
+                AutoCompleteTextView nameText = ((FragmentEditCategoryBinding) fragment.getBinding()).fragmentCategoryNameText;
                 k_2.N(nameText, "fragmentCategoryNameText");
                 // Cases 1, 4 and 6 all move focus to the name input of their dialog's binding.
                 ViewExtensions.focusInput(fragment, nameText);
