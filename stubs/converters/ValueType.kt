@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 
 object ValueType {
+    @JvmField val IS_TARGET: (Any?) -> Boolean = { it is app.json.parse.ActionTarget }
     @JvmField val NUMBER_TO_INT: (Any?) -> Any? = { (it as? Number)?.toInt() }
     @JvmField val NUMBER_TO_DOUBLE: (Any?) -> Any? = { (it as? Number)?.toDouble() }
     @JvmField val ANY_TO_BOOLEAN: (Any?) -> Any? = {

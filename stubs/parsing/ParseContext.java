@@ -2,7 +2,7 @@
 // the error logger and the templates known while a layout is read.
 package parsing;
 
-public class ParseContext {
+public class ParseContext implements app.json.parse.ActionSource {
     private final ParseLogger logger;
     private final TemplateProvider templates;
 

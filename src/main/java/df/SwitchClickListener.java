@@ -2,7 +2,7 @@ package df;
 
 import android.view.View;
 
-import en.KProperty;
+import kotlin.reflect.KProperty;
 
 import fk.ListClickHost;
 

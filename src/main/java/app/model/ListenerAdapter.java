@@ -209,7 +209,7 @@ public final class ListenerAdapter
 
         if (template != null) {
           ActionHandler handler = (ActionHandler)((zi.TabbedScreen)((ListenerAdapter)((fk.TabStrip)this.target).tabListener).target).actionHandler;
-          if (template.payload != null) {
+          if (template.json != null) {
             int stability = qj.TemplateDefaults.STABILITY;
           }
           handler.dispatcher.dispatch(handler.context, template, null);

@@ -1,6 +1,7 @@
 package app.speech
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q0_2
 import app.injection.BackupUploader
 import app.purchases.flows.ShoppingRepository
 import app.result.Failure as EmptyFailure
@@ -35,7 +36,10 @@ class SpeechPurchaseProcessor(
     val purchases get() = purchasesLiveData
 
     /** Whether more than the first five purchases of a recognition are kept. */
-    val autoQuantityEnabled = MutableLiveData(false)
+    val autoQuantityEnabled = q0_2(false)
+
+    /** The same flag under the name the start button's analytics read. */
+    @JvmField val isEnabled = autoQuantityEnabled
 
     /** True while the free speech limit is reached; the screen then offers the pro version. */
     val limitState = MutableLiveData(false)

@@ -18,7 +18,7 @@ import app.analytics.AnalyticsEvent
 import androidx.fragment.app.Fragment as ContentFragment
 import app.components.AppComponent
 import app.evsanix.bindings.UiCallbackLambda
-import androidx.lifecycle.ViewModelStoreOwner as ScreenState
+import app.viewmodel4.NavigationHelper as ScreenState
 import app.screen.ScreenViewModel
 import app.ui.compose.ComposeCallback
 import app.util.showMessage

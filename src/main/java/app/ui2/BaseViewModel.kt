@@ -35,8 +35,8 @@ open class BaseViewModel : ViewModel() {
 
     companion object {
         @JvmStatic
-        fun launch(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> Unit): Job =
-            viewModel.launch(block)
+        fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+            viewModel.viewModelScope.launch(block = block)
 
         @JvmStatic
         fun launchJob(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> Unit): Job =

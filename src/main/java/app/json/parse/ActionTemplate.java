@@ -2,11 +2,9 @@ package app.json.parse;
 
 import app.ui.dsl.ComponentDispatcher;
 import collections.ArrayUtils;
-import companions.CompanionHolder;
 import converters.ValueType;
 import expressions.Expression;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ValueReader;
 import parser.EnumTypeHelper;
 import parsing.JsonEntity;
 import typehelpers.TypeHelpers;
@@ -17,14 +15,14 @@ import org.json.JSONObject;
 
 public final class ActionTemplate implements JsonEntity {
 
-    public static final CompanionHolder VERSION = new CompanionHolder(13, 0);
+    public static final SharedCompanion VERSION = new SharedCompanion(13, 0);
     /**
      * The type validator defaults to the first ActionTarget constant.
      */
     public static final EnumTypeHelper TYPE_VALIDATOR = TypeHelpers.createWithDefault(
             ArrayUtils.first(ActionTarget.values()), ValueType.IS_TARGET);
-    public static final ValueReader LEFT_READER = new ValueReader(0);
-    public static final ValueReader RIGHT_READER = new ValueReader(1);
+    public static final SharedFunction LEFT_READER = new SharedFunction(0);
+    public static final SharedFunction RIGHT_READER = new SharedFunction(1);
     public static final ComponentDispatcher DEFAULT_PARSER =
             ComponentDispatcher.CONTENT_PARSER;
 

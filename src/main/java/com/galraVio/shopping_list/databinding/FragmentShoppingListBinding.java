@@ -19,7 +19,7 @@ import app.viewmodel.BaseValidationViewModel;
 
 import com.galraVio.shopping_list.R;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class FragmentShoppingListBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public final class FragmentShoppingListBinding extends ViewDataBinding {
   public final TextInputLayout addButton;
 
   @NonNull
-  public final TextInputEditText fragmentShopListNameText;
+  public final MaterialAutoCompleteTextView fragmentShopListNameText;
 
   @NonNull
   public final MaterialToolbar fragmentShopListToolbar;
@@ -48,7 +48,7 @@ public final class FragmentShoppingListBinding extends ViewDataBinding {
   private FragmentShoppingListBinding(View root, Object[] bindings) {
     super(root, 1);
     this.addButton = (TextInputLayout) bindings[1];
-    this.fragmentShopListNameText = (TextInputEditText) bindings[2];
+    this.fragmentShopListNameText = (MaterialAutoCompleteTextView) bindings[2];
     this.fragmentShopListToolbar = (MaterialToolbar) bindings[3];
     root.setTag(R.id.dataBinding, this);
     fragmentShopListNameText.addTextChangedListener(new TextWatcher() {

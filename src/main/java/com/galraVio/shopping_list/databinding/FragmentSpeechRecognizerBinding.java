@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -80,7 +81,10 @@ public final class FragmentSpeechRecognizerBinding implements ViewBinding {
   @NonNull
   public final EditText textInput;
 
-  private FragmentSpeechRecognizerBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat autoInsertToggle, @NonNull MaterialButton clearButton, @NonNull MotionLayout container, @NonNull SwitchCompat fragmentSpeechRecognizerAutoQuantitySm, @NonNull TextInputLayout fragmentSpeechRecognizerAutoQuantityTil, @NonNull TextView fragmentSpeechRecognizerHintEveryWordTv, @NonNull MaterialButton fragmentSpeechRecognizerInsertAllBtn, @NonNull MaterialButton fragmentSpeechRecognizerInsertPartialBtn, @NonNull TextView fragmentSpeechRecognizerLimitTv, @NonNull LinearLayout fragmentSpeechRecognizerRv, @NonNull MaterialToolbar fragmentSpeechRecognizerToolbar, @NonNull AutoCompleteTextView hintView, @NonNull TextView infoTv, @NonNull LottieAnimationView lottieView, @NonNull RecyclerView recyclerView, @NonNull AutoCompleteTextViewSpeechHint searchInput, @NonNull EditText textInput) {
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  private FragmentSpeechRecognizerBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat autoInsertToggle, @NonNull MaterialButton clearButton, @NonNull MotionLayout container, @NonNull SwitchCompat fragmentSpeechRecognizerAutoQuantitySm, @NonNull TextInputLayout fragmentSpeechRecognizerAutoQuantityTil, @NonNull TextView fragmentSpeechRecognizerHintEveryWordTv, @NonNull MaterialButton fragmentSpeechRecognizerInsertAllBtn, @NonNull MaterialButton fragmentSpeechRecognizerInsertPartialBtn, @NonNull TextView fragmentSpeechRecognizerLimitTv, @NonNull LinearLayout fragmentSpeechRecognizerRv, @NonNull MaterialToolbar fragmentSpeechRecognizerToolbar, @NonNull AutoCompleteTextView hintView, @NonNull TextView infoTv, @NonNull LottieAnimationView lottieView, @NonNull RecyclerView recyclerView, @NonNull AutoCompleteTextViewSpeechHint searchInput, @NonNull EditText textInput, @NonNull NestedScrollView scrollContainer) {
     this.rootView = rootView;
     this.autoInsertToggle = autoInsertToggle;
     this.clearButton = clearButton;
@@ -99,6 +103,7 @@ public final class FragmentSpeechRecognizerBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.searchInput = searchInput;
     this.textInput = textInput;
+    this.scrollContainer = scrollContainer;
   }
 
   @Override
@@ -228,7 +233,13 @@ public final class FragmentSpeechRecognizerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSpeechRecognizerBinding((LinearLayout) rootView, autoInsertToggle, clearButton, container, fragmentSpeechRecognizerAutoQuantitySm, fragmentSpeechRecognizerAutoQuantityTil, fragmentSpeechRecognizerHintEveryWordTv, fragmentSpeechRecognizerInsertAllBtn, fragmentSpeechRecognizerInsertPartialBtn, fragmentSpeechRecognizerLimitTv, fragmentSpeechRecognizerRv, fragmentSpeechRecognizerToolbar, hintView, infoTv, lottieView, recyclerView, searchInput, textInput);
+      id = R.id.scroll_container;
+      NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
+      if (scrollContainer == null) {
+        break missingId;
+      }
+
+      return new FragmentSpeechRecognizerBinding((LinearLayout) rootView, autoInsertToggle, clearButton, container, fragmentSpeechRecognizerAutoQuantitySm, fragmentSpeechRecognizerAutoQuantityTil, fragmentSpeechRecognizerHintEveryWordTv, fragmentSpeechRecognizerInsertAllBtn, fragmentSpeechRecognizerInsertPartialBtn, fragmentSpeechRecognizerLimitTv, fragmentSpeechRecognizerRv, fragmentSpeechRecognizerToolbar, hintView, infoTv, lottieView, recyclerView, searchInput, textInput, scrollContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

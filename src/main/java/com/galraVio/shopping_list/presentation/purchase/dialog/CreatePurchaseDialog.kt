@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ArrayAdapter
 import androidx.navigation.fragment.navArgs
-import app.ui2.FragmentValueProducer
+import androidx.lifecycle.ViewModelStoreOwner
 import app.actions.ActionDispatcher
 import app.ui.purchase.CategoryAdapter as CategoriesAdapter
 import app.ui.click.SwitchClickListener as SaveClickListener
@@ -53,9 +53,9 @@ class CreatePurchaseDialog :
     companion object { const val defaultValue = 0 }
 
     // The owner is resolved lazily, then used for both the store and the creation extras
-    val viewModel: PurchaseViewModel by lazy(
+    val viewModel: PurchaseViewModel by lazy<ViewModelStoreOwner>(
         LazyThreadSafetyMode.NONE,
-        FragmentValueProducer(this, 3)
+        { this }
     ).let { owner ->
         createViewModelLazy(
             PurchaseViewModel::class,
