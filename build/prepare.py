@@ -86,6 +86,7 @@ def library_res():
         return m.group(0) if m.group(1) in known else ""
 
     dirs, packages = [], []
+    dropped.clear()
     out_root = os.path.join(target, "aar-res")
     shutil.rmtree(out_root, ignore_errors=True)
     for name, res, package in libs:
@@ -104,6 +105,10 @@ def library_res():
                     shutil.copyfile(src, dst)
                     continue
                 text = open(src, encoding="utf-8").read()
+                for m in re.finditer(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', text, re.S):
+                    for a in re.findall(r'<attr (?:format="[^"]*" )?name="android:(\w+)"', m.group(2)):
+                        if a not in known:
+                            dropped.add((m.group(1), a))
                 text = re.sub(r'\s*<macro name="\w+">[^<]*</macro>', "", text)
                 text = re.sub(r"@macro/(\w+)", lambda m: macros[m.group(1)], text)
                 if not folder.startswith("values"):
@@ -117,6 +122,28 @@ def library_res():
                 open(dst, "w", encoding="utf-8").write(text)
         dirs.append(out)
     return dirs, packages
+
+
+# (styleable, attr) pairs whose android: attribute API 29 lacks; library code still reads their
+# indexes, so each R keeps one that points past the styleable's real attributes (never set).
+dropped = set()
+
+
+def keep_dropped_indexes(r_dir):
+    for d, _, names in os.walk(r_dir):
+        for n in names:
+            path = os.path.join(d, n)
+            text = open(path, encoding="utf-8").read()
+            for styleable, attr in sorted(dropped):
+                field = "%s_android_%s" % (styleable, attr)
+                m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % styleable, text)
+                if m is None or ("int %s =" % field) in text:
+                    continue
+                ids = [i for i in m.group(2).replace("\n", " ").split(",") if i.strip()]
+                ids.append(" 0x7fff%04x" % len(ids))
+                decl = "%s%s %s\n        public static final int %s = %d;" % (m.group(1), ",".join(ids), m.group(3), field, len(ids) - 1)
+                text = text[:m.start()] + decl + text[m.end():]
+            open(path, "w", encoding="utf-8").write(text)
 
 
 def aapt(lib_dirs, packages):
@@ -138,6 +165,7 @@ def aapt(lib_dirs, packages):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("aapt failed")
+    keep_dropped_indexes(r_dir)
     config = os.path.join(classes, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
