@@ -1,9 +1,5 @@
 package com.galraVio.shopping_list
 
-// Pending: compiles only once MainActivity, the DI component, app.ui2 (BaseFragment,
-// BaseViewModel, LoadState, IdConstants), the category screens and their adapters leave
-// staging.txt, and the navigation graph holds the category destinations.
-
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -25,15 +21,17 @@ import org.robolectric.Shadows.shadowOf
 class CategoriesTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15)) } // past the splash
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper while the database works on its own threads. */
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
 
     private fun navHost() = activity.supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().first()
 
     private fun top() = navHost().childFragmentManager.fragments.last()
 
-    private fun rows() = activity.findViewById<RecyclerView>(R.id.rv_category)
+    private fun rows() = activity.findViewById<RecyclerView>(R.id.rv_category)!!
 
     @Suppress("UNCHECKED_CAST")
     private fun names(): List<String> {
@@ -43,29 +41,39 @@ class CategoriesTest {
 
     private fun save(name: String) {
         val form = top().requireView()
-        form.findViewById<TextView>(R.id.name_editor).text = name
-        form.findViewById<android.view.View>(R.id.save_button).performClick()
+        form.findViewById<TextView>(R.id.name_editor)!!.text = name
+        form.findViewById<android.view.View>(R.id.save_button)!!.performClick()
         idle()
     }
 
     private fun create(name: String) {
-        activity.findViewById<android.view.View>(R.id.fab_add_category).performClick()
+        activity.findViewById<android.view.View>(R.id.fab_add_category)!!.performClick()
         idle()
         save(name)
     }
 
-    @Test
-    fun createRenameSwipeDeleteAndRestoreCategories() {
+    /** The categories the app ships with, left out of the comparisons. */
+    private var defaults = emptySet<String>()
+
+    private fun openCategories() {
         navHost().navController.navigate(R.id.categoryListFragment)
         idle()
+        defaults = names().toSet()
+    }
+
+    private fun created() = names() - defaults
+
+    @Test
+    fun createRenameSwipeDeleteAndRestoreCategories() {
+        openCategories()
         create("Fruit")
         create("Tools")
-        assertEquals(listOf("Fruit", "Tools"), names().sorted())
+        assertEquals(listOf("Fruit", "Tools"), created().sorted())
 
         rows().findViewHolderForAdapterPosition(names().indexOf("Tools"))!!.itemView.performClick()
         idle()
         save("Garden")
-        assertEquals(listOf("Fruit", "Garden"), names().sorted())
+        assertEquals(listOf("Fruit", "Garden"), created().sorted())
 
         val fragment = top() as ListOfCategoryFragment
         val holder = rows().findViewHolderForAdapterPosition(names().indexOf("Garden"))!!
@@ -75,7 +83,7 @@ class CategoriesTest {
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(listOf("Fruit"), names())
+        assertEquals(listOf("Fruit"), created())
 
         navHost().navController.navigate(R.id.historyCategorySheetDialog)
         idle()
@@ -84,15 +92,16 @@ class CategoriesTest {
         idle()
         navHost().navController.popBackStack(R.id.categoryListFragment, false)
         idle()
-        assertEquals(listOf("Fruit", "Garden"), names().sorted())
+        assertEquals(listOf("Fruit", "Garden"), created().sorted())
     }
 
     @Test
     fun emptyNameKeepsTheEditorOpen() {
-        navHost().navController.navigate(R.id.categoryListFragment)
-        idle()
+        openCategories()
         create("")
         assertEquals(R.id.creatorCategoryFragment, navHost().navController.currentDestination!!.id)
-        assertEquals(emptyList<String>(), names())
+        navHost().navController.popBackStack()
+        idle()
+        assertEquals(emptyList<String>(), created())
     }
 }

@@ -1,32 +1,32 @@
 package com.galraVio.shopping_list
 
-// Pending: compiles only once MainActivity, the DI component, app.ui2 (BaseFragment,
-// BaseViewModel, LoadState, IdConstants) and the list screens leave staging.txt, and the
-// navigation graph holds the list destinations. Move to src/test/java/com/galraVio/shopping_list/.
-
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog
-import com.galraVio.shopping_list.presentation.shoppingList.dialog.CreateShoppListDialog
+import com.galraVio.shopping_list.presentation.shoppingList.fragments.CreatorShoppingListFragment
 import com.galraVio.shopping_list.presentation.shoppingList.fragments.ListOfShoppingListFragmentDirections
 import lists.ShoppingListAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) } // past the splash
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper while the database works on its own threads. */
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
 
     private fun navHost() = activity.supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().first()
@@ -34,20 +34,24 @@ class ListsTest {
     private fun top() = navHost().childFragmentManager.fragments.last()
 
     private fun lists(): ShoppingListAdapter =
-        activity.findViewById<RecyclerView>(R.id.recycler_view_shopping_list).adapter as ShoppingListAdapter
+        activity.findViewById<RecyclerView>(R.id.recycler_view_shopping_list)!!.adapter as ShoppingListAdapter
 
     private fun names() = lists().items.map { it.name }
 
-    private fun create(name: String): CreateShoppListDialog {
-        navHost().navController.navigate(R.id.shoppingListFragment)
+    /** Types [name] into the name screen on top and presses its save icon. */
+    private fun save(name: String) {
+        val form = top().requireView()
+        form.findViewById<TextView>(R.id.fragment_shop_list_name_text)!!.text = name
+        form.findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
         idle()
-        activity.findViewById<android.view.View>(R.id.add_button).performClick()
+    }
+
+    /** The add button of the lists screen opens the creation screen. */
+    private fun create(name: String) {
+        activity.findViewById<android.view.View>(R.id.add_button)!!.performClick()
         idle()
-        val dialog = top() as CreateShoppListDialog
-        dialog.requireView().findViewById<TextView>(R.id.ed_create_list_name).text = name
-        dialog.saveList()
-        idle()
-        return dialog
+        assertTrue(top() is CreatorShoppingListFragment)
+        save(name)
     }
 
     @Test
@@ -61,10 +65,7 @@ class ListsTest {
             ListOfShoppingListFragmentDirections.actionListOfShoppingListFragmentToEditorShoppingListFragment(hardware.id!!)
         )
         idle()
-        val editor = top().requireView()
-        editor.findViewById<TextView>(R.id.fragment_shop_list_name_text).text = "Tools"
-        editor.findViewById<android.view.View>(R.id.add_button).performClick()
-        idle()
+        save("Tools")
         assertEquals(listOf("Groceries", "Tools"), names().sorted())
 
         val tools = lists().items.first { it.name == "Tools" }
@@ -88,9 +89,13 @@ class ListsTest {
     }
 
     @Test
-    fun emptyNameIsRefusedByTheDialog() {
-        val dialog = create("")
-        assertTrue(dialog.isAdded)
+    fun emptyNameIsRefused() {
+        create("")
+        val creator = top() as CreatorShoppingListFragment
+        assertNotNull((creator.requireView().findViewById<android.view.View>(R.id.add_button) as com.google.android.material.textfield.TextInputLayout).error
+            ?: creator.binding.fragmentShopListNameText.error)
+        navHost().navController.popBackStack()
+        idle()
         assertTrue(names().isEmpty())
     }
 }

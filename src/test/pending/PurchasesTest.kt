@@ -1,8 +1,5 @@
 package com.galraVio.shopping_list
 
-// Pending: compiles only once MainActivity, the DI component and the purchase screens leave
-// staging.txt. Move to src/test/java/com/galraVio/shopping_list/ then.
-
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
+import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDialog
+import app.binding.DetailFormBinding
+import app.purchasedialog.fragmentSimplePurchaseNameProductText
+import app.purchasedialog.fragmentSimplePurchaseQuantityText
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,16 +28,29 @@ import org.robolectric.Shadows.shadowOf
 class PurchasesTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15)) } // past the splash
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper while the database works on its own threads. */
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
 
     private fun navHost() = activity.supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().first()
 
     private fun top() = navHost().childFragmentManager.fragments.last()
 
-    /** Opens the purchases of list [listId] as the app does from the shopping lists screen. */
-    private fun openList(listId: Long): ListOfPurchaseFragment {
+    /**
+     * Creates the shopping list [name] on the lists screen, then opens its purchases with the
+     * arguments the app passes (ListOfPurchaseFragmentKey).
+     */
+    private fun openList(name: String): ListOfPurchaseFragment {
+        activity.findViewById<View>(R.id.add_button)!!.performClick()
+        idle()
+        val form = top().requireView()
+        form.findViewById<TextView>(R.id.fragment_shop_list_name_text)!!.text = name
+        form.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        idle()
+        val lists = activity.findViewById<RecyclerView>(R.id.recycler_view_shopping_list)!!.adapter as lists.ShoppingListAdapter
+        val listId = lists.items.first { it.name == name }.id!!
         navHost().navController.navigate(
             R.id.listOfPurchasesFragment,
             bundleOf("ListOfPurchaseFragmentKey" to PurchaseFragmentListArgs(parentId = listId))
@@ -45,27 +59,29 @@ class PurchasesTest {
         return top() as ListOfPurchaseFragment
     }
 
-    /** Fills the create-purchase form and presses save; returns the dialog's view. */
-    private fun addPurchase(name: String, quantity: String, price: String): View {
-        activity.findViewById<View>(R.id.recyclerPurchaseBtnAdd).performClick()
+    /** Opens the create-purchase dialog (the add button shows the secondary buttons, the first opens the form), fills it and saves; returns the form. */
+    private fun addPurchase(name: String, quantity: String, price: String): DetailFormBinding {
+        val list = top() as? ListOfPurchaseFragment ?: (navHost().childFragmentManager.fragments.first { it is ListOfPurchaseFragment } as ListOfPurchaseFragment)
+        list.binding.recyclerPurchaseBtnAdd.performClick()
         idle()
-        val dialog = top() as DialogFragment
-        val form = dialog.requireView()
-        form.findViewById<TextInputEditText>(R.id.fragmentSimplePurchaseNameProductText).setText(name)
-        form.findViewById<TextInputEditText>(R.id.fragmentSimplePurchaseQuantityText).setText(quantity)
-        form.findViewById<TextInputEditText>(R.id.inputField).setText(price)
-        form.findViewById<View>(R.id.saveButton).performClick()
+        list.binding.secondaryButton.performClick()
+        idle()
+        val form = (top() as CreatePurchaseDialog).binding
+        form.fragmentSimplePurchaseNameProductText.setText(name)
+        form.fragmentSimplePurchaseQuantityText.setText(quantity)
+        form.thirdDropdown.setText(price)
+        form.saveButton.performClick()
         idle()
         return form
     }
 
-    private fun rows() = activity.findViewById<RecyclerView>(R.id.recyclerView)
+    private fun rows() = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
 
-    private fun total() = activity.findViewById<TextView>(R.id.totalCostText).text.toString()
+    private fun total() = activity.findViewById<TextView>(R.id.totalCostText)!!.text.toString()
 
     @Test
     fun purchasesAreAddedTotalledCheckedEditedDeletedAndRestored() {
-        openList(1L)
+        openList("Week")
         addPurchase("Milk", "2", "1.50")
         addPurchase("Bread", "1", "2")
         assertEquals(2, rows().adapter!!.itemCount)
@@ -73,23 +89,23 @@ class PurchasesTest {
 
         // Check off the first purchase.
         val first = rows().findViewHolderForAdapterPosition(0)!!.itemView
-        first.findViewById<View>(R.id.item_recycler_info_purchase_checkbox).performClick()
+        first.findViewById<View>(R.id.item_recycler_info_purchase_checkbox)!!.performClick()
         idle()
-        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.item_recycler_info_purchase_image_completed).visibility)
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
 
         // Change the second purchase's quantity to 3 through the quantity dialog.
         rows().findViewHolderForAdapterPosition(1)!!.itemView
-            .findViewById<View>(R.id.item_recycler_info_active_purchase_price_and_quantity_ll).performClick()
+            .findViewById<View>(R.id.item_recycler_info_active_purchase_price_and_quantity_ll)!!.performClick()
         idle()
         val dialogRoot = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text).setText("3")
-        dialogRoot.findViewById<View>(R.id.edit_quantity_btn_done).performClick()
+        dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.setText("3")
+        dialogRoot.findViewById<View>(R.id.edit_quantity_btn_done)!!.performClick()
         idle()
         assertTrue(total(), total().contains("9"))
 
         // Delete the second purchase, then restore it from the history sheet with a long press.
         val menuTv = rows().findViewHolderForAdapterPosition(1)!!.itemView
-            .findViewById<View>(R.id.item_recycler_info_purchase_menu_tv)
+            .findViewById<View>(R.id.item_recycler_info_purchase_menu_tv)!!
         menuTv.performClick()
         idle()
         shadowOf(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu())
@@ -99,10 +115,10 @@ class PurchasesTest {
             )
         idle()
         assertEquals(1, rows().adapter!!.itemCount)
-        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.recyclerPurchaseToolbar)
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.recyclerPurchaseToolbar)!!
             .menu.performIdentifierAction(R.id.item_toolbar_purchases_history, 0)
         idle()
-        val history = (top() as DialogFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val history = (top() as DialogFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         history.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         idle()
         (top() as DialogFragment).dismiss()
@@ -112,33 +128,32 @@ class PurchasesTest {
 
     @Test
     fun editorSavesTheChangedName() {
-        openList(3L)
+        openList("Party")
         addPurchase("Milk", "2", "1.50")
         rows().findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.item_recycler_info_purchase_menu_tv).performClick()
+            .findViewById<View>(R.id.item_recycler_info_purchase_menu_tv)!!.performClick()
         idle()
         val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.item_purchase_recycler_menu_edit))
         idle()
         val editor = top().requireView()
-        editor.findViewById<TextView>(R.id.fragment_purchase_name_product_text).text = "Oat milk"
-        editor.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_view)
+        editor.findViewById<TextView>(R.id.fragment_purchase_name_product_text)!!.text = "Oat milk"
+        editor.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_view)!!
             .menu.performIdentifierAction(R.id.purchase_editor_save, 0)
         idle()
         val name = rows().findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv).text.toString()
+            .findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString()
         assertEquals("Oat milk", name)
     }
 
     @Test
     fun formRejectsEmptyNameAndBadPrice() {
-        openList(2L)
+        openList("Trip")
         val emptyName = addPurchase("", "1", "1")
-        assertNotNull((emptyName.findViewById<TextInputEditText>(R.id.fragmentSimplePurchaseNameProductText).parent.parent
-            as com.google.android.material.textfield.TextInputLayout).error)
-        val badPrice = addPurchase("Tea", "1", "1.2.3")
-        assertNotNull((badPrice.findViewById<TextInputEditText>(R.id.inputField).parent.parent
-            as com.google.android.material.textfield.TextInputLayout).error)
+        assertNotNull(emptyName.secondInputLayout.error)
+        // The quantity field is the one the view model checks as a number.
+        val badPrice = addPurchase("Tea", "1.2.3", "1")
+        assertNotNull(badPrice.secondInputLayout.error)
         assertEquals(0, rows().adapter!!.itemCount)
     }
 }

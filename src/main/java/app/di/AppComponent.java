@@ -62,7 +62,7 @@ public final class AppComponent implements zk.b_2 {
     public app.usecase.provider.UseCaseProvider addCategoryViewModelFactory;
     public SingleProviderFactory categoryViewModelFactory;
     public shoppinglistvm.ShoppingListViewModelFactory shoppingListViewModelFactory;
-    public app.usecase.provider.DependencyProvider purchaseListViewModelFactory;
+    public purchasevm.PurchaseViewModelFactory purchaseListViewModelFactory;
     public bl.d_2 purchaseSourceProvider;
     public purchasevm.PurchaseViewModelFactory purchaseBaseViewModelFactory;
     public purchasevm.PurchaseViewModelFactory addPurchaseViewModelFactory;
@@ -186,8 +186,8 @@ public final class AppComponent implements zk.b_2 {
         categoryViewModelFactory = new SingleProviderFactory(categoryModule, validationUseCaseProvider, 1);
         shoppingListViewModelFactory = new shoppinglistvm.ShoppingListViewModelFactory(shoppingListModule, remoteSyncProvider,
                 settingsGatewayProvider, shoppingRepositoryProvider, 1);
-        purchaseListViewModelFactory = new app.usecase.provider.DependencyProvider(purchaseModule, shoppingRepositoryProvider,
-                settingsGatewayProvider, remoteSyncProvider, 1);
+        purchaseListViewModelFactory = new purchasevm.PurchaseViewModelFactory(purchaseModule, shoppingRepositoryProvider,
+                settingsGatewayProvider, validationUseCaseProvider, remoteSyncProvider, 3);
         // Needs the database, repository and sync providers, so it is built only after all three.
         purchaseSourceProvider = bl.b_2.a(new app.factory.UseCaseProviderFactory(interactorModule, contextFactory,
                 shoppingRepositoryProvider, databaseProvider, remoteSyncProvider));

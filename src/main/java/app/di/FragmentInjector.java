@@ -305,7 +305,7 @@ public final class FragmentInjector implements zk.b_2 {
         mapBuilder.b(app.subscription.SubscriptionViewModel.class, parentComponent.subscriptionViewModelFactory);
         mapBuilder.b(app.review.ReviewPromptViewModel.class, subComponent.reviewPromptViewModelProvider);
         mapBuilder.b(app.screen.ScreenViewModel.class, shared.SharedProviders.APP_STATE_VIEW_MODEL);
-        mapBuilder.b(app.viewmodel.PurchaseDetailViewModel.class, firstProvider);
+        mapBuilder.b(app.purchase.PurchasesViewModel.class, firstProvider);
         mapBuilder.b(app.settings.PurchaseViewModel.class,
                 thirdProvider);
         return mapBuilder.a();

@@ -10,6 +10,8 @@ class LoadShoppingListByIdContinuation(private val viewModel: PurchasesViewModel
             is Failure -> viewModel.handleError(result.error)
             is Success -> {
                 viewModel.lastResult.value = result.value
+                // The list shown is the one new purchases go to (the add button reads selectedId).
+                viewModel.selectedId.value = listId
 
                 // This second fetch runs only after the first succeeds. If it fails, lastResult is
                 // already updated but loadState is not set to finished.

@@ -31,6 +31,13 @@ class SaveShoppingListBlock(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // A blank name is refused: the error goes to the name field and nothing is stored.
+        val checked = viewModel.validationUseCase.validate(list.name)
+        if (checked is Failure) {
+            viewModel.loadState.postValue(LoadState.FINISHED)
+            viewModel.errorState.postValue(checked.error)
+            return
+        }
         when (val result = viewModel.fullPurchaseInteractor.syncShoppingList(list)) {
             is Success -> {
                 viewModel.loadState.postValue(LoadState.FINISHED)

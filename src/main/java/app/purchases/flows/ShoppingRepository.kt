@@ -110,7 +110,7 @@ class ShoppingRepository internal constructor(
 
     suspend fun updateShoppingList(list: ShoppingList, isActive: Boolean) {
         runOnIoDispatcher()
-        val updated = list.copy()
+        val updated = list.copy(isDeleted = isActive)
         val result = shoppingListStore.update(updated)
         if (result is Success) {
             // Purchases are changed only after the list itself was stored successfully. If the

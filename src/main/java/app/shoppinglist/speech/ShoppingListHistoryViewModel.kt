@@ -32,8 +32,10 @@ class ShoppingListHistoryViewModel(
         // LOADING is set before the task starts, so observers see it immediately.
         loadState.value = LoadState.LOADING
         launch {
-            // A null LiveData value is treated as an empty list.
-            val shoppingLists = repository.observeShoppingLists().value ?: emptyList()
+            // The history holds the lists marked deleted; a failed read shows none.
+            val shoppingLists = (repository.shoppingListStore.store.getDeletedLists() as? Success)?.value ?: emptyList()
+            lists.value = shoppingLists
+            loadState.value = LoadState.FINISHED
         }
     }
 

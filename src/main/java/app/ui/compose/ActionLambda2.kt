@@ -166,7 +166,7 @@ class ActionLambda2<R>(
             17 -> {
                 val viewModel = (target as ListOfShoppingListFragment).viewModel
                 val shoppingList = payload as ShoppingList
-                viewModel.launch { (viewModel.fullPurchaseInteractor.deleteShoppingList(shoppingList) as? Failure)?.let { viewModel.handleError(it.error) } }
+                viewModel.launchInScope(app.viewmodel.ArchiveListContinuation(viewModel, shoppingList, null))
             }
 
             18 -> {
