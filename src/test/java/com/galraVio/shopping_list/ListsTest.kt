@@ -85,6 +85,9 @@ class ListsTest {
         idle()
         navHost().navController.popBackStack(R.id.shoppingListFragment, false)
         idle()
+        // The lists screen reads the lists again as its pull-to-refresh does.
+        (top() as com.galraVio.shopping_list.presentation.shoppingList.fragments.ListOfShoppingListFragment).viewModel.reload()
+        idle()
         assertEquals(listOf("Groceries", "Tools"), names().sorted())
     }
 
