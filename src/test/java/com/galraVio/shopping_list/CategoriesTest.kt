@@ -57,6 +57,7 @@ class CategoriesTest {
 
     private fun openCategories() {
         navHost().navController.navigate(R.id.categoryListFragment)
+        idle()
         repeat(20) { if (names().isEmpty()) idle() } // the app's own categories come first
         defaults = names().toSet()
     }
