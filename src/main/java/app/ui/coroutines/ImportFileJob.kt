@@ -12,6 +12,8 @@ import app.result.Failure
 import app.result.Success
 import app.injection.BackupUploadClient
 import app.backup.coroutines.DecodeBackupCoroutine
+import app.backup.coroutines.BackupError
+import arrow.core.Either
 
 internal suspend fun BackupViewModel.importFile(fileUri: Uri) {
     // Taken before reading, so decoding gets the running state as it was on entry.
@@ -33,8 +35,11 @@ internal suspend fun BackupViewModel.importFile(fileUri: Uri) {
     }
     // After an IOException, the text read so far is still decoded.
     val content = badFile.toString()
-    // Room refuses to clear its tables on the main thread, so decoding runs on the IO dispatcher.
-    withContext(Dispatchers.IO) { DecodeBackupCoroutine(content, backupUseCase, wasRun)() }.fold(
+    // Room refuses to clear its tables on the main thread, so decoding runs on the IO dispatcher;
+    // a text that is no backup (bad Base64 or JSON) throws there and ends as a failure.
+    withContext(Dispatchers.IO) {
+        try { DecodeBackupCoroutine(content, backupUseCase, wasRun)() } catch (e: Exception) { Either.Left(BackupError(e)) }
+    }.fold(
         { showError(it.error) },
         { errorMessage.i(R.string.import_backup_success) }
     )

@@ -42,14 +42,14 @@ class MainActivity : BaseActivity() {
 
     /**
      * Acts only on ACTION_VIEW intents that carry data. A path ending in "dbsl" opens the backup
-     * screen with that path under "backupUrlFileKey", which BackupFragment reads back. Any other
+     * screen with the whole uri under "backupUrlFileKey", which BackupFragment reads back. Any other
      * path closes the activity.
      */
     fun handleIntent(intent: Intent) {
         if (intent.action == Intent.ACTION_VIEW) {
             intent.data?.let { uri ->
                 if (uri.path?.endsWith("dbsl") == true) {
-                    uiRouter.navigate(R.id.backupFragment, bundleOf("backupUrlFileKey" to uri.path))
+                    uiRouter.navigate(R.id.backupFragment, bundleOf("backupUrlFileKey" to uri.toString()))
                 } else {
                     finish()
                 }

@@ -11,7 +11,7 @@ import app.result.Success
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
 import com.galraVio.shopping_list.domain.model.ShoppingList
-import com.galraVio.shopping_list.presentation.MainActivity
+import com.galraVio.shopping_list.presentation.activity.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -21,12 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-// Waits for MainActivity (start) and BackupFragment to build; moves to src/test/java then.
+
 @RunWith(RobolectricTestRunner::class)
 class BackupScreenTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -36,12 +37,15 @@ class BackupScreenTest {
 
     private fun names() = runBlocking { (lists.getActiveLists() as Success).value.map { it.name } }
 
+    /** The backup work runs on background threads and reports back on the main looper. */
+    private fun settle() = repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
     private fun openFile(file: File): MainActivity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file), context, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        settle()
         return activity
     }
 
@@ -49,11 +53,12 @@ class BackupScreenTest {
     @Test
     fun exportedFileRestoresTheLists() {
         runBlocking { listOf("Weekly", "Party").forEach { lists.insert(ShoppingList(name = it)) } }
+        shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.backupFragment)
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.btnRestart).performClick()
-        ShadowLooper.idleMainLooper()
+        activity.navController.navigate(R.id.backupFragment)
+        settle()
+        activity.findViewById<View>(R.id.btnRestart)!!.performClick()
+        settle()
         val file = downloads.listFiles()!!.single { it.name.endsWith(".dbsl") }
 
         runBlocking { withContext(Dispatchers.IO) { db.clearAllTables() } }

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Moves to src/test/java once MainActivity and com.appodeal.ads.m_2 leave staging/pending.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LambdasTest {

@@ -1,9 +1,5 @@
 package com.galraVio.shopping_list
 
-// Pending: compiles only once MainActivity, the DI component, the category and backup screens and
-// the merged dispatchers (app/ui/click/SwitchClickListener, app/actions/ActionDispatcher) leave
-// staging.txt.
-
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -36,9 +32,9 @@ class JavaDispatchTest {
         navHost().navController.navigate(R.id.creatorCategoryFragment)
         idle()
         val fragment = top() as CreatorCategoryFragment
-        val editor = fragment.requireView().findViewById<TextView>(R.id.keyword_editor)
+        val editor = fragment.requireView().findViewById<TextView>(R.id.keyword_editor)!!
         editor.text = "milk"
-        fragment.requireView().findViewById<android.view.View>(R.id.add_button).performClick()
+        fragment.requireView().findViewById<android.view.View>(R.id.add_button)!!.performClick()
         idle()
         assertTrue(fragment.viewModel.keywords.value!!.contains("milk"))
         assertEquals("", editor.text.toString())
@@ -49,7 +45,7 @@ class JavaDispatchTest {
         navHost().navController.navigate(R.id.backupFragment)
         idle()
         val fragment = top() as BackupFragment
-        val switch = fragment.requireView().findViewById<SwitchCompat>(R.id.backupSwitch)
+        val switch = fragment.requireView().findViewById<SwitchCompat>(R.id.backupSwitch)!!
         switch.performClick()
         idle()
         assertEquals(true, fragment.viewModel.isDone.d())

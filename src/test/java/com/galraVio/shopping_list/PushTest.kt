@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Waits here until MainActivity (and so the open receiver and PushMessagingService) builds.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushTest {

@@ -17,13 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import settings.NotesParams
 
-// Moves to src/test/java once MainActivity and the DI component leave staging.txt.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartTest {
     private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The splash loads the settings off the main thread; its result comes back on the main looper.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         return activity
     }
 
@@ -50,6 +50,6 @@ class StartTest {
     fun dbslViewIntentOpensBackup() {
         val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/list.dbsl")))
         assertEquals(R.id.backupFragment, activity.navController.currentDestination?.id)
-        assertEquals("/sdcard/list.dbsl", activity.navController.currentBackStackEntry?.arguments?.getString("backupUrlFileKey"))
+        assertEquals("file:///sdcard/list.dbsl", activity.navController.currentBackStackEntry?.arguments?.getString("backupUrlFileKey"))
     }
 }
