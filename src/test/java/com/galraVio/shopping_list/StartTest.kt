@@ -23,7 +23,11 @@ class StartTest {
     private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         // The splash loads the settings off the main thread; its result comes back on the main looper.
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.navController.currentDestination?.id != R.id.splashFragment) return activity
+            Thread.sleep(50)
+        }
         return activity
     }
 

@@ -38,14 +38,16 @@ class BackupScreenTest {
     private fun names() = runBlocking { (lists.getActiveLists() as Success).value.map { it.name } }
 
     /** The backup work runs on background threads and reports back on the main looper. */
-    private fun settle() = repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    private fun settle(done: () -> Boolean) = repeat(200) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(50) }
+
+    private val imported = listOf(R.string.import_backup_success, R.string.import_backup_error).map { context.getString(it) }
 
     private fun openFile(file: File): MainActivity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file), context, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        settle()
+        settle { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        settle { ShadowToast.getTextOfLatestToast() in imported }
         return activity
     }
 
@@ -56,9 +58,9 @@ class BackupScreenTest {
         shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(R.id.backupFragment)
-        settle()
+        settle { activity.findViewById<View>(R.id.btnRestart) != null }
         activity.findViewById<View>(R.id.btnRestart)!!.performClick()
-        settle()
+        settle { downloads.listFiles()!!.any { it.name.endsWith(".dbsl") } }
         val file = downloads.listFiles()!!.single { it.name.endsWith(".dbsl") }
 
         runBlocking { withContext(Dispatchers.IO) { db.clearAllTables() } }
