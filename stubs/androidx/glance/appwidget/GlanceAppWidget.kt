@@ -65,13 +65,17 @@ suspend fun GlanceAppWidget.provideContent(content: Function2<Composer, Int, Any
     val root = GlanceComposition.compose(
         content, arrayOf(LocalContext provides session.context, LocalGlanceId provides session.id, LocalState provides state)
     )
-    AppWidgetManager.getInstance(session.context).updateAppWidget(session.id.appWidgetId, root.toRemoteViews(session.context))
+    val manager = AppWidgetManager.getInstance(session.context)
+    // Updates come from several worker threads; the host applies one at a time.
+    synchronized(manager) { manager.updateAppWidget(session.id.appWidgetId, root.toRemoteViews(session.context)) }
 }
 
 /** Containers become vertical or horizontal layouts with their children added; texts and buttons a text view. */
 internal fun Emittable.toRemoteViews(context: Context): RemoteViews = when (kind) {
     "text", "button" -> RemoteViews(context.packageName, R.layout.glance_text).apply { setTextViewText(R.id.glanceView, text) }
     else -> RemoteViews(context.packageName, if (kind == "row") R.layout.glance_row else R.layout.glance_column).apply {
+        // The host reapplies an update to the views it shows: the previous children go first.
+        removeAllViews(R.id.rootView)
         children.forEach { addView(R.id.rootView, it.toRemoteViews(context)) }
     }
 }

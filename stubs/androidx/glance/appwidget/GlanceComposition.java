@@ -26,8 +26,11 @@ final class GlanceComposition {
             return Unit.INSTANCE;
         };
         composition.setContent(provided);
+        // dispose() clears the applier's root, so the composed nodes are handed over first.
+        Emittable result = new Emittable("root");
+        result.getChildren().addAll(root.getChildren());
         composition.dispose();
         recomposer.cancel();
-        return root;
+        return result;
     }
 }

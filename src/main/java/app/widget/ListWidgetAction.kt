@@ -61,7 +61,7 @@ class ListWidgetAction(val payload: Any?, val index: Int, val context: Any?, val
 		}
 		1 -> {
 			val property = payload as h1_2
-			when (val type = property.e()) {
+			when (val type = property.javaType) {
 				is Class<*> -> if (type.isArray) type.componentType else Any::class.java
 				is GenericArrayType -> {
 					// An array type has one component only, so any index but 0 is rejected.

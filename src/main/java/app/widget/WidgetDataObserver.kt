@@ -9,10 +9,11 @@ import androidx.glance.appwidget.AppWidgetId
 
 import kotlinx.coroutines.CoroutineScope as a0_2
 
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 import androidx.glance.appwidget.state.updateAppWidgetState
+import app.purchases.flows.fetchPurchasesSync
 
 class WidgetDataObserver(
     private val context: Context,
@@ -24,8 +25,8 @@ class WidgetDataObserver(
         // return below.
         val glanceId = GlanceAppWidgetManager(context).getGlanceIds(ListGlanceWidget::class.java).firstOrNull()
         // A failed read returns at once, leaving the widget state untouched.
-        val userData = when (val result = receiver.userDataUseCase.getUserData()) {
-            is Success -> result.data
+        var userData = when (val result = receiver.userDataUseCase.getUserData()) {
+            is Success -> result.value
             is Failure -> return
         }
         // The trial end date is written only once, while it is still empty.
@@ -36,10 +37,11 @@ class WidgetDataObserver(
             val shiftedMillis = chronology.i().a(30, now.c)
             // When the shift leaves the millis unchanged, now is reused as it is.
             val trialEndDate = (if (shiftedMillis != now.c) qq.o_2(shiftedMillis, chronology) else now).toString()
-            receiver.userDataUseCase.repository.saveUserData(userData.copy(trialEndDate = trialEndDate))
+            userData = userData.copy(trialEndDate = trialEndDate)
+            receiver.userDataUseCase.repository.saveUserData(userData)
         }
-        val purchases = when (val result = receiver.fullPurchaseInteractor.getFullShoppingLists()) {
-            is Success -> result.data
+        val purchases = when (val result = receiver.fullPurchaseInteractor.fetchPurchasesSync()) {
+            is Success -> result.value
             is Failure -> return
         }
         val serializedList = com.google.gson.Gson().toJson(purchases)

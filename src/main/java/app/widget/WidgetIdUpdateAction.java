@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Preferences transform that writes widgetId, as a decimal string, under
  * ListGlanceWidgetReceiver.defaultKey.
  */
-public final class WidgetIdUpdateAction extends SuspendLambda implements Function2 {
+public final class WidgetIdUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int widgetId;
 

@@ -20,7 +20,7 @@ import div.binding.Intrinsics;
 
 import kotlin.ResultKt;
 
-import status.SyncState;
+import data.SyncState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Preferences transform that stores text under listKey and a "true" or "false" string under
  * proKey.
  */
-public final class WidgetStateUpdateAction extends SuspendLambda implements Function2 {
+public final class WidgetStateUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean enabled;
     public final SyncState status;
@@ -72,7 +72,7 @@ public final class WidgetStateUpdateAction extends SuspendLambda implements Func
         key = ListGlanceWidgetReceiver.proKey;
         // An active status stores "true" whatever enabled is. Otherwise enabled is stored, so
         // false gives "false".
-        str = this.status.active ? "true" : String.valueOf(this.enabled);
+        str = this.status.isPro() ? "true" : String.valueOf(this.enabled);
 
         preferences.set(key, str);
         return preferences;

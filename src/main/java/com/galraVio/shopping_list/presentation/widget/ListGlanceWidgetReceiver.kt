@@ -10,15 +10,16 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.backup.coroutines.PurchaseToggler as PurchaseRepository
+import app.purchases.flows.ShoppingRepository as PurchaseRepository
 import app.sync.remote.RemoteSyncService
 import app.widget.ListGlanceWidget
+import app.widget.WidgetDataObserver
 
 class ListGlanceWidgetReceiver : AppWidgetReceiver() {
     override val glanceAppWidget = ListGlanceWidget()
 
-    private var repository: PurchaseRepository? = null
-    private var updater: RemoteSyncService? = null
+    lateinit var fullPurchaseInteractor: PurchaseRepository
+    lateinit var userDataUseCase: RemoteSyncService
 
     private val scope = MainScope()
 
@@ -40,12 +41,13 @@ class ListGlanceWidgetReceiver : AppWidgetReceiver() {
         // previous values and the update still runs.
         val app = context.applicationContext as? PlatformServicesApp
         app?.appComponent?.let { appComponent ->
-            repository = appComponent.purchaseInteractorProvider.get() as PurchaseRepository
-            updater = appComponent.remoteSyncProvider.get() as RemoteSyncService
+            fullPurchaseInteractor = appComponent.shoppingRepositoryProvider.get() as PurchaseRepository
+            userDataUseCase = appComponent.remoteSyncProvider.get() as RemoteSyncService
         }
 
         // Widget content is rebuilt off the main thread
         scope.launch(Dispatchers.IO) {
+            if (::userDataUseCase.isInitialized) WidgetDataObserver(context, this@ListGlanceWidgetReceiver).observe(this)
             glanceAppWidget.updateAll(context)
         }
     }

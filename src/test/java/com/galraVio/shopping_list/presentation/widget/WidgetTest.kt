@@ -9,6 +9,8 @@ import androidx.room.Room
 import app.category.PurchaseRepository
 import app.category.ShoppingListRepository
 import app.result.Success
+import app.sync.remote.RemoteSyncService
+import com.galraVio.shopping_list.PlatformServicesApp
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
 import com.galraVio.shopping_list.domain.model.Purchase
@@ -21,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Waits in pending until PlatformServicesApp/AppComponent and ShoppingRepository build (see the widget report). */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -59,7 +60,9 @@ class WidgetTest {
     }
 
     @Test
-    fun noListChosenShowsTheEmptyState() {
+    fun expiredTrialShowsTheOffer() = runBlocking {
+        val userData = ((context as PlatformServicesApp).appComponent.remoteSyncProvider.get() as RemoteSyncService).repository
+        userData.updateUserData { it.copy(isPro = false, trialEndDate = "2000-01-01T00:00:00.000") }
         val id = widgets.createWidget(ListGlanceWidgetReceiver::class.java, R.layout.glance_column)
         val shown = update(id, context.getString(R.string.app_widget_description))
         assertTrue(shown.toString(), shown.contains(context.getString(R.string.stay_organized)))
