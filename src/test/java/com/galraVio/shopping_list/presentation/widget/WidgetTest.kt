@@ -10,6 +10,11 @@ import app.category.PurchaseRepository
 import app.category.ShoppingListRepository
 import app.result.Success
 import app.sync.remote.RemoteSyncService
+import app.widget.LaunchWidgetUpdate
+import app.widget.NextListAction
+import app.widget.PurchaseCheckAction
+import app.widget.WidgetLog
+import androidx.glance.appwidget.AppWidgetId
 import com.galraVio.shopping_list.PlatformServicesApp
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
@@ -35,8 +40,12 @@ class WidgetTest {
     }
 
     /** Sends the update broadcast to the receiver and waits until the widget's views show [text]. */
-    private fun update(id: Int, text: String): List<String> {
-        ListGlanceWidgetReceiver().onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
+    private fun update(id: Int, text: String, receiver: ListGlanceWidgetReceiver = ListGlanceWidgetReceiver()): List<String> {
+        receiver.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
+        return waitFor(id, text)
+    }
+
+    private fun waitFor(id: Int, text: String): List<String> {
         repeat(100) {
             val shown = texts(widgets.getViewFor(id))
             if (text in shown) return shown
@@ -56,6 +65,34 @@ class WidgetTest {
 
         val shown = update(id, "Bread")
         assertTrue(shown.toString(), shown.containsAll(listOf("Weekly", "Milk", "Bread")))
+        db.close()
+    }
+
+    /** The arrows run NextListAction / LaunchWidgetUpdate, a purchase row PurchaseCheckAction (the widget's click lambdas). */
+    @Test
+    fun arrowsSwitchListsAndAClickChecksAPurchaseOff() = runBlocking {
+        val db = Room.databaseBuilder(context, RoomDataBaseHelper::class.java, "database_app.db").build()
+        val lists = ShoppingListRepository(db.shoppingListDao())
+        val purchases = PurchaseRepository(db.purchaseDao())
+        purchases.insertPurchase(Purchase(name = "Milk", listId = (lists.insert(ShoppingList(name = "Weekly")) as Success).value))
+        purchases.insertPurchase(Purchase(name = "Cake", listId = (lists.insert(ShoppingList(name = "Party")) as Success).value))
+        val id = widgets.createWidget(ListGlanceWidgetReceiver::class.java, R.layout.glance_column)
+        val receiver = ListGlanceWidgetReceiver()
+        update(id, "Weekly", receiver)
+        val shown = WidgetLog.lastList
+        val (first, second) = shown.map { it.listPurchase.first().name }
+        assertTrue(waitFor(id, first).contains(first))
+
+        NextListAction(0, shown, receiver.glanceAppWidget, context, AppWidgetId(id)).invoke()
+        assertTrue(waitFor(id, second).toString(), waitFor(id, second).containsAll(listOf(shown[1].shoppingList.name, second)))
+        LaunchWidgetUpdate(1, receiver.glanceAppWidget, context, AppWidgetId(id)).invoke()
+        assertTrue(waitFor(id, first).contains(first))
+
+        val purchase = shown[0].listPurchase.first()
+        PurchaseCheckAction(receiver.glanceAppWidget, context).invoke(purchase)
+        suspend fun checked() = (purchases.getPurchaseById(purchase.id!!) as Success).value.isCompleted
+        for (i in 0 until 100) if (checked()) break else Thread.sleep(50)
+        assertTrue(checked())
         db.close()
     }
 
