@@ -6,7 +6,7 @@ import com.galraVio.shopping_list.R
 open class AppError(message: String? = null) : Exception(message)
 
 /** An error shown on an input field; [messageRes] is the string resource of its text. */
-open class InputError(val messageRes: Int) : AppError() {
+open class InputError(val messageRes: Int) : MessageError(messageRes) {
     fun code(): Int = messageRes
 }
 

@@ -1,6 +1,7 @@
 package app.purchases.flows
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import app.backup.coroutines.CategoryLocalDataSource
 import app.backup.coroutines.PurchaseToggler
 import app.backup.coroutines.ShoppingListLocalDataSource
@@ -240,7 +241,8 @@ class ShoppingRepository internal constructor(
         return purchaseStore.findPurchasesByListId(listId)
     }
 
-    fun observePurchases(): LiveData<List<Purchase>> = purchaseStore.getAllPurchasesLiveData()
+    /** The purchases, read again whenever the purchase table changes (a purchase added, edited or deleted). */
+    fun observePurchases(): LiveData<List<Purchase>> = getPurchaseUpdates().switchMap { purchaseStore.getAllPurchasesLiveData() }
 
     fun observeShoppingLists(): LiveData<List<ShoppingList>> = shoppingListStore.getShoppingListsLiveData()
 
