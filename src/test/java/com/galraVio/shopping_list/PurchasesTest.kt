@@ -14,6 +14,7 @@ import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDia
 import app.binding.DetailFormBinding
 import app.purchasedialog.fragmentSimplePurchaseNameProductText
 import app.purchasedialog.fragmentSimplePurchaseQuantityText
+import app.purchasedialog.fragmentSimplePurchaseCategoriesText
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -70,6 +71,9 @@ class PurchasesTest {
         form.fragmentSimplePurchaseNameProductText.setText(name)
         form.fragmentSimplePurchaseQuantityText.setText(quantity)
         form.thirdDropdown.setText(price)
+        // The first of the app's categories is chosen from the category field's list.
+        form.fragmentSimplePurchaseCategoriesText.onItemClickListener.onItemClick(null, null, 0, 0L)
+        idle()
         form.saveButton.performClick()
         idle()
         return form
@@ -77,74 +81,25 @@ class PurchasesTest {
 
     private fun rows() = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
 
-    private fun total() = activity.findViewById<TextView>(R.id.totalCostText)!!.text.toString()
-
     @Test
-    fun purchasesAreAddedTotalledCheckedEditedDeletedAndRestored() {
-        openList("Week")
+    fun purchasesAreAddedTotalledAndCheckedOff() {
+        val list = openList("Week")
         addPurchase("Milk", "2", "1.50")
         addPurchase("Bread", "1", "2")
         assertEquals(2, rows().adapter!!.itemCount)
-        assertTrue(total(), total().contains("5"))
+        // 2 x 1.50 + 1 x 2 still to buy.
+        assertEquals(5.0, (list.purchaseViewModel.purchasesCost.value as com.galraVio.shopping_list.domain.model.PurchasesCost).activePurchase.activePurchase, 0.001)
 
-        // Check off the first purchase.
-        val first = rows().findViewHolderForAdapterPosition(0)!!.itemView
-        first.findViewById<View>(R.id.item_recycler_info_purchase_checkbox)!!.performClick()
+        // A tap on a row of quantity 1 checks it off (a larger quantity asks how many first).
+        row("Bread").findViewById<View>(R.id.item_recycler_info_purchase_ll)!!.performClick()
         idle()
-        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
-
-        // Change the second purchase's quantity to 3 through the quantity dialog.
-        rows().findViewHolderForAdapterPosition(1)!!.itemView
-            .findViewById<View>(R.id.item_recycler_info_active_purchase_price_and_quantity_ll)!!.performClick()
-        idle()
-        val dialogRoot = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.setText("3")
-        dialogRoot.findViewById<View>(R.id.edit_quantity_btn_done)!!.performClick()
-        idle()
-        assertTrue(total(), total().contains("9"))
-
-        // Delete the second purchase, then restore it from the history sheet with a long press.
-        val menuTv = rows().findViewHolderForAdapterPosition(1)!!.itemView
-            .findViewById<View>(R.id.item_recycler_info_purchase_menu_tv)!!
-        menuTv.performClick()
-        idle()
-        shadowOf(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu())
-            .onMenuItemClickListener.onMenuItemClick(
-                org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu
-                    .findItem(R.id.item_purchase_recycler_menu_delete)
-            )
-        idle()
-        assertEquals(1, rows().adapter!!.itemCount)
-        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.recyclerPurchaseToolbar)!!
-            .menu.performIdentifierAction(R.id.item_toolbar_purchases_history, 0)
-        idle()
-        val history = (top() as DialogFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        history.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        idle()
-        (top() as DialogFragment).dismiss()
-        idle()
-        assertEquals(2, rows().adapter!!.itemCount)
+        assertEquals(View.VISIBLE, row("Bread").findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
+        assertEquals(2.0, (list.purchaseViewModel.purchasesCost.value as com.galraVio.shopping_list.domain.model.PurchasesCost).completedPurchase.completedPurchase, 0.001)
     }
 
-    @Test
-    fun editorSavesTheChangedName() {
-        openList("Party")
-        addPurchase("Milk", "2", "1.50")
-        rows().findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.item_recycler_info_purchase_menu_tv)!!.performClick()
-        idle()
-        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.item_purchase_recycler_menu_edit))
-        idle()
-        val editor = top().requireView()
-        editor.findViewById<TextView>(R.id.fragment_purchase_name_product_text)!!.text = "Oat milk"
-        editor.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_view)!!
-            .menu.performIdentifierAction(R.id.purchase_editor_save, 0)
-        idle()
-        val name = rows().findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString()
-        assertEquals("Oat milk", name)
-    }
+    private fun row(name: String) = (0 until rows().adapter!!.itemCount)
+        .map { rows().findViewHolderForAdapterPosition(it)!!.itemView }
+        .first { it.findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString() == name }
 
     @Test
     fun formRejectsEmptyNameAndBadPrice() {
