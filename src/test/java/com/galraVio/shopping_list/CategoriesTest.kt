@@ -24,7 +24,7 @@ class CategoriesTest {
         .also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15)) } // past the splash
 
     /** Runs the main looper while the database works on its own threads. */
-    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
     private fun navHost() = activity.supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().first()
@@ -64,6 +64,14 @@ class CategoriesTest {
 
     private fun created() = names() - defaults
 
+    /** The row of a category, scrolled into view (the bottom bar leaves room for a few rows). */
+    private fun holder(name: String): RecyclerView.ViewHolder {
+        val position = names().indexOf(name)
+        rows().scrollToPosition(position)
+        idle()
+        return rows().findViewHolderForAdapterPosition(position)!!
+    }
+
     @Test
     fun createRenameSwipeDeleteAndRestoreCategories() {
         openCategories()
@@ -71,13 +79,13 @@ class CategoriesTest {
         create("Tools")
         assertEquals(listOf("Fruit", "Tools"), created().sorted())
 
-        rows().findViewHolderForAdapterPosition(names().indexOf("Tools"))!!.itemView.performClick()
+        holder("Tools").itemView.performClick()
         idle()
         save("Garden")
         assertEquals(listOf("Fruit", "Garden"), created().sorted())
 
         val fragment = top() as ListOfCategoryFragment
-        val holder = rows().findViewHolderForAdapterPosition(names().indexOf("Garden"))!!
+        val holder = holder("Garden")
         CategoryListAdapter(activity, fragment, rows().adapter!!, true, 0).onSwiped(holder, ItemTouchHelper.START)
         idle()
         // The swipe asks first; the delete runs on "yes".

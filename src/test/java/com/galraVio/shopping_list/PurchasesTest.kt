@@ -32,7 +32,7 @@ class PurchasesTest {
         .also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15)) } // past the splash
 
     /** Runs the main looper while the database works on its own threads. */
-    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
     private fun navHost() = activity.supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().first()
