@@ -74,9 +74,13 @@ abstract class BaseEditorPurchaseFragment : BaseFragment(R.layout.fragment_purch
             // The loaded purchase's name and quantity fill the form; a saved purchase closes it.
             nameText.observe(viewLifecycleOwner) { binding.fragmentPurchaseNameProductText.showText(it) }
             quantityText.observe(viewLifecycleOwner) { binding.fragmentPurchaseNumberText.showText(it) }
-            isSaving.observe(viewLifecycleOwner) { if (it == true) findNavController().popBackStack() }
+            // One observer instance: the editor observes again on every resume, and each extra
+            // observer would pop one more screen.
+            isSaving.observe(viewLifecycleOwner, closeOnSave)
         }
     }
+
+    private val closeOnSave = androidx.lifecycle.Observer<Boolean?> { if (it == true) findNavController().popBackStack() }
 
     override fun setupObservers() = observeViewModel()
 

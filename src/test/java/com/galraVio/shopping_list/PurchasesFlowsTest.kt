@@ -1,7 +1,10 @@
 package com.galraVio.shopping_list
 
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -9,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs
 import com.galraVio.shopping_list.presentation.activity.MainActivity
+import com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDialog
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
 import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDialog
 import app.binding.DetailFormBinding
@@ -17,19 +21,12 @@ import app.purchasedialog.fragmentSimplePurchaseQuantityText
 import app.purchasedialog.fragmentSimplePurchaseCategoriesText
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Pending: the purchase flows past adding and checking off (PurchasesTest). Still failing:
-// the totals text shows the quantity mode by default (the cost is checked through the view model
-// in PurchasesTest); the row's menu (item_recycler_info_purchase_menu_tv) opens no PopupMenu that
-// ShadowPopupMenu sees, so edit/delete/restore-from-history are not reached yet; the quantity
-// dialog is untried. Move to src/test/java once these run.
 @RunWith(RobolectricTestRunner::class)
 class PurchasesFlowsTest {
 
@@ -37,7 +34,7 @@ class PurchasesFlowsTest {
         .also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15)) } // past the splash
 
     /** Runs the main looper while the database works on its own threads. */
-    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
     private fun navHost() = activity.supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().first()
@@ -86,49 +83,63 @@ class PurchasesFlowsTest {
 
     private fun rows() = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
 
-    private fun total() = activity.findViewById<TextView>(R.id.totalCostText)!!.text.toString()
+    private fun row(position: Int): View {
+        rows().scrollToPosition(position)
+        idle()
+        return rows().findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun cost(list: ListOfPurchaseFragment) =
+        (list.purchaseViewModel.purchasesCost.value as com.galraVio.shopping_list.domain.model.PurchasesCost).activePurchase.activePurchase
+
+    /**
+     * Opens the row's menu and picks [itemId]. The menu is appcompat's PopupMenu, shown in a popup
+     * window that ShadowPopupMenu does not track, so its list is found among the window roots.
+     */
+    private fun pickFromRowMenu(position: Int, itemId: Int) {
+        row(position).findViewById<View>(R.id.item_recycler_info_purchase_menu_tv)!!.performClick()
+        idle()
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val list = global.viewRootNames.map { global.getRootView(it) }.reversed()
+            .firstNotNullOf { findList(it) }
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
+        list.performItemClick(null, position, 0L)
+        idle()
+    }
+
+    private fun findList(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
 
     @Test
-    fun purchasesAreAddedTotalledCheckedEditedDeletedAndRestored() {
+    fun editorSavesTheChangedName() {
+        openList("Party")
+        addPurchase("Milk", "2", "1.50")
+        pickFromRowMenu(0, R.id.item_purchase_recycler_menu_edit)
+        val editor = top().requireView()
+        editor.findViewById<TextView>(R.id.fragment_purchase_name_product_text)!!.text = "Oat milk"
+        editor.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_view)!!
+            .menu.performIdentifierAction(R.id.purchase_editor_save, 0)
+        idle()
+        val name = row(0).findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString()
+        assertEquals("Oat milk", name)
+    }
+
+    @Test
+    fun deletedPurchaseIsRestoredFromHistory() {
         openList("Week")
         addPurchase("Milk", "2", "1.50")
         addPurchase("Bread", "1", "2")
-        assertEquals(2, rows().adapter!!.itemCount)
-        assertTrue(total(), total().contains("5"))
-
-        // Check off the first purchase.
-        val first = rows().findViewHolderForAdapterPosition(0)!!.itemView
-        first.findViewById<View>(R.id.item_recycler_info_purchase_checkbox)!!.performClick()
-        idle()
-        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
-
-        // Change the second purchase's quantity to 3 through the quantity dialog.
-        rows().findViewHolderForAdapterPosition(1)!!.itemView
-            .findViewById<View>(R.id.item_recycler_info_active_purchase_price_and_quantity_ll)!!.performClick()
-        idle()
-        val dialogRoot = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.setText("3")
-        dialogRoot.findViewById<View>(R.id.edit_quantity_btn_done)!!.performClick()
-        idle()
-        assertTrue(total(), total().contains("9"))
-
-        // Delete the second purchase, then restore it from the history sheet with a long press.
-        val menuTv = rows().findViewHolderForAdapterPosition(1)!!.itemView
-            .findViewById<View>(R.id.item_recycler_info_purchase_menu_tv)!!
-        menuTv.performClick()
-        idle()
-        shadowOf(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu())
-            .onMenuItemClickListener.onMenuItemClick(
-                org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu
-                    .findItem(R.id.item_purchase_recycler_menu_delete)
-            )
-        idle()
+        pickFromRowMenu(1, R.id.item_purchase_recycler_menu_delete)
         assertEquals(1, rows().adapter!!.itemCount)
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.recyclerPurchaseToolbar)!!
             .menu.performIdentifierAction(R.id.item_toolbar_purchases_history, 0)
         idle()
-        val history = (top() as DialogFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        history.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        val history = (top() as HistoryPurchaseSheetDialog).binding.listView
+        history.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.item_recycler_info_purchase_ll)!!.performLongClick()
         idle()
         (top() as DialogFragment).dismiss()
         idle()
@@ -136,23 +147,15 @@ class PurchasesFlowsTest {
     }
 
     @Test
-    fun editorSavesTheChangedName() {
-        openList("Party")
+    fun quantityDialogMarksPartOfThePurchaseBought() {
+        val list = openList("Trip")
         addPurchase("Milk", "2", "1.50")
-        rows().findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.item_recycler_info_purchase_menu_tv)!!.performClick()
+        pickFromRowMenu(0, R.id.item_purchase_recycler_menu_edit_quantity)
+        val dialogRoot = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.setText("1")
+        dialogRoot.findViewById<View>(R.id.edit_quantity_btn_done)!!.performClick()
         idle()
-        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.item_purchase_recycler_menu_edit))
-        idle()
-        val editor = top().requireView()
-        editor.findViewById<TextView>(R.id.fragment_purchase_name_product_text)!!.text = "Oat milk"
-        editor.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_view)!!
-            .menu.performIdentifierAction(R.id.purchase_editor_save, 0)
-        idle()
-        val name = rows().findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString()
-        assertEquals("Oat milk", name)
+        // 1 of 2 bought: 1 x 1.50 still to buy.
+        assertEquals(1.5, cost(list), 0.001)
     }
-
 }
