@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.util.Base64
 import android.view.View
 import androidx.room.Room
 import app.category.ShoppingListRepository
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
 import java.io.File
 
 
@@ -78,5 +84,27 @@ class BackupScreenTest {
         openFile(file)
         assertEquals(context.getString(R.string.import_backup_error), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), names())
+    }
+
+    /** The toolbar's share item of a list's purchases offers the list as a FileProvider file in a chooser. */
+    @Test
+    fun shareOffersTheListFile() {
+        val id = runBlocking { (lists.insert(ShoppingList(name = "Weekly")) as Success).value }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        host.navController.navigate(R.id.listOfPurchasesFragment, bundleOf("ListOfPurchaseFragmentKey" to PurchaseFragmentListArgs(parentId = id)))
+        val toolbar = { (host.childFragmentManager.fragments.last() as ListOfPurchaseFragment).binding.recyclerPurchaseToolbar }
+        settle { toolbar().menu.findItem(R.id.item_toolbar_purchases_share) != null }
+        toolbar().menu.performIdentifierAction(R.id.item_toolbar_purchases_share, 0)
+        var started: Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        val send = started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(context.packageName + ".fileprovider", uri.authority)
+        // The file holds the list as a backup does (Base64 JSON), for the receiving app to import.
+        val json = String(Base64.decode(context.contentResolver.openInputStream(uri)!!.readBytes(), Base64.DEFAULT))
+        assertTrue(json.contains("\"Weekly\""))
     }
 }
