@@ -47,7 +47,7 @@ class SpeechPurchaseProcessor(
     init {
         launch {
 
-            appSettingsUseCase.loadSettings()
+            loadSettingsContinuation()
             defaultValue.postValue(appSettingsUseCase.getDefaultQuantity().first)
             useDefaultValue.postValue(appSettingsUseCase.getUseDefaultQuantity().first)
         }

@@ -1,6 +1,6 @@
 package app.subscription
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q0_2
 import background.runInBackground
 import app.billing.BillingDataSource
 import com.android.billingclient.api.ProductDetails
@@ -26,7 +26,7 @@ class SubscriptionManager(
     val offersState: Flow<List<ProductDetails>>
 
     init {
-        val connected = MutableLiveData(false)
+        val connected = q0_2(false)
         // Kind 1 gets the transform's collector as its first argument, so emission stays inside
         // the merge lambda.
         purchaseFlow = combineTransform<Boolean, Boolean>(config.isReady) { values ->

@@ -11,6 +11,7 @@ import base.BaseActivity
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.ActivityMainBinding
 import com.galraVio.shopping_list.domain.model.AppThemesItem
+import com.galraVio.shopping_list.presentation.dialogs.LeaveReviewsDialog
 import deeplink.DeepLinks
 import extensions.availableThemes
 import extensions.show
@@ -133,6 +134,8 @@ class MainActivity : BaseActivity() {
         viewModel.isReady.observe(this, MainActivityObserver(this, viewModel, 0))
         viewModel.openSettingsEvent.observe(this, MainActivityObserver(this, viewModel, 1))
         appViewModel.error.observe(this, MainActivityCallback(this, 2))
+        // The review prompt once its date has come (checkLeaveReviews); "leave feedback" opens the store rating dialog.
+        viewModel.showLeaveReviews.observe(this) { if (it) { viewModel.showLeaveReviews.value = false; LeaveReviewsDialog { navController.navigate(R.id.chooseReviewsDialog) }.show(supportFragmentManager, "LeaveReviewsDialog") } }
         // Запрос на оценку приложения
         mainViewModel.startCountdown(10000L, 1000L)
     }
