@@ -1,0 +1,114 @@
+package com.galraVio.shopping_list
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs
+import com.galraVio.shopping_list.presentation.activity.MainActivity
+import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
+import com.galraVio.shopping_list.presentation.purchase.dialog.CreatePurchaseDialog
+import app.binding.DetailFormBinding
+import app.purchasedialog.fragmentSimplePurchaseNameProductText
+import app.purchasedialog.fragmentSimplePurchaseQuantityText
+import app.purchasedialog.fragmentSimplePurchaseCategoriesText
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PurchasesTest {
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15)) } // past the splash
+
+    /** Runs the main looper while the database works on its own threads. */
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+
+    private fun navHost() = activity.supportFragmentManager.fragments
+        .filterIsInstance<NavHostFragment>().first()
+
+    private fun top() = navHost().childFragmentManager.fragments.last()
+
+    /**
+     * Creates the shopping list [name] on the lists screen, then opens its purchases with the
+     * arguments the app passes (ListOfPurchaseFragmentKey).
+     */
+    private fun openList(name: String): ListOfPurchaseFragment {
+        activity.findViewById<View>(R.id.add_button)!!.performClick()
+        idle()
+        val form = top().requireView()
+        form.findViewById<TextView>(R.id.fragment_shop_list_name_text)!!.text = name
+        form.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        idle()
+        val lists = activity.findViewById<RecyclerView>(R.id.recycler_view_shopping_list)!!.adapter as lists.ShoppingListAdapter
+        val listId = lists.items.first { it.name == name }.id!!
+        navHost().navController.navigate(
+            R.id.listOfPurchasesFragment,
+            bundleOf("ListOfPurchaseFragmentKey" to PurchaseFragmentListArgs(parentId = listId))
+        )
+        idle()
+        return top() as ListOfPurchaseFragment
+    }
+
+    /** Opens the create-purchase dialog (the add button shows the secondary buttons, the first opens the form), fills it and saves; returns the form. */
+    private fun addPurchase(name: String, quantity: String, price: String): DetailFormBinding {
+        val list = top() as? ListOfPurchaseFragment ?: (navHost().childFragmentManager.fragments.first { it is ListOfPurchaseFragment } as ListOfPurchaseFragment)
+        list.binding.recyclerPurchaseBtnAdd.performClick()
+        idle()
+        list.binding.secondaryButton.performClick()
+        idle()
+        val form = (top() as CreatePurchaseDialog).binding
+        form.fragmentSimplePurchaseNameProductText.setText(name)
+        form.fragmentSimplePurchaseQuantityText.setText(quantity)
+        form.thirdDropdown.setText(price)
+        // The first of the app's categories is chosen from the category field's list.
+        form.fragmentSimplePurchaseCategoriesText.onItemClickListener.onItemClick(null, null, 0, 0L)
+        idle()
+        form.saveButton.performClick()
+        idle()
+        return form
+    }
+
+    private fun rows() = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+
+    @Test
+    fun purchasesAreAddedTotalledAndCheckedOff() {
+        val list = openList("Week")
+        addPurchase("Milk", "2", "1.50")
+        addPurchase("Bread", "1", "2")
+        assertEquals(2, rows().adapter!!.itemCount)
+        // 2 x 1.50 + 1 x 2 still to buy.
+        assertEquals(5.0, (list.purchaseViewModel.purchasesCost.value as com.galraVio.shopping_list.domain.model.PurchasesCost).activePurchase.activePurchase, 0.001)
+
+        // A tap on a row of quantity 1 checks it off (a larger quantity asks how many first).
+        row("Bread").findViewById<View>(R.id.item_recycler_info_purchase_ll)!!.performClick()
+        idle()
+        assertEquals(View.VISIBLE, row("Bread").findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
+        assertEquals(2.0, (list.purchaseViewModel.purchasesCost.value as com.galraVio.shopping_list.domain.model.PurchasesCost).completedPurchase.completedPurchase, 0.001)
+    }
+
+    private fun row(name: String) = (0 until rows().adapter!!.itemCount)
+        .map { rows().findViewHolderForAdapterPosition(it)!!.itemView }
+        .first { it.findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString() == name }
+
+    @Test
+    fun formRejectsEmptyNameAndBadPrice() {
+        openList("Trip")
+        val emptyName = addPurchase("", "1", "1")
+        assertNotNull(emptyName.secondInputLayout.error)
+        // The quantity field is the one the view model checks as a number.
+        val badPrice = addPurchase("Tea", "1.2.3", "1")
+        assertNotNull(badPrice.secondInputLayout.error)
+        assertEquals(0, rows().adapter!!.itemCount)
+    }
+}

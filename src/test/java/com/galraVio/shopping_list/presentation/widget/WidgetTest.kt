@@ -1,0 +1,107 @@
+package com.galraVio.shopping_list.presentation.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.room.Room
+import app.category.PurchaseRepository
+import app.category.ShoppingListRepository
+import app.result.Success
+import app.sync.remote.RemoteSyncService
+import app.widget.LaunchWidgetUpdate
+import app.widget.NextListAction
+import app.widget.PurchaseCheckAction
+import app.widget.WidgetLog
+import androidx.glance.appwidget.AppWidgetId
+import com.galraVio.shopping_list.PlatformServicesApp
+import com.galraVio.shopping_list.R
+import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
+import com.galraVio.shopping_list.domain.model.Purchase
+import com.galraVio.shopping_list.domain.model.ShoppingList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(context))
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Sends the update broadcast to the receiver and waits until the widget's views show [text]. */
+    private fun update(id: Int, text: String, receiver: ListGlanceWidgetReceiver = ListGlanceWidgetReceiver()): List<String> {
+        receiver.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
+        return waitFor(id, text)
+    }
+
+    private fun waitFor(id: Int, text: String): List<String> {
+        repeat(100) {
+            val shown = texts(widgets.getViewFor(id))
+            if (text in shown) return shown
+            Thread.sleep(50)
+        }
+        return texts(widgets.getViewFor(id))
+    }
+
+    @Test
+    fun storedListShowsItsPurchases() = runBlocking {
+        val db = Room.databaseBuilder(context, RoomDataBaseHelper::class.java, "database_app.db").build()
+        val listId = (ShoppingListRepository(db.shoppingListDao()).insert(ShoppingList(name = "Weekly")) as Success).value
+        val purchases = PurchaseRepository(db.purchaseDao())
+        purchases.insertPurchase(Purchase(name = "Milk", listId = listId))
+        purchases.insertPurchase(Purchase(name = "Bread", listId = listId))
+        val id = widgets.createWidget(ListGlanceWidgetReceiver::class.java, R.layout.glance_column)
+
+        val shown = update(id, "Bread")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Weekly", "Milk", "Bread")))
+        db.close()
+    }
+
+    /** The arrows run NextListAction / LaunchWidgetUpdate, a purchase row PurchaseCheckAction (the widget's click lambdas). */
+    @Test
+    fun arrowsSwitchListsAndAClickChecksAPurchaseOff() = runBlocking {
+        val db = Room.databaseBuilder(context, RoomDataBaseHelper::class.java, "database_app.db").build()
+        val lists = ShoppingListRepository(db.shoppingListDao())
+        val purchases = PurchaseRepository(db.purchaseDao())
+        purchases.insertPurchase(Purchase(name = "Milk", listId = (lists.insert(ShoppingList(name = "Weekly")) as Success).value))
+        purchases.insertPurchase(Purchase(name = "Cake", listId = (lists.insert(ShoppingList(name = "Party")) as Success).value))
+        val id = widgets.createWidget(ListGlanceWidgetReceiver::class.java, R.layout.glance_column)
+        val receiver = ListGlanceWidgetReceiver()
+        update(id, "Weekly", receiver)
+        val shown = WidgetLog.lastList
+        val (first, second) = shown.map { it.listPurchase.first().name }
+        assertTrue(waitFor(id, first).contains(first))
+
+        NextListAction(0, shown, receiver.glanceAppWidget, context, AppWidgetId(id)).invoke()
+        assertTrue(waitFor(id, second).toString(), waitFor(id, second).containsAll(listOf(shown[1].shoppingList.name, second)))
+        LaunchWidgetUpdate(1, receiver.glanceAppWidget, context, AppWidgetId(id)).invoke()
+        assertTrue(waitFor(id, first).contains(first))
+
+        val purchase = shown[0].listPurchase.first()
+        PurchaseCheckAction(receiver.glanceAppWidget, context).invoke(purchase)
+        suspend fun checked() = (purchases.getPurchaseById(purchase.id!!) as Success).value.isCompleted
+        for (i in 0 until 100) if (checked()) break else Thread.sleep(50)
+        assertTrue(checked())
+        db.close()
+    }
+
+    @Test
+    fun expiredTrialShowsTheOffer() = runBlocking {
+        val userData = ((context as PlatformServicesApp).appComponent.remoteSyncProvider.get() as RemoteSyncService).repository
+        userData.updateUserData { it.copy(isPro = false, trialEndDate = "2000-01-01T00:00:00.000") }
+        val id = widgets.createWidget(ListGlanceWidgetReceiver::class.java, R.layout.glance_column)
+        val shown = update(id, context.getString(R.string.app_widget_description))
+        assertTrue(shown.toString(), shown.contains(context.getString(R.string.stay_organized)))
+    }
+}
