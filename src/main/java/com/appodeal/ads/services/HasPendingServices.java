@@ -6,27 +6,27 @@ import java.util.Set;
 
 import lm.z_2;
 
-import pm.d_2;
+import kotlin.coroutines.Continuation;
 
-import qm.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rm.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ym.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument step that yields true when the given set has at least one element; an empty set
  * yields false.
  */
-public final class HasPendingServices extends i_2 implements n_2 {
+public final class HasPendingServices extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object set;
 
-    public HasPendingServices(d_2 continuation) {
+    public HasPendingServices(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         HasPendingServices hasPendingServices = new HasPendingServices(continuation);
         hasPendingServices.set = value;
         return hasPendingServices;
@@ -36,12 +36,12 @@ public final class HasPendingServices extends i_2 implements n_2 {
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance holding its own set, so separate checks share no
         // state.
-        return ((HasPendingServices) create((Set) value, (d_2) continuation)).invokeSuspend(z_2.a);
+        return ((HasPendingServices) create((Set) value, (Continuation) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         n0_2.H0(result);
         return Boolean.valueOf(!((Set) this.set).isEmpty());
     }

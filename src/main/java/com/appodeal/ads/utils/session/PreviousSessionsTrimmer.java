@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import qp.k1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.SharedHelpers;
 
@@ -16,7 +16,7 @@ import runtime.SharedHelpers;
  * Trims the previous sessions using the integer limit passed to create, then saves the result and
  * publishes it.
  */
-public final class PreviousSessionsTrimmer extends SuspendLambda implements Function2 {
+public final class PreviousSessionsTrimmer extends SuspendLambda implements Function2<Object, Object, Object> {
   public int limit;
   public final SessionTracker tracker;
 
@@ -43,7 +43,7 @@ public final class PreviousSessionsTrimmer extends SuspendLambda implements Func
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     SharedHelpers.throwOnFailure(obj);
     int limit = this.limit;
-    k1_2 flow = (k1_2) this.tracker.getSessionFlow();
+    MutableStateFlow flow = this.tracker.getSessionFlow();
     Object value;
     SessionState sessionState;
     List modifiableCopy;
@@ -52,10 +52,10 @@ public final class PreviousSessionsTrimmer extends SuspendLambda implements Func
       value = flow.getValue();
       sessionState = (SessionState) value;
       // Recomputed from the latest value on each retry, so a concurrent change is not overwritten.
-      modifiableCopy = mm.r_2.G2(sessionState.previousSessions, limit);
+      modifiableCopy = kotlin.collections.CollectionsKt.take(sessionState.previousSessions, limit);
       // Saved before the swap. A failed swap saves again on the next pass.
       this.tracker.sessionId.savePreviousSessions(modifiableCopy);
-    } while (!flow.k(value, SessionState.copy(sessionState, null, null, modifiableCopy, 3)));
+    } while (!flow.compareAndSet(value, SessionState.copy(sessionState, null, null, modifiableCopy, 3)));
     return Unit.INSTANCE;
   }
 }

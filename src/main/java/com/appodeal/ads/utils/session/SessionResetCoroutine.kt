@@ -2,7 +2,7 @@ package com.appodeal.ads.utils.session
 
 import kotlinx.coroutines.delay
 
-private suspend fun SessionTracker.sessionReset() {
+internal suspend fun SessionTracker.sessionReset() {
     val appUptimeMs = getAppUptimeMonoMs()
     // The wait equals the uptime at call time, so 30000 ms of uptime means a 30 s wait.
     delay(appUptimeMs)

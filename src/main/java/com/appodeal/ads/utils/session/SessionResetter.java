@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import qp.k1_2;
-import qp.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import runtime.SharedHelpers;
 
 /**
  * Clears stored previous sessions, then updates the in-memory state to match.
  */
-public final class SessionResetter extends SuspendLambda implements Function2 {
+public final class SessionResetter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SessionTracker tracker;
 
   public SessionResetter(SessionTracker sessionTracker, Continuation continuation) {
@@ -40,13 +40,13 @@ public final class SessionResetter extends SuspendLambda implements Function2 {
     SharedHelpers.throwOnFailure(obj);
     // Storage is cleared first, so the stored list is already empty when the state updates.
     this.tracker.sessionId.clearPreviousSessions();
-    s0_2 sessionFlow = this.tracker.getSessionFlow();
-    k1_2 flow;
+    StateFlow sessionFlow = this.tracker.getSessionFlow();
+    MutableStateFlow flow;
     Object value;
     // retry until the cleared state is swapped in atomically
     do {
-      flow = (k1_2) sessionFlow;
-    } while (!flow.k(value = flow.getValue(), SessionState.copy((SessionState) value, null, null, mm.t_2.c, 3)));
+      flow = (MutableStateFlow) sessionFlow;
+    } while (!flow.compareAndSet(value = flow.getValue(), SessionState.copy((SessionState) value, null, null, mm.t_2.c, 3)));
     return Unit.INSTANCE;
   }
 }

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import np.k1_2;
+import kotlinx.coroutines.Job;
 
 import runtime.SharedHelpers;
 
 /**
  * Restarts the session timeout by replacing sessionJob with a new TimeoutAction job.
  */
-public final class SessionTimeoutHandler extends SuspendLambda implements Function2 {
+public final class SessionTimeoutHandler extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SessionTracker tracker;
 
   public SessionTimeoutHandler(SessionTracker sessionTracker, Continuation continuation) {
@@ -34,13 +34,13 @@ public final class SessionTimeoutHandler extends SuspendLambda implements Functi
   public final Object invokeSuspend(Object obj) {
     SharedHelpers.throwOnFailure(obj);
     // a new timeout replaces the pending one
-    k1_2 job = this.tracker.sessionJob;
+    Job job = this.tracker.getSessionJob();
     if (job != null) {
       // The old job is passed to a(null) before a new one is stored. sessionJob therefore refers
       // only to the newest TimeoutAction.
-      job.a(null);
+      job.cancel(null);
     }
-    this.tracker.sessionJob = androidx.appcompat.app.b_2.v(this.tracker.scope, null, 0, new TimeoutAction(this.tracker, null), 3);
+    this.tracker.setSessionJob(kotlinx.coroutines.BuildersKt.launch(this.tracker.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutAction(this.tracker, null)));
     return Unit.INSTANCE;
   }
 }

@@ -60,6 +60,8 @@ internal class SessionTracker(
 
     val state = MutableStateFlow(TrackerState.NeedToStartNew)
     var sessionJob: Job? = null
+    /** Where the previous sessions are saved. */
+    @JvmField val sessionId = PreviousSessionsStorage()
 
     /**
      * Created on first use, starting from a default SessionState.

@@ -9,41 +9,41 @@ import java.util.Map;
 
 import lm.z_2;
 
-import pm.d_2;
+import kotlin.coroutines.Continuation;
 
-import qm.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rm.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ym.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores one event: into the pending list while the database is not open, otherwise straight into
  * the events table.
  */
-public final class AddEventAction extends i_2 implements k_2 {
+public final class AddEventAction extends SuspendLambda implements Function1<Object, Object> {
     public final EventStore store;
     public final Map payload;
 
-    public AddEventAction(EventStore eventStore, Map payload, d_2 continuation) {
+    public AddEventAction(EventStore eventStore, Map payload, Continuation continuation) {
         super(1, continuation);
         this.store = eventStore;
         this.payload = payload;
     }
 
     @Override
-    public final d_2 create(d_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new AddEventAction(this.store, this.payload, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((AddEventAction) create((d_2) continuation)).invokeSuspend(z_2.a);
+        return ((AddEventAction) create((Continuation) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         n0_2.H0(result);
         EventStore eventStore = this.store;
         SQLiteEventStore sqliteStore = eventStore.sqliteStore;

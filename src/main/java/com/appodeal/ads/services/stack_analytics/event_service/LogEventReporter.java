@@ -26,7 +26,7 @@ import runtime.SharedHelpers;
  * Suspend lambda that reports one LogEvent through an EventStore. It reports only when the store's
  * level ordinal is at least the event's level ordinal.
  */
-public final class LogEventReporter extends SuspendLambda implements Function2 {
+public final class LogEventReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create. It is held as Object and cast back to LogEvent when the body runs.
      */

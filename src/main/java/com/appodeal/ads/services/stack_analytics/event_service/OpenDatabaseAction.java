@@ -15,42 +15,42 @@ import lm.z_2;
 
 import np.a0_2;
 
-import pm.d_2;
+import kotlin.coroutines.Continuation;
 
-import qm.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rm.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ym.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the event database and gives it to the SQLite store. It does nothing when the store is
  * already open.
  */
-public final class OpenDatabaseAction extends i_2 implements n_2 {
+public final class OpenDatabaseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventStore store;
     public final Context context;
 
-    public OpenDatabaseAction(EventStore eventStore, Context context, d_2 continuation) {
+    public OpenDatabaseAction(EventStore eventStore, Context context, Continuation continuation) {
         super(2, continuation);
         this.store = eventStore;
         this.context = context;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The incoming value is ignored; only the store and context carry over.
         return new OpenDatabaseAction(this.store, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((OpenDatabaseAction) create((a0_2) value, (d_2) continuation)).invokeSuspend(z_2.a);
+        return ((OpenDatabaseAction) create((a0_2) value, (Continuation) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         n0_2.H0(result);
         EventStore eventStore = this.store;
         SQLiteEventStore sqliteStore = eventStore.sqliteStore;

@@ -14,39 +14,39 @@ import lm.z_2;
 
 import np.a0_2;
 
-import pm.d_2;
+import kotlin.coroutines.Continuation;
 
-import qm.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rm.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ym.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Empties both stores. It deletes every row of the events table when the database is open, then
  * always clears the pending list.
  */
-public final class RemoveAllEventsAction extends i_2 implements n_2 {
+public final class RemoveAllEventsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventStore store;
 
-    public RemoveAllEventsAction(EventStore eventStore, d_2 continuation) {
+    public RemoveAllEventsAction(EventStore eventStore, Continuation continuation) {
         super(2, continuation);
         this.store = eventStore;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RemoveAllEventsAction(this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RemoveAllEventsAction) create((a0_2) value, (d_2) continuation)).invokeSuspend(z_2.a);
+        return ((RemoveAllEventsAction) create((a0_2) value, (Continuation) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         n0_2.H0(result);
 
         SQLiteEventStore sqliteStore = this.store.sqliteStore;
