@@ -27,6 +27,8 @@ import com.appodeal.ads.context.ContextProvider
 import com.appodeal.ads.regulator.RegulatorController
 import com.appodeal.ads.segments.AudienceProvider
 import com.appodeal.ads.services.stack_analytics.event_service.EventService
+import com.appodeal.ads.services.stack_analytics.event_service.EventStore
+import com.appodeal.ads.services.stack_analytics.event_service.checkStorage
 import com.appodeal.ads.services.stack_analytics.event_service.StorageCheckLambda
 import com.appodeal.ads.storage.KeyValueStorage
 import com.appodeal.ads.storage.StorageType
@@ -320,6 +322,8 @@ class TaskDispatcher(
                 }
             }
             15 -> {
+                // The SQLite event store checks its storage too, once its database is open.
+                if (dispatcherDelegate is EventStore) return dispatcherDelegate.checkStorage()
                 val service = dispatcherDelegate as EventService
                 LogUtils.a("check storage", null)
                 // The storage check is launched only when storageMode has ordinal 1.

@@ -12,9 +12,9 @@ class ApplicationData(
     @JvmField val frameworkVersion: String? = null,
     @JvmField val pluginVersion: String? = null,
     @JvmField val segmentId: Long = -1L,
-    @JvmField val sessionUuid: String? = null,
+    val sessionUuid: String? = null,
     @JvmField val uptime: Long = 0L,
-    @JvmField val uptimeMono: Long = 0L,
+    val uptimeMono: Long = 0L,
 ) {
     fun getPackageName(context: Context): String = context.packageName
 
@@ -27,7 +27,10 @@ class ApplicationData(
         else context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toLong()
 }
 
-class DeviceData(@JvmField val timeStamp: Long = System.currentTimeMillis())
+class DeviceData(@JvmField val timeStamp: Long = System.currentTimeMillis()) {
+    /** The stand-in SDK has no server to reach, so the device counts as offline. */
+    fun isConnected(): Boolean = false
+}
 
 class UserPersonalData(
     @JvmField val ifa: String? = null,

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import mm.t_2;
 
 import np.j0;
-import np.t1_2;
+import kotlinx.coroutines.Job;
 
 import serialization.BlobSerializer;
 
@@ -36,15 +36,15 @@ public final class EventStore {
 
     public final DeviceDataProvider deviceStore;
     public final SQLiteEventStore sqliteStore;
-    public final sp.d_2 reportScope;
+    public final np.a0_2 reportScope;
     public final String url;
     public final AtomicBoolean reportRunning;
     public final long maxStoreSize;
-    public final sp.d_2 workerScope;
+    public final np.a0_2 workerScope;
     public final String tag;
     public final AtomicBoolean timerElapsed;
     public final long reportDelayMillis;
-    public t1_2 reportJob;
+    public Job reportJob;
 
     public EventStore(Context context, DeviceDataProvider deviceStore, String url, long maxStoreSize, long reportDelayMillis, String tag) {
         SQLiteEventStore sqliteStore = new SQLiteEventStore(15, 0);
@@ -63,11 +63,11 @@ public final class EventStore {
         this.reportRunning = new AtomicBoolean(false);
         // Opening is launched, not awaited, so events added before it finishes land in the pending
         // list.
-        androidx.appcompat.app.b_2.v(this.reportScope, null, 0, new OpenDatabaseAction(this, context, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.reportScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenDatabaseAction(this, context, null));
         b_2.a("start report delay timer", null);
         // Starts false; until it is set, sendReportIfReady stops with "time hasn't passed".
         this.timerElapsed.set(false);
-        androidx.appcompat.app.b_2.v(this.workerScope, null, 0, new ReportDelayTimerCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.workerScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportDelayTimerCoroutine(this, null));
     }
 
     /**
@@ -171,7 +171,7 @@ public final class EventStore {
                     b_2.a("report", "default report size: " + maxStoreSize + ", report size: " + list.size() + ", storeSize: " + count);
 
                     SendEventsCoroutine sendEvents = new SendEventsCoroutine(eventStore, list, null);
-                    eventStore.reportJob = androidx.appcompat.app.b_2.v(eventStore.reportScope, null, 0, sendEvents, 3);
+                    eventStore.reportJob = kotlinx.coroutines.BuildersKt.launch(eventStore.reportScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sendEvents);
                     b_2.a("request", null);
                     return;
                 }

@@ -4,7 +4,7 @@ import com.appodeal.ads.EventsRequest
 import com.google.android.play.core.appupdate.b_2
 import kotlinx.coroutines.launch
 
-private suspend fun EventStore.sendEvents(
+internal suspend fun EventStore.sendEvents(
     events: List<RequestEvent>,
 ) {
     val client = EventsRequest(url, deviceStore)
