@@ -1,11 +1,11 @@
 package com.appodeal.ads.services.stack_analytics.event_service;
 
-import androidx.lifecycle.o1_2;
+import com.appodeal.ads.utils.Log;
 
 import com.appodeal.ads.modules.common.internal.data.ApplicationData;
 import com.appodeal.ads.modules.common.internal.log.LogEvent;
 
-import enums.UnboxedEnums;
+import androidx.lifecycle.UnboxedEnums;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -62,7 +62,7 @@ public final class LogEventReporter extends SuspendLambda implements Function2<O
         EventStore eventStore = service;
         com.google.android.play.core.appupdate.b_2.a("add", null);
         // only events at or below the configured level are reported
-        if (UnboxedEnums.ordinal(o1_2.a(eventStore.tag)) >= UnboxedEnums.ordinal(o1_2.a(logEvent.getLogLevel()))) {
+        if (UnboxedEnums.ordinalOf(Log.LogLevel.fromValue(eventStore.tag)) >= UnboxedEnums.ordinalOf(Log.LogLevel.fromValue(logEvent.getLogLevel()))) {
             String message = logEvent.getMessage();
             // Wall-clock time in the device's default locale and time zone, with millisecond
             // precision. A new formatter is built per event, so no formatter instance is shared
@@ -85,10 +85,10 @@ public final class LogEventReporter extends SuspendLambda implements Function2<O
                             ((ApplicationData) eventStore.deviceStore.applicationData).getUptimeMono()));
             // The payload map is fixed before the job is built; later changes to the event do not
             // reach it.
-            EventReportBlock reportBlock = new EventReportBlock(eventStore, mapOf, null);
+            AddEventAction reportBlock = new AddEventAction(eventStore, mapOf, null);
             com.google.android.play.core.appupdate.b_2.a("report", null);
             // The report work goes out as an EventReportJob bound to eventStore.reportScope.
-            androidx.appcompat.app.b_2.v(eventStore.reportScope, null, 0, new EventReportJob(reportBlock, eventStore, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(eventStore.reportScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventReportJob(reportBlock, eventStore, null));
         }
 
         return Unit.INSTANCE;
