@@ -9,9 +9,7 @@ import com.appodeal.consent.ConsentInfoUpdateListener;
 import com.appodeal.consent.ConsentManager;
 import com.appodeal.consent.ConsentManagerError;
 
-import lm.m_2;
-
-import np.k_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Turns consent-info callbacks into one resumption of the given continuation, carrying either a
@@ -19,10 +17,10 @@ import np.k_2;
  */
 public final class ConsentInfoListener extends ConsentInfoUpdateListener {
 
-    public final k_2 continuation;
+    public final CancellableContinuation continuation;
     public final n_2 manager;
 
-    public ConsentInfoListener(k_2 continuation, n_2 manager) {
+    public ConsentInfoListener(CancellableContinuation continuation, n_2 manager) {
         this.continuation = continuation;
         this.manager = manager;
     }
@@ -31,13 +29,13 @@ public final class ConsentInfoListener extends ConsentInfoUpdateListener {
     public final void onConsentInfoUpdated(Consent consent) {
         // Read when the update arrives, not when the request was made.
         boolean shouldShow = ConsentManager.getShouldShow();
-        this.continuation.resumeWith(new m_2(ResultExtKt.asSuccess(new ConsentData(consent, shouldShow))));
+        this.continuation.resumeWith(ResultExtKt.asSuccess(new ConsentData(consent, shouldShow)));
     }
 
     @Override
     public final void onFailedToUpdateConsentInfo(ConsentManagerError error) {
         // Only the error's text is kept; the failure is a new Throwable built from
         // error.toString().
-        this.continuation.resumeWith(new m_2(ResultExtKt.asFailure(new Throwable(error.toString()))));
+        this.continuation.resumeWith(ResultExtKt.asFailure(new Throwable(error.toString())));
     }
 }
