@@ -17,6 +17,11 @@ public final class k_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Kotlin's lateinit check: the property was read before it was set. */
+    public static void C1(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static void N(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
