@@ -1,12 +1,12 @@
 package com.vungle.warren;
 
-import wb.r_2;
+import com.google.gson.JsonElement;
 
 public class CleverCacheConfig {
 
-    @xb.b_2("enabled")
+    @com.google.gson.annotations.SerializedName("enabled")
     private final boolean enabled;
-    @xb.b_2("clear_shared_cache_timestamp")
+    @com.google.gson.annotations.SerializedName("clear_shared_cache_timestamp")
     private final long clearSharedCacheTimestamp;
 
     public CleverCacheConfig(long clearSharedCacheTimestamp, boolean enabled) {
@@ -18,16 +18,16 @@ public class CleverCacheConfig {
      * Returns null when the check on the "clever_cache" entry fails; otherwise a config is always
      * built, with defaults for any field that is missing.
      */
-    public static CleverCacheConfig parse(wb.u_2 response) {
+    public static CleverCacheConfig parse(com.google.gson.JsonObject response) {
         if (!fc.l_2.M0(response, "clever_cache")) {
             return null;
         }
-        wb.u_2 cleverCache = response.z("clever_cache");
+        com.google.gson.JsonObject cleverCache = response.getAsJsonObject("clever_cache");
         // -1 stands for a timestamp that is absent or not numeric.
         long clearSharedCacheTimestamp = -1L;
         try {
-            if (cleverCache.A("clear_shared_cache_timestamp")) {
-                clearSharedCacheTimestamp = cleverCache.u("clear_shared_cache_timestamp").m();
+            if (cleverCache.has("clear_shared_cache_timestamp")) {
+                clearSharedCacheTimestamp = cleverCache.get("clear_shared_cache_timestamp").getAsLong();
             }
         } catch (NumberFormatException ignored) {
             // A non-numeric timestamp leaves the default of -1.
@@ -36,9 +36,9 @@ public class CleverCacheConfig {
         // Only a primitive whose text is "false", in any letter case, disables the cache; a
         // missing key, any other text, or a non-primitive value keeps it enabled.
         boolean enabled = true;
-        if (cleverCache.A("enabled")) {
-            r_2 element = cleverCache.u("enabled");
-            if ((element instanceof wb.v_2) && "false".equalsIgnoreCase(element.n())) {
+        if (cleverCache.has("enabled")) {
+            JsonElement element = cleverCache.get("enabled");
+            if ((element instanceof com.google.gson.JsonPrimitive) && "false".equalsIgnoreCase(element.getAsString())) {
                 enabled = false;
             }
         }
