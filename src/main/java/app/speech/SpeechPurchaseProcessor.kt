@@ -114,9 +114,9 @@ class SpeechPurchaseProcessor(
         purchasesLiveData.value = purchasesLiveData.value?.filter { it != purchase }?.toMutableList()
     }
 
-    /** Clears the recognized purchases once they were saved. */
+    /** Clears the recognized purchases once they were saved; an empty list is left as it is. */
     fun resetViewNode() {
-        purchasesLiveData.value = mutableListOf()
+        if (!purchasesLiveData.value.isNullOrEmpty()) purchasesLiveData.value = mutableListOf()
     }
 
     fun updateAllSaved(saved: Boolean) {

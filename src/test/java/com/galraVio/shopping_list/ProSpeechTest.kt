@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.d_2
 import com.galraVio.shopping_list.presentation.activity.MainActivity
+import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,7 +59,7 @@ class ProSpeechTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fragment_billing_forever_bought)!!.visibility)
     }
 
-    /** Spoken words become the screen's purchases, split by the separator of the settings. */
+    /** Spoken words become the screen's purchases, split by the separator; Insert all saves them to the list. */
     @Test
     fun spokenItemsBecomePurchasesOfTheList() {
         val app = RuntimeEnvironment.getApplication()
@@ -76,7 +77,38 @@ class ProSpeechTest {
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertEquals(2, list.adapter!!.itemCount)
-        // Insert all then saves them into list 1 (ReplaceItemsContinuation); left out here: the
-        // screen's endless animation frames make the main looper's idling after the click very slow.
+        // Insert all saves them into list 1 on the database's threads.
+        activity.findViewById<View>(R.id.fragment_speech_recognizer_insert_all_btn)!!.performClick()
+        // They are stored as purchases of list 1 and leave the screen.
+        val db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("database_app.db").path, null, 0)
+        val names = { db.rawQuery("select `name_покупок` from purchase where listId = ?", arrayOf("1")).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+        waitFor { names().size == 2 }
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(listOf("milk", "bread"), names())
+    }
+
+    /** Past the free limit the screen shows the limit's text; its link opens the pro offer. */
+    @Test
+    fun speechLimitLinkOpensProOffer() {
+        val activity = openMain()
+        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        idle()
+        val limit = activity.findViewById<TextView>(R.id.fragment_speech_recognizer_limit_tv)!!
+        // The view model's limit state shows the free limit's text.
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager
+            .fragments.last() as SpeechRecognizerFragment).viewModel.limitState.value = true
+        assertTrue(limit.isShown)
+        (limit.text as android.text.Spanned).getSpans(0, limit.text.length, android.text.style.ClickableSpan::class.java)
+            .single().onClick(limit)
+        idle()
+        assertEquals(R.id.proVersionFragment, activity.navController.currentDestination!!.id)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
     }
 }
