@@ -17,11 +17,11 @@ import com.yandex.div.core.view2.divs.DivBackgroundSpan;
 
 import div.binding.Intrinsics;
 
-import hk.ExpressionResolver;
+import expressions.ExpressionResolver;
 
 import java.util.ArrayList;
 
-import lm.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Paints the border and background of every DivBackgroundSpan in spans onto a canvas, following
@@ -31,8 +31,8 @@ public final class SpanPainter {
     public final View view;
     public final ExpressionResolver resolver;
     public final ArrayList spans;
-    public final LazyValue singleLine;
-    public final LazyValue multiLine;
+    public final Lazy singleLine;
+    public final Lazy multiLine;
 
     public SpanPainter(DivGalleryView view, ExpressionResolver resolver) {
         Intrinsics.checkNotNullParameter(resolver, "resolver");

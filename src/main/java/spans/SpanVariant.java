@@ -4,7 +4,7 @@ import android.view.View;
 
 import div.binding.Intrinsics;
 
-import hk.ExpressionResolver;
+import expressions.ExpressionResolver;
 
 public final class SpanVariant extends LayoutLines {
     public final View view;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import div.binding.k_2;
 
-import app.settings2.HashHelper;
+import app.settings2.e_2;
 
 /**
  * 비디오 소스 정보를 담고 있는 클래스입니다.
@@ -62,7 +62,7 @@ public final class VideoSource {
     public int hashCode() {
         // url is dereferenced here, so it must not be null. mimeType is folded in through
         // HashHelper.combine.
-        int value = HashHelper.combine(this.mimeType, this.url.hashCode() * 0x1F, 0x1F);
+        int value = e_2.g(this.mimeType, this.url.hashCode() * 0x1F, 0x1F);
         int bitrateHash = 0;
         // A null resolution or bitrate contributes 0, so a source without them still hashes.
         int partialHash = (this.resolution == null ? 0 : this.resolution.hashCode()) + value;
