@@ -1,5 +1,5 @@
-// Stand-in for Firebase sessions' session data store pieces (not served by any registry): the
-// current session as the store last emitted it.
+// Stand-in for Firebase sessions' pieces (not served by any registry): the current session as the
+// store last emitted it, and the installation ids a session reports.
 package app.session
 
 import java.util.concurrent.atomic.AtomicReference
@@ -9,3 +9,5 @@ class SessionInfo(@JvmField val sessionId: String?)
 class SessionTracker {
     @JvmField val current = AtomicReference<SessionInfo?>()
 }
+
+class InstallationInfo(@JvmField val installationId: String, @JvmField val authToken: String)

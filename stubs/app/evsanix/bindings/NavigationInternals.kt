@@ -107,3 +107,11 @@ class DeepLinkBuilder(host: NavigationHost) {
         }
     }
 }
+
+/** The back-stack entry that NavController's navigate lambda hands on. */
+typealias BackStackEntry = NavBackStackEntry
+
+/** NavController's private addEntryToBackStack: the stand-in navigates to the destination with its arguments. */
+fun NavigationHost.addEntryToBackStack(destination: NavDestination, args: Bundle?, entry: BackStackEntry, entries: List<BackStackEntry>) {
+    controller.navigate(destination.id, args)
+}

@@ -17,7 +17,7 @@ import divmodel.HorizontalAlignment
 import divmodel.VerticalAlignment
 import divviews.DivBitmapView
 import divviews.DivItemView
-import divviews.DivLinearLayout
+import views.DivLinearLayout
 import divviews.DivTextView
 import divwidgets.DivCustomBinder
 import expressions.Expression
@@ -28,8 +28,8 @@ import transitions.TransitionData
 import transitions.VisibilityChange
 import variablemodel.Variable
 import variables.VariableController
-import viewtransition.Transition
-import viewtransition.TransitionManager
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
