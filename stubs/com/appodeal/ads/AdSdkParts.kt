@@ -30,4 +30,11 @@ object f7_2 {
     /** Reports nothing: no ad SDK runs here. */
     @JvmStatic
     fun a(context: Context, price: Double, currency: String?) = Unit
+
+    /** Keeps nothing: a partner's conversion value and the keywords go nowhere. */
+    @JvmStatic
+    fun d(key: String, value: Any?) = Unit
+
+    @JvmStatic
+    fun e(value: String?, key: String) = Unit
 }

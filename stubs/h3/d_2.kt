@@ -1,0 +1,8 @@
+// Stand-in for the shrunk callback interfaces that app.codec2.PayloadCodec implements, under the
+// names the decompiled code gives them (the shrunk libraries are not served): only the members
+// PayloadCodec implements. Here: a listener given a list.
+package h3
+
+interface d_2 {
+    fun a(list: ArrayList<Any?>)
+}
