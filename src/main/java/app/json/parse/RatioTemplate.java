@@ -5,7 +5,7 @@ import expressions.Expression;
 import holders.IndexedCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ValueReader;
-import parser.Validators;
+import parsing.Validators;
 import parsing.JsonEntity;
 import parsing.JsonTemplate;
 import parsing.ParseContext;
@@ -34,8 +34,8 @@ public final class RatioTemplate implements JsonEntity, JsonTemplate {
         ParseLogger _logger = env.getLogger();
         this.ratio = FieldReaders.readOptionalExpressionField(
                 json, "ratio", false, null,
-                ValueType.TO_DOUBLE,
-                RATIO_READER, _logger, Validators.TYPE_DOUBLE);
+                ValueType.NUMBER_TO_DOUBLE,
+                RATIO_READER, _logger, Validators.DOUBLE);
     }
 
     @Override
