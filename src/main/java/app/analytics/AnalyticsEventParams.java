@@ -3,7 +3,7 @@ package app.analytics;
 /**
  * Parameters of a screen event: its type, whether the feature was enabled, and the event name.
  */
-public final class AnalyticsEventParams {
+public class AnalyticsEventParams {
     public final int type;
     public final boolean enabled;
     public final String name;

@@ -84,7 +84,7 @@ public final class PurchaseViewModel extends BaseViewModel {
         return HELPER.launch(settings, gateway, continuation);
     }
 
-    public final void reload(boolean force, boolean silent) {
+    public final void sendFileDb(boolean force, boolean silent) {
         BaseViewModel.launch(this, new ProcessCurrentListCoroutine(this, force, silent, null));
     }
 

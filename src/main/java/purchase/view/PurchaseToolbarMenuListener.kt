@@ -3,6 +3,7 @@ package purchase.view
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
+import app.dialog.SendFileDbDialog
 import app.shoppinglist.nav.ActionShoppingListEditingList
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
@@ -17,8 +18,9 @@ class PurchaseToolbarMenuListener(private val fragment: ListOfPurchaseFragment) 
         when (item.itemId) {
             R.id.item_toolbar_purchases_history, R.id.item_toolbar_category_purchases_history ->
                 fragment.findNavController().navigate(ActionPurchaseHistoryPurchaseDialog(args.parentId, args.idTypes.state))
-            // The list shown is shared as a file (PurchaseViewModel.premiumState, ListOfPurchaseObserver2).
-            R.id.item_toolbar_purchases_share -> fragment.listViewModel.reload(false, false)
+            // The send dialog asks how the list is shared (PurchaseViewModel.premiumState, ListOfPurchaseObserver2).
+            R.id.item_toolbar_purchases_share ->
+                SendFileDbDialog(fragment.listViewModel).show(fragment.requireActivity().supportFragmentManager, "SendFileDbDialog")
             R.id.item_toolbar_purchases_edit_list ->
                 fragment.findNavController().navigate(ActionShoppingListEditingList(args.parentId))
             else -> return false

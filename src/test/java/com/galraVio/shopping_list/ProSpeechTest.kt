@@ -83,7 +83,7 @@ class ProSpeechTest {
         val db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("database_app.db").path, null, 0)
         val names = { db.rawQuery("select `name_покупок` from purchase where listId = ?", arrayOf("1")).use { c ->
             generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
-        waitFor { names().size == 2 }
+        waitFor { names().size == 2 && list.adapter!!.itemCount == 0 }
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(listOf("milk", "bread"), names())
     }

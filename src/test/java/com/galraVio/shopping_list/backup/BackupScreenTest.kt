@@ -2,6 +2,7 @@ package com.galraVio.shopping_list.backup
 
 import android.app.AlertDialog
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import android.net.Uri
 import android.os.Environment
 import android.util.Base64
@@ -95,7 +96,14 @@ class BackupScreenTest {
         host.navController.navigate(R.id.listOfPurchasesFragment, bundleOf("ListOfPurchaseFragmentKey" to PurchaseFragmentListArgs(parentId = id)))
         val toolbar = { (host.childFragmentManager.fragments.last() as ListOfPurchaseFragment).binding.recyclerPurchaseToolbar }
         settle { toolbar().menu.findItem(R.id.item_toolbar_purchases_share) != null }
-        toolbar().menu.performIdentifierAction(R.id.item_toolbar_purchases_share, 0)
+        // The send dialog asks how; "as file" shares the list's file.
+        val choose = { option: Int ->
+            toolbar().menu.performIdentifierAction(R.id.item_toolbar_purchases_share, 0)
+            settle { activity.supportFragmentManager.findFragmentByTag("SendFileDbDialog")?.let { (it as DialogFragment).dialog?.isShowing } == true }
+            (activity.supportFragmentManager.findFragmentByTag("SendFileDbDialog") as DialogFragment).requireDialog()
+                .findViewById<View>(option)!!.performClick()
+        }
+        choose(R.id.send_file_db_file_label)
         var started: Intent? = null
         settle { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(Intent.ACTION_CHOOSER, started!!.action)
@@ -106,5 +114,10 @@ class BackupScreenTest {
         // The file holds the list as a backup does (Base64 JSON), for the receiving app to import.
         val json = String(Base64.decode(context.contentResolver.openInputStream(uri)!!.readBytes(), Base64.DEFAULT))
         assertTrue(json.contains("\"Weekly\""))
+        // "As text" shares the list as text.
+        choose(R.id.send_file_db_text_label)
+        settle { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        val text = started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains("Weekly"))
     }
 }
