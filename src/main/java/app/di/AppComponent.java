@@ -282,7 +282,7 @@ public final class AppComponent implements zk.b_2 {
         mapBuilder.b(SettingsFragment.class, settingsProvider);
         mapBuilder.b(SettingPurchaseFragment.class, settingPurchaseProvider);
         mapBuilder.b(SpeechRecognizerFragment.class, speechRecognizerProvider);
-        mapBuilder.b(com.galraVio.shopping_list.presentation.donate.ui.DonateFragment.class, translatorPurchaseProvider);
+        mapBuilder.b(translator.TranslatorPurchaseDialog.class, translatorPurchaseProvider);
         d9.m0_2 injectorFactories = mapBuilder.a();
         return new zk.d_2(injectorFactories);
     }

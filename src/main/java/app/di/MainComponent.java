@@ -150,7 +150,7 @@ public final class MainComponent implements zk.b_2 {
         builder.b(SettingsFragment.class, appComponent.settingsProvider);
         builder.b(SettingPurchaseFragment.class, appComponent.settingPurchaseProvider);
         builder.b(SpeechRecognizerFragment.class, appComponent.speechRecognizerProvider);
-        builder.b(DonateFragment.class, appComponent.translatorPurchaseProvider);
+        builder.b(translator.TranslatorPurchaseDialog.class, appComponent.translatorPurchaseProvider);
         builder.b(ListOfCategoryFragment.class, this.listOfCategoryProvider);
         builder.b(EditorCategoryFragment.class, this.editorCategoryProvider);
         builder.b(CreatorCategoryFragment.class, this.creatorCategoryProvider);

@@ -57,6 +57,10 @@ class ProSpeechTest {
         // the stand-in refused the flow, so the app stays free: the plan is still offered
         assertTrue(forever.isShown)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fragment_billing_forever_bought)!!.visibility)
+        // The donate screen opens from the navigation graph.
+        activity.navController.navigate(R.id.donateFragment)
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.middle)!!.isShown)
     }
 
     /** Spoken words become the screen's purchases, split by the separator; Insert all saves them to the list. */

@@ -8,6 +8,7 @@ import com.galraVio.shopping_list.presentation.activity.MainActivity
 import com.galraVio.shopping_list.presentation.dialogs.LeaveReviewsDialog
 import com.galraVio.shopping_list.presentation.more.dialog.ChooseReviewsDialog
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +25,12 @@ class ReviewPromptTest {
     @Test
     fun reviewPromptShowsWhenDue() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         val activity = controller.get()
+        // The ten-second countdown that MainActivity starts: ready again only when it reaches zero.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(false, activity.mainViewModel.isReady.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(true, activity.mainViewModel.isReady.value)
         // The first start only schedules the prompt for tomorrow.
         assertFalse(activity.supportFragmentManager.fragments.any { it is LeaveReviewsDialog })
         val settings = activity.mainViewModel.appSettingsUseCase
