@@ -11,9 +11,22 @@ import serializers.SerializationFailure;
 public final class JsonFormat {
     public static final JsonFormat DEFAULT = new JsonFormat(Json.Default);
     public final Json json;
+    /** The options in use; useAlternativeNames as Json's configuration sets it. */
+    public final Config config;
+    /** Per-descriptor values computed once (the alternative names of each descriptor). */
+    public final cache.SchemaCache schemaCache = new cache.SchemaCache();
 
     public JsonFormat(Json json) {
         this.json = json;
+        this.config = new Config(json.getConfiguration().getUseAlternativeNames());
+    }
+
+    public static final class Config {
+        public final boolean useAlternativeNames;
+
+        public Config(boolean useAlternativeNames) {
+            this.useAlternativeNames = useAlternativeNames;
+        }
     }
 
     public Object decodeFromString(Object deserializer, String string) {

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-public final class c_2 implements ym.a_2 {
+public final class c_2 implements kotlin.jvm.functions.Function0 {
     public final int c;
     public final Object d;
 
@@ -15,7 +15,7 @@ public final class c_2 implements ym.a_2 {
         // be a com.criteo.publisher.s_2.a_2.
         switch (this.c) {
             case 0:
-                ((m_2) this.d).reportFullyDrawn();
+                ((ComponentActivity) this.d).reportFullyDrawn();
                 return null;
             default:
                 return ((com.criteo.publisher.s_2.a_2) this.d).a();

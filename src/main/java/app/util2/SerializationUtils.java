@@ -19,6 +19,7 @@ import app.ui.compose.CallbackHandler;
 import app.widget.SpanClickAdapter;
 import androidx.work.impl.model.Preference;
 import app.work.ViewExtensions;
+import com.galraVio.shopping_list.R;
 
 import com.appodeal.ads.RestrictedData;
 import com.appodeal.ads.utils.Version;
@@ -775,7 +776,7 @@ public abstract class SerializationUtils implements encoding.ValueEncoder, encod
 
     public static boolean isSerializableType(typesystem.TypeRef type) {
         Checks.checkParameter(type, "type");
-        return typesystem.TypeChecker.isSubtypeOf(checker.CheckerStates.create(false, true, androidx.work.a_2.h, null, null, 24), typesystem.TypeChecker.unwrap(type), typesystem.TypeSystemContext.INSTANCE);
+        return typesystem.TypeChecker.isSubtypeOf(checker.CheckerStates.create(false, true, null, null, null, 24), typesystem.TypeChecker.unwrap(type), typesystem.TypeSystemContext.INSTANCE);
     }
 
     /**
@@ -913,7 +914,7 @@ public abstract class SerializationUtils implements encoding.ValueEncoder, encod
                 Context context = textView.getContext();
                 Checks.checkValue(context, "getContext(...)");
                 // The position i lets the handler tell which span was clicked.
-                ClickableTextSpan clickableTextSpan = new ClickableTextSpan(context, i, span.underlined, R.color.text_clicable_span_color, new CallbackHandler(25, clickAdapter, spans));
+                ClickableTextSpan clickableTextSpan = new ClickableTextSpan(context, i, span.cancelPending, R.color.text_clicable_span_color, clickAdapter);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
                 // covered by the span.
                 spannableStringBuilder.setSpan(clickableTextSpan, start, end, 33);

@@ -9,4 +9,10 @@ public final class a_2 {
     public a_2(int kind) {
         this.kind = kind;
     }
+
+    /** A named marker under the same shrunk name (kind 6, "CONDITION_FALSE"), as a merged static holder creates it. */
+    public a_2(String d, int kind) {
+        this.kind = kind;
+        this.d = d;
+    }
 }

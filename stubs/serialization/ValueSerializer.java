@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-serialization's encoder internals under the made-up names of a merged class (app.util2.SerializationUtils); no served class carries these names.
+package serialization;
+
+/** Serializes values of one type. */
+public interface ValueSerializer {
+}
