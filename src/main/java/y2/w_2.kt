@@ -30,7 +30,7 @@ import logging.LogEvent
 import logging.LogMessage
 import app.ui2.BaseFragment
 import speech.SpeechErrorHandler
-import speech.SpeechFragment
+import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment as SpeechFragment
 import xi.o2_2
 import xi.t1_2
 
