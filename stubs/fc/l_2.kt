@@ -51,6 +51,13 @@ object l_2 {
     fun W0(container: l2_2, resolver: hk.f_2?): Boolean =
         container.l.a(resolver) == null && container.m.a(resolver) == null
 
+    /** The pivot on an axis of this size: a number is a percentage of it, anything else its centre. */
+    @JvmStatic
+    fun H0(size: Int, pivot: Any?, resolver: hk.f_2?): Float {
+        val value = if (pivot is hk.d_2) pivot.a(resolver) else pivot
+        return if (value is Number) size * value.toFloat() / 100f else size / 2f
+    }
+
     /** A size in dp as pixels; null is 0. */
     @JvmStatic
     fun k0(value: Long?, metrics: DisplayMetrics): Int =

@@ -7,4 +7,9 @@ import android.os.Looper
 
 class ScheduledCallbacks {
     @JvmField val handler = Handler(Looper.getMainLooper())
+
+    /** Runs the task on the main thread. */
+    fun c(task: Runnable) {
+        handler.post(task)
+    }
 }

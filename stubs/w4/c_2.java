@@ -8,6 +8,8 @@ import java.util.List;
 
 public final class c_2 {
     public final List<x_2> products = new ArrayList<>();
+    /** Under the same shrunk name, appcompat's hover task of a cascading menu (utils.TaskRunnable kind 0): d its popup. */
+    public Object d;
 
     public c_2(Object unused) {
     }

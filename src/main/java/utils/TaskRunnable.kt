@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package utils
 
 import android.content.BroadcastReceiver
@@ -15,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 
 import androidx.work.impl.background.systemalarm.ConstraintProxy
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
+import androidx.work.impl.background.systemalarm.ProxyUpdateLog as ConstraintProxyUpdateReceiver
 
 import com.appodeal.ads.NetworkInitializationListener
 import com.appodeal.ads.h5_2

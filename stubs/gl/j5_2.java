@@ -1,0 +1,6 @@
+// Stand-in for gRPC's client stream internals under the shrunk names the merged runnable utils.TaskRunnable (kinds 10 to 12 and its last kind) uses (not served under these names); the app makes no call: a shared resource; d closes an instance of it.
+package gl;
+
+public interface j5_2 {
+    void d(Object instance);
+}
