@@ -61,13 +61,13 @@ class TaskRunnable(
                 if (menuInfo != null) {
                     val hoverTask = this.owner as w4.c_2
                     (hoverTask.d as l.i_2).C = true
-                    menuInfo.b.c(false)
+                    menuInfo.b.close(false)
                     (hoverTask.d as l.i_2).C = false
                 }
                 val menuItem = this.extra as MenuItem
                 // Only enabled items with a submenu are passed on.
                 if (menuItem.isEnabled && menuItem.hasSubMenu()) {
-                    (this.holder as l.o_2).q(menuItem, null, 4)
+                    (this.holder as l.o_2).performItemAction(menuItem, 4)
                 }
             }
             1 -> {
