@@ -7,6 +7,14 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.swipe.SwipeActionCallback;
+import app.ui.click.SwitchClickListener;
+import app.ui.purchase.PurchaseListAdapter;
+
+import com.galraVio.shopping_list.R;
+import com.galraVio.shopping_list.domain.model.FullPurchaseWithCategory;
+import com.google.android.material.snackbar.Snackbar;
+
+import purchase.view.PurchaseEditDialogHelper;
 
 import app.ui2.BaseFragment;
 
@@ -55,6 +63,23 @@ public final class CategoryListAdapter extends SwipeActionCallback {
             // A swiped category row acts as a long press on it: the delete confirmation.
             viewHolder.itemView.performLongClick();
             ((RecyclerView.Adapter) payload).notifyItemChanged(position);
+        } else if (viewType == 4) {
+            // Purchases (4): a swipe toward the start sends the purchase to the history of deleted
+            // purchases, with a snackbar whose cancel brings it back (SwitchClickListener kind 10);
+            // a swipe toward the end clears its quantity.
+            PurchaseListAdapter purchaseAdapter = (PurchaseListAdapter) payload;
+            PurchaseEditDialogHelper rowListener = purchaseAdapter.getListener();
+            FullPurchaseWithCategory fullPurchase = purchaseAdapter.getItems().get(position);
+            if (direction == ItemTouchHelper.START) {
+                rowListener.onDeletePurchase(fullPurchase.getPurchase());
+                Context context = viewHolder.itemView.getContext();
+                Snackbar.make(viewHolder.itemView, context.getString(R.string.deleteCategory, fullPurchase.getPurchase().getName()), Snackbar.LENGTH_LONG)
+                        .setAction(context.getString(R.string.cancel), new SwitchClickListener(10, rowListener, fullPurchase))
+                        .show();
+            } else {
+                rowListener.fragment.updatePurchaseQuantity(fullPurchase.getPurchase(), null);
+                purchaseAdapter.notifyItemChanged(position);
+            }
         }
     }
 }

@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import category.ui.CategoryListAdapter
 import com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
@@ -95,6 +97,21 @@ class PurchasesTest {
         idle()
         assertEquals(View.VISIBLE, row("Bread").findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
         assertEquals(2.0, (list.purchaseViewModel.purchasesCost.value as com.galraVio.shopping_list.domain.model.PurchasesCost).completedPurchase.completedPurchase, 0.001)
+    }
+
+    @Test
+    fun swipedPurchaseGoesToHistoryAndCancelBringsItBack() {
+        val list = openList("Swipe")
+        addPurchase("Milk", "2", "1.50")
+        // The swipe callback the screen attaches to its rows (kind 4), told of a swipe to the start.
+        CategoryListAdapter(activity, list, list.purchaseAdapter, true, 4)
+            .onSwiped(rows().findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.START)
+        idle()
+        assertEquals(0, rows().adapter!!.itemCount)
+        // The snackbar's cancel stores the purchase back.
+        activity.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        idle()
+        assertEquals(1, rows().adapter!!.itemCount)
     }
 
     private fun row(name: String) = (0 until rows().adapter!!.itemCount)
