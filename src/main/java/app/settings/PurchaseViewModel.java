@@ -68,7 +68,9 @@ public final class PurchaseViewModel extends BaseViewModel {
         itemsState = new q0_2(new LinkedList());
         selectedState = new q0_2(Boolean.FALSE);
         pendingState = new q0_2(null);
-        syncState = new q0_2(Boolean.FALSE);
+        // No value before the settings load: the display settings' on/off pair would store a
+        // default false, and its save and the load's value would then overwrite each other.
+        syncState = new q0_2();
         this.backupState = new q0_2(Boolean.FALSE);
 
         // Launched last so the refresh coroutine sees every dependency and state already assigned;

@@ -3,6 +3,17 @@ package com.galraVio.shopping_list
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.room.Room
+import app.category.PurchaseRepository
+import app.category.ShoppingListRepository
+import app.result.Success
+import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
+import com.galraVio.shopping_list.domain.model.Purchase
+import com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs
+import com.galraVio.shopping_list.domain.model.ShoppingList
+import kotlinx.coroutines.runBlocking
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import app.reviews.ActionToHandlingFragment
@@ -79,5 +90,35 @@ class SettingsScreensTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertEquals(LocaleListCompat.forLanguageTags("ru"), AppCompatDelegate.getApplicationLocales())
+    }
+
+    /** The purchase display setting of switchBa is stored, survives a restart and switches a purchase row's price and quantity. */
+    @Test
+    fun purchaseDisplaySettingShownInRowsAfterRestart() {
+        val start = { Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) } } // past the splash
+        // A list with a purchase of a category seeded on the first start.
+        val first = start()
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(context, RoomDataBaseHelper::class.java, "database_app.db").build()
+        val listId = runBlocking { (ShoppingListRepository(db.shoppingListDao()).insert(ShoppingList(name = "Week")) as Success).value }
+        runBlocking { PurchaseRepository(db.purchaseDao()).insertPurchase(Purchase(name = "Milk", categoryId = 1, listId = listId, price = 1.5, quantity = "2")) }
+        val row = { activity: MainActivity ->
+            activity.navController.navigate(R.id.listOfPurchasesFragment, bundleOf("ListOfPurchaseFragmentKey" to PurchaseFragmentListArgs(parentId = listId)))
+            var price: View? = null
+            repeat(100) { if (price == null) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                price = activity.findViewById<View>(R.id.item_recycler_info_purchase_price_tv) } }
+            idle()
+            price!!.visibility to activity.findViewById<View>(R.id.item_recycler_info_purchase_quantity_tv)!!.visibility
+        }
+        val before = row(first)
+        val settings = start().also { it.navController.navigate(R.id.settingPurchaseFragment); idle() }
+        val switch = settings.findViewById<android.widget.CompoundButton>(R.id.switchBa)!!
+        switch.isChecked = !switch.isChecked
+        // Stored after the action's half-second delay.
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val after = row(start())
+        assertEquals(before.second, after.first)
+        assertEquals(before.first, after.second)
     }
 }

@@ -395,6 +395,8 @@ class ListOfPurchaseFragment : BaseFragment(
             )
             model.execute(LoadShoppingListContinuation(model))
         }
+        // The stored display settings (quantity or price, category) reach the rows' observers.
+        listViewModel.loadListDetails()
         // This load runs for every id type, not only shopping lists.
         purchaseViewModel.execute(
             ShoppingListLoadAction(
