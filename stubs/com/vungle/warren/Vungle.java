@@ -1,13 +1,41 @@
-// Stand-in for the Vungle SDK's entry point (no registry serves it): only the consent choices that
-// its consent callbacks name.
+// Stand-in for the Vungle SDK's entry point (no registry serves it): the consent choices that its
+// consent callbacks name, and the play and start error reports; it renders no ad.
 package com.vungle.warren;
 
+import com.vungle.warren.error.VungleException;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
 public final class Vungle {
+    public static final String TAG = "Vungle";
+    public static final Vungle _instance = new Vungle();
+    /** Ads viewed in the session, counted for header bidding. */
+    public final AtomicInteger hbpOrdinalViewCount = new AtomicInteger();
+
     public enum Consent {
         OPTED_IN,
         OPTED_OUT
     }
 
     private Vungle() {
+    }
+
+    /** Tells the callback that the placement cannot play. */
+    public static void onPlayError(String placementId, PlayAdCallback callback, VungleException exception) {
+        if (callback != null) {
+            callback.onError(placementId, exception);
+        }
+    }
+
+    /** Tells the start callback that the start failed. */
+    public static void onInitError(h0_2 callback, VungleException exception) {
+        if (callback != null) {
+            callback.onError(exception);
+        }
+    }
+
+    /** No ad renders: the callback is told that none is available. */
+    public static void renderAd(n_2 request, PlayAdCallback callback, com.vungle.warren.model.l_2 placement, com.vungle.warren.model.c_2 advertisement) {
+        onPlayError(request == null ? null : request.placementId, callback, new VungleException(VungleException.NO_SERVE));
     }
 }

@@ -21,6 +21,10 @@ public class m_2 {
     /** The downloader (com.vungle.warren.downloader.i_2). */
     public final Object j = new com.vungle.warren.downloader.i_2();
     private final File cacheDir;
+    /** Load operations waiting to run. */
+    public final p0_2 d = new p0_2();
+    /** The pending run of the queued operations. */
+    public Runnable e;
 
     public m_2(File cacheDir) {
         this.cacheDir = cacheDir;
@@ -58,6 +62,11 @@ public class m_2 {
     /** Reports a failed load. */
     public void q(a_2 error, n_2 request, String advertisementId) {
         Log.d("com.vungle.warren.m", "load failed: " + request + " " + advertisementId + " " + error.getExceptionCode());
+    }
+
+    /** Reports that a queued operation failed with the code. */
+    public static void r(l_2 operation, int code) {
+        Log.d("com.vungle.warren.m", "operation failed: " + (operation == null ? null : operation.a) + " " + code);
     }
 
     /** Reports a ready ad; never reached, as no ad can play. */
