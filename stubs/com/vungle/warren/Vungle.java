@@ -38,4 +38,9 @@ public final class Vungle {
     public static void renderAd(n_2 request, PlayAdCallback callback, com.vungle.warren.model.l_2 placement, com.vungle.warren.model.c_2 advertisement) {
         onPlayError(request == null ? null : request.placementId, callback, new VungleException(VungleException.NO_SERVE));
     }
+
+    /** No ad renders: the callback is told that none is available. */
+    public static void renderAd(AdRequest request, PlayAdCallback callback, com.vungle.warren.model.Placement placement, com.vungle.warren.model.Advertisement advertisement) {
+        onPlayError(request == null ? null : request.placementId, callback, new VungleException(VungleException.NO_SERVE));
+    }
 }

@@ -6,4 +6,6 @@ public interface h0_2 {
     void onSuccess();
 
     void onError(com.vungle.warren.error.VungleException exception);
+
+    void onAutoCacheAdAvailable(String placementId);
 }

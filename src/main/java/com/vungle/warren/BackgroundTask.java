@@ -105,7 +105,7 @@ public final class BackgroundTask implements Runnable {
 					// Once the saved count reaches maxRetryCount, all stored events are sent in
 					// one batch.
 					if (((SessionAnalytics) this.owner).pendingSendCount.get() >= ((SessionAnalytics) this.owner).maxRetryCount) {
-						SessionAnalytics.sendSessionAnalytics((SessionAnalytics) this.owner, (List) ((SessionAnalytics) this.owner).sessionRepository.query(SessionEvent.class).get());
+						SessionAnalytics.sendSessions((SessionAnalytics) this.owner, (List) ((SessionAnalytics) this.owner).sessionRepository.query(SessionEvent.class).get());
 						Log.d("d1", "SendData " + ((SessionAnalytics) this.owner).pendingSendCount);
 					}
 				}

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import wb.r_2;
+import com.google.gson.JsonElement;
 
 public final class SessionAnalytics {
 
@@ -39,20 +39,20 @@ public final class SessionAnalytics {
     public static void sendSessions(SessionAnalytics sessionAnalytics, List list) {
         synchronized (sessionAnalytics) {
             if (sessionAnalytics.initialized && !list.isEmpty()) {
-                wb.q_2 payload = new wb.q_2();
+                com.google.gson.JsonArray payload = new com.google.gson.JsonArray();
                 for (com.vungle.warren.model.q_2 session : (List<com.vungle.warren.model.q_2>) list) {
-                    wb.u_2 sessionJson = session.c;
-                    wb.o_2 serializer = com.vungle.warren.model.q_2.d;
+                    com.google.gson.JsonObject sessionJson = session.c;
+                    com.google.gson.Gson serializer = com.vungle.warren.model.q_2.d;
                     serializer.getClass();
                     StringWriter stringWriter = new StringWriter();
                     try {
-                        serializer.k(sessionJson, serializer.g(stringWriter));
-                        r_2 element = bi.k_2.o1(stringWriter.toString());
-                        if (element instanceof wb.u_2) {
-                            payload.q(element.l());
+                        serializer.toJson(sessionJson, serializer.newJsonWriter(stringWriter));
+                        JsonElement element = com.google.gson.JsonParser.parseString(stringWriter.toString());
+                        if (element instanceof com.google.gson.JsonObject) {
+                            payload.add(element.getAsJsonObject());
                         }
                     } catch (IOException e) {
-                        throw new wb.s_2(e);
+                        throw new com.google.gson.JsonIOException(e);
                     }
                 }
                 try {
@@ -128,10 +128,10 @@ public final class SessionAnalytics {
             com.vungle.warren.model.q_2 cachedSession = (com.vungle.warren.model.q_2) this.cachedSessions.get(session.a(8));
             if (cachedSession != null) {
                 this.cachedSessions.remove(session.a(8));
-                wb.u_2 sessionJson = session.c;
-                sessionJson.c.remove(l.g0_2.d(8));
+                com.google.gson.JsonObject sessionJson = session.c;
+                sessionJson.remove(l.g0_2.d(8));
                 String cachedValue = cachedSession.a(4);
-                session.c.s(l.g0_2.d(4), cachedValue);
+                session.c.addProperty(l.g0_2.d(4), cachedValue);
                 return false;
             }
             return !session.a(6).equals("none");
@@ -146,7 +146,7 @@ public final class SessionAnalytics {
             return;
         }
         // Sending runs on the executor; sessions are dropped while no executor is set.
-        executorService.submit(new l0_2(6, this, session));
+        executorService.submit(new BackgroundTask(6, this, session));
     }
 
     public final synchronized void enqueueSession(com.vungle.warren.model.q_2 session) {
