@@ -1,6 +1,6 @@
-// Stand-in for a task of the Vungle SDK (no registry serves it) that posts an error to a listener,
-// named as com.vungle.warren.ExecutorAdLoadListener (kind 17) and CallbackDispatcher (kind 18) use
-// it; only those kinds.
+// Stand-in for a task of the Vungle SDK (no registry serves it) that posts a result to a listener,
+// named as com.vungle.warren.AssetDownloadListener (kind 15), ExecutorAdLoadListener (kind 17) and
+// CallbackDispatcher (kind 18) use it; only those kinds.
 package dispatch;
 
 import com.vungle.warren.CallbackDispatcher;
@@ -24,6 +24,15 @@ public final class DispatchTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 15: {
+                // A finished asset download: once no download of the group is pending, the loader
+                // is told that the placement finished downloading.
+                com.vungle.warren.AssetDownloadListener listener = (com.vungle.warren.AssetDownloadListener) owner;
+                if (listener.pendingDownloads.decrementAndGet() <= 0) {
+                    listener.adLoader.onDownloadCompleted(listener.adUnit.placementId);
+                }
+                return;
+            }
             case 17:
                 ((ExecutorAdLoadListener) owner).listener.onError((String) first, (VungleException) second);
                 return;

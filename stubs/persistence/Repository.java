@@ -7,6 +7,10 @@ import java.util.List;
 
 public final class Repository {
     public final List<Object> records = new ArrayList<>();
+    /** Its database: the records above. */
+    public final DatabaseHelper dbHelper = new DatabaseHelper(records);
+    /** Its file cache, with no folder. */
+    public final Object cache = new CacheHolder(null);
 
     /** Saves the record, replacing the same record saved before; the callback is told of errors only. */
     public synchronized void saveOrUpdate(Object record, ErrorCallback callback, boolean sameThread) {

@@ -10,4 +10,13 @@ public class AdLoader {
     public void onLoadFailure(VungleException exception, String placementId, String advertisementId) {
         Log.d("AdLoader", "load failed: " + placementId + " " + exception.getExceptionCode());
     }
+
+    /** Drops the loads in progress; there are none. */
+    public void clear() {
+    }
+
+    /** All assets of the placement finished downloading. */
+    public void onDownloadCompleted(String placementId) {
+        Log.d("AdLoader", "download completed: " + placementId);
+    }
 }
