@@ -9,5 +9,6 @@ public enum a_2 {
     LOAD_AD_END,
     ADS_CACHED,
     APP_FOREGROUND,
-    APP_BACKGROUND
+    APP_BACKGROUND,
+    OM_SDK
 }

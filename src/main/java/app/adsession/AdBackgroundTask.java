@@ -1,21 +1,21 @@
 package app.adsession;
 
-import actionholders.ActionHolder;
+import app.task.TaskDispatcher;
 
-import actions.PendingAction;
+import persistence.ErrorCallback;
 
 import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
 
 import com.iab.omid.library.vungle.Omid;
-import com.vungle.warren.d1_2;
+import com.vungle.warren.SessionAnalytics;
 import com.vungle.warren.utility.p_2;
 import com.yandex.metrica.i_2;
 
 import compat.Api29WebViews;
 
-import eventdata.EventDataBuilder;
+import f4.m_2;
 
 import fq.h_2;
 
@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import oq.f_2;
 
-import sessionevents.SessionEventType;
+import oh.a_2;
 
 import webview.AdWebView;
 import webview.PendingWebViewTask;
@@ -59,16 +59,16 @@ public final class AdBackgroundTask implements Runnable {
                 // whether activation took effect.
                 if (!Omid.isActive()) {
                     Omid.activate((Context) ((OmSdkInitializer) this.target).contextRef.get());
-                    d1_2 sessionTracker = d1_2.b();
-                    EventDataBuilder builder = new EventDataBuilder(28);
-                    builder.setEventType(SessionEventType.OM_SDK);
+                    SessionAnalytics sessionTracker = SessionAnalytics.getInstance();
+                    m_2 builder = new m_2(28);
+                    builder.r(a_2.OM_SDK);
                     builder.putFlag(10, true);
                     builder.putFlag(3, Omid.isActive());
-                    sessionTracker.e(builder.build());
+                    sessionTracker.enqueueSession(builder.h());
                 }
                 return;
             case 1:
-                ((PendingAction) ((ActionHolder) this.target).action).perform();
+                ((ErrorCallback) ((TaskDispatcher) this.target).payload).onSaved();
                 return;
             case 2:
                 IndicatorState indicatorState = (IndicatorState) this.target;
@@ -228,7 +228,7 @@ public final class AdBackgroundTask implements Runnable {
     /**
      * Builds a case 9 task that holds the runnable only through a weak reference.
      */
-    public AdBackgroundTask(com.vungle.warren.c_2 taskRunnable) {
+    public AdBackgroundTask(Runnable taskRunnable) {
         this.taskId = 9;
         this.target = new WeakReference(taskRunnable);
     }

@@ -1,6 +1,7 @@
 // Stand-in for the Vungle SDK's network provider (no registry serves the SDK), under the shrunk name
 // that com.vungle.warren.JobScheduler gives it: the current network type from ConnectivityManager
-// (-1 with none) and the listeners told of changes while monitoring is on.
+// (-1 with none) and the listeners told of changes while monitoring is on; h, posted on g, asks for
+// the type again every 30 s while there are listeners (case 8 of app.adsession.AdBackgroundTask).
 package com.vungle.warren.utility;
 
 import android.content.BroadcastReceiver;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -20,6 +23,8 @@ public class p_2 {
 
     private final Context context;
     public final CopyOnWriteArraySet<Listener> e = new CopyOnWriteArraySet<>();
+    public final Handler g = new Handler(Looper.getMainLooper());
+    public final Runnable h = new app.adsession.AdBackgroundTask(this, 8);
     private BroadcastReceiver receiver;
 
     public p_2(Context context) {
