@@ -7,4 +7,7 @@ import core.LoadContext
 interface DataFetcher<T> {
     fun getDataClass(): Class<T>
     fun prepare(context: LoadContext, options: LoadOptions)
+
+    /** Where the data comes from; the fetchers here read local data. */
+    fun getDataSource(): load.DataSource = load.DataSource.LOCAL
 }

@@ -6,5 +6,5 @@ import android.content.Context
 import android.widget.FrameLayout
 
 open class AdView(context: Context) : FrameLayout(context) {
-    @JvmField var auctionResult: Any? = null
+    var auctionResult: Any? = null
 }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.CardViewShadow;
 
 import arrays.ArrayPool;
 
@@ -16,7 +17,7 @@ import callbacks.CallbackRunnable;
 import collections.CollectionUtils;
 
 import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.ProductDetailsParams;
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
 import com.appodeal.ads.AdLoadTracker;
 import com.appodeal.ads.MediaFiles;
 import com.appodeal.ads.NativeAdData;
@@ -77,7 +78,7 @@ import load.HeaderParser;
 import load.Key;
 
 import loader.LoadData;
-import loader.MultiLoaderFactory;
+import loaders.MultiLoaderFactory;
 
 import locks.WriteLock;
 import locks.WriteLockPool;
@@ -94,14 +95,14 @@ import pools.ObjectPool;
 
 import presenter.MraidPresenter;
 
-import reflect.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import rewind.DescriptorRewinder;
 
 import room.ModelCache;
 import androidx.room.RoomDatabase;
 
-import session.SessionEvent;
+import com.vungle.warren.model.SessionEvent;
 
 import signals.CancelListener;
 
@@ -139,7 +140,7 @@ public final class ListenerAdapter implements CancelListener, BannerListener, Vi
      * The property name is the code's name in lower case.
      */
     public final void addProperty(int code, String value) {
-        ((JsonObject) this.target).addProperty(CodeMaps.nameOf(code).toLowerCase(), value);
+        ((JsonObject) this.target).addProperty(CodeMaps.INSTANCE.toEventKeyName(code).toLowerCase(), value);
     }
 
     @Override
@@ -195,7 +196,7 @@ public final class ListenerAdapter implements CancelListener, BannerListener, Vi
     }
 
     public final void addProperty(int code, boolean value) {
-        ((JsonObject) this.target).addProperty(CodeMaps.nameOf(code).toLowerCase(), value);
+        ((JsonObject) this.target).addProperty(CodeMaps.INSTANCE.toEventKeyName(code).toLowerCase(), value);
     }
 
     /**
@@ -204,11 +205,11 @@ public final class ListenerAdapter implements CancelListener, BannerListener, Vi
      */
     public final ProductDetailsParams buildProductDetailsParams() {
         zzaa.zzc((ProductDetails) this.target, "ProductDetails is required for constructing ProductDetailsParams.");
-        if (((ProductDetails) this.target).subscriptionOfferDetails != null) {
+        if (((ProductDetails) this.target).getSubscriptionOfferDetails() != null) {
             zzaa.zzc((String) this.state, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
 
-        return new ProductDetailsParams(this);
+        return ProductDetailsParams.newBuilder().setProductDetails((ProductDetails) this.target).setOfferToken((String) this.state).build();
     }
 
     public final MraidInterstitial buildInterstitial(Context context) {
@@ -300,7 +301,7 @@ public final class ListenerAdapter implements CancelListener, BannerListener, Vi
         WriteLock writeLock;
         synchronized (this) {
             Object lock = ((Map) this.target).get(safeKey);
-            Checks.checkNotNull(lock);
+            java.util.Objects.requireNonNull(lock);
             writeLock = (WriteLock) lock;
             int interestedThreads = writeLock.interestedThreads;
             if (interestedThreads < 1) {
@@ -420,10 +421,10 @@ public final class ListenerAdapter implements CancelListener, BannerListener, Vi
     }
 
     public final void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView) this.state).mShadowBounds.set(left, top, right, bottom);
+        CardViewShadow.shadowBounds((CardView) this.state).set(left, top, right, bottom);
         // Shadow bounds keep the raw padding, and the content padding is added on top. For
         // example, a shadow of 4 with content padding of 8 gives 12 on that side.
-        CardView.a((CardView) this.state, left + ((CardView) this.state).mContentPadding.left, top + ((CardView) this.state).mContentPadding.top, right + ((CardView) this.state).mContentPadding.right, bottom + ((CardView) this.state).mContentPadding.bottom);
+        CardViewShadow.setPadding((CardView) this.state, left + ((CardView) this.state).getContentPaddingLeft(), top + ((CardView) this.state).getContentPaddingTop(), right + ((CardView) this.state).getContentPaddingRight(), bottom + ((CardView) this.state).getContentPaddingBottom());
     }
 
     @Override
@@ -538,7 +539,7 @@ public final class ListenerAdapter implements CancelListener, BannerListener, Vi
     }
 
     public ListenerAdapter(FontCallback callback) {
-        this.state = Helpers.createMainHandler();
+        this.state = new Handler(android.os.Looper.getMainLooper());
         this.target = callback;
     }
 
@@ -561,14 +562,14 @@ public final class ListenerAdapter implements CancelListener, BannerListener, Vi
         if (type != 27) {
             byte[] buffer = new byte[size];
             this.state = buffer;
-            Logger logger = androidx.glance.appwidget.protobuf.CodedOutputStream.logger;
-            this.target = new androidx.glance.appwidget.protobuf.ArrayEncoder(buffer, size);
+            Logger logger = Logger.getLogger(androidx.datastore.preferences.protobuf.CodedOutputStream.class.getName());
+            this.target = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(buffer, 0, size);
             return;
         }
         byte[] buffer = new byte[size];
         this.state = buffer;
-        Logger logger = com.google.protobuf.CodedOutputStream.logger;
-        this.target = new com.google.protobuf.ArrayEncoder(buffer, 0, size);
+        Logger logger = Logger.getLogger(androidx.datastore.preferences.protobuf.CodedOutputStream.class.getName());
+        this.target = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(buffer, 0, size);
     }
 
     public ListenerAdapter(ParseSupport parseSupport) {

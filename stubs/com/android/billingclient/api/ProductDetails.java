@@ -34,6 +34,8 @@ public final class ProductDetails {
         private final long priceAmountMicros;
         private final String formattedPrice;
         private final String priceCurrencyCode;
+        /** The offer token of a one-time offer; none in this stand-in. */
+        public String offerIdToken;
 
         public OneTimePurchaseOfferDetails(long priceAmountMicros, String formattedPrice, String priceCurrencyCode) {
             this.priceAmountMicros = priceAmountMicros;

@@ -10,6 +10,10 @@ public class MraidView extends FrameLayout {
         super(context);
     }
 
+    public MraidView(Context context, mraid.MraidOptions options) {
+        super(context);
+    }
+
     /** Would put the ad's close control over the given view; the stand-in shows no ad, so there is nothing to close. */
     public void q(View view) {
     }

@@ -8,4 +8,8 @@ public final class Placement {
     public Placement(String id) {
         this.id = id;
     }
+
+    public String getId() {
+        return id;
+    }
 }

@@ -13,6 +13,11 @@ object BidMachineNetwork {
     }
 
     @JvmStatic
+    fun printError(callback: com.appodeal.ads.unified.UnifiedBannerCallback, error: BMError) {
+        com.appodeal.ads.utils.Log.log("BidMachineNetwork", "error", "${error.code}: ${error.message}")
+    }
+
+    @JvmStatic
     fun mapBidMachineError(error: BMError): LoadingError = LoadingError.NoFill
 
     @JvmStatic
