@@ -117,7 +117,7 @@ object CodeMaps {
     fun makeProperty(jvmClass: Class<*>, name: String, signature: String): kotlin.reflect.KProperty1<*, *> =
         kotlin.jvm.internal.Reflection.property1(kotlin.jvm.internal.PropertyReference1Impl(jvmClass, name, signature, 0))
 
-    fun concatInt(str: String, i: Int): String =
+    @JvmStatic fun concatInt(str: String, i: Int): String =
         StringBuilder(str).append(i).toString()
 
     fun concatUri(str: String, uri: Uri): String =

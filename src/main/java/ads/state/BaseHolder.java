@@ -8,7 +8,7 @@ import com.appodeal.ads.adapters.yandex.YandexNetwork;
 import com.appodeal.ads.unified.UnifiedAdCallback;
 import com.explorestack.iab.mraid.MraidView;
 import com.facebook.shimmer.R;
-import com.facebook.shimmer.Shimmer;
+import shimmer.Shimmer;
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
@@ -24,18 +24,18 @@ import java.util.Queue;
 import java.util.Set;
 
 import anim.AnimatableValue;
-import binding.ValueFactory;
+import kotlin.LazyKt;
 import app.ui.compose.DefaultValues;
-import keyframe.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 import modules.ModuleMarker;
 import pool.PooledKey;
 import utils.CodeMaps;
 
 import loader.ConvertingLoader;
 import loader.DataConverter;
-import loader.Loader;
-import loader.LoaderFactory;
-import loader.MultiLoaderFactory;
+import loaders.Loader;
+import loaders.LoaderFactory;
+import loaders.MultiLoaderFactory;
 
 public abstract class BaseHolder implements AnimatableValue, BannerAdEventListener, LoaderFactory {
     // Selects which role this holder plays and how data is interpreted.
@@ -58,7 +58,7 @@ public abstract class BaseHolder implements AnimatableValue, BannerAdEventListen
                 return;
             }
             case 11: {
-                this.data = ValueFactory.create(DefaultValues.CONCURRENT_MAP_PROVIDER);
+                this.data = LazyKt.lazy(DefaultValues.CONCURRENT_MAP_PROVIDER);
                 return;
             }
             case 12: {
@@ -305,7 +305,7 @@ public abstract class BaseHolder implements AnimatableValue, BannerAdEventListen
             // Tilt is the only value here taken without a range check.
             shimmer.tilt = typedArray.getFloat(shimmer_tilt, shimmer.tilt);
         }
-        return (com.facebook.shimmer.b_2) this;
+        return this;
     }
 
     /**
