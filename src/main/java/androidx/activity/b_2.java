@@ -91,7 +91,7 @@ public final class b_2 implements Runnable {
         if (future.c instanceof h4.a_2) {
             return;
         }
-        String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         androidx.work.w_2 logger = androidx.work.w_2.d();
         bi.k_2.N(logger, "get()");
         // A null or empty class name fails the work without asking the factory.
@@ -134,7 +134,7 @@ public final class b_2 implements Runnable {
             if (constraintsTracker.b(workSpec)) {
                 logger.a(j4.a_2.a, "Constraints met for delegate " + className);
                 try {
-                    androidx.work.v_2 delegate = constraintTrackingWorker.g;
+                    androidx.work.v_2 delegate = constraintTrackingWorker.getDelegate();
                     bi.k_2.K(delegate);
                     final g9.m_2 startWork = delegate.startWork();
                     bi.k_2.N(startWork, "delegate!!.startWork()");
@@ -204,11 +204,11 @@ public final class b_2 implements Runnable {
                 ArrayList arrayList = new ArrayList(lottieTask.b);
                 if (arrayList.isEmpty()) {
                     // With no failure listener, the error is only logged and never thrown.
-                    z4.b_2.c("Lottie encountered an error but no failure listener was added:", th);
+                    com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", th);
                 } else {
                     Iterator iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
-                        ((com.airbnb.lottie.a0_2) iterator.next()).onResult(th);
+                        ((com.airbnb.lottie.LottieListener) iterator.next()).onResult(th);
                     }
                 }
             }
@@ -220,7 +220,7 @@ public final class b_2 implements Runnable {
         // There is no case 3. A c of 3, or of 28 and above, reaches default and casts d to g7.j_2.
         switch (this.c) {
             case 0:
-                ((m_2) this.d).invalidateMenu();
+                ((ComponentActivity) this.d).invalidateMenu();
                 return;
             case 1: {
                 l_2 holder = (l_2) this.d;
@@ -312,16 +312,9 @@ public final class b_2 implements Runnable {
             case 7: {
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.d;
                 bi.k_2.P(owner, "this$0");
-                // With d at 0, ON_PAUSE is dispatched and e records it.
-                if (owner.d == 0) {
-                    owner.e = true;
-                    owner.h.e(androidx.lifecycle.v_2.ON_PAUSE);
-                }
-                // ON_STOP needs both c at 0 and e set. f marks that the stop was sent.
-                if (owner.c == 0 && owner.e) {
-                    owner.h.e(androidx.lifecycle.v_2.ON_STOP);
-                    owner.f = true;
-                }
+                // ON_PAUSE is dispatched when no activity is resumed, ON_STOP when none is started after the pause.
+                owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                owner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             }
             case 8:
@@ -331,8 +324,8 @@ public final class b_2 implements Runnable {
                 CoroutineWorker worker = (CoroutineWorker) this.d;
                 bi.k_2.P(worker, "this$0");
                 // worker.c gets a(null) only when the future's state is an h4.a_2.
-                if (worker.d.c instanceof h4.a_2) {
-                    worker.c.a(null);
+                if (worker.getFuture$work_runtime_ktx_release().isCancelled()) {
+                    worker.getJob$work_runtime_ktx_release().cancel(null);
                 }
                 return;
             }
