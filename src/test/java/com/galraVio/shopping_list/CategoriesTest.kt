@@ -97,11 +97,39 @@ class CategoriesTest {
         navHost().navController.navigate(R.id.historyCategorySheetDialog)
         idle()
         val sheet = top() as HistoryCategorySheetDialog
-        sheet.adapter.recoverItem(0)
+        // A history row swiped toward the end is restored after asking.
+        CategoryListAdapter(activity, sheet, sheet.adapter, true, 1)
+            .onSwiped(sheet.binding.listView.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.END)
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         navHost().navController.popBackStack(R.id.categoryListFragment, false)
         idle()
         assertEquals(listOf("Fruit", "Garden"), created().sorted())
+    }
+
+    @Test
+    fun historyRowSwipedToTheStartIsDeletedForGoodAfterTheSnackbar() {
+        openCategories()
+        create("Old")
+        CategoryListAdapter(activity, top() as ListOfCategoryFragment, rows().adapter!!, true, 0).onSwiped(holder("Old"), ItemTouchHelper.START)
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        navHost().navController.navigate(R.id.historyCategorySheetDialog)
+        idle()
+        val sheet = top() as HistoryCategorySheetDialog
+        assertEquals(listOf("Old"), sheet.adapter.items.map { it.name })
+        CategoryListAdapter(activity, sheet, sheet.adapter, true, 1)
+            .onSwiped(sheet.binding.listView.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.START)
+        // Once the snackbar times out, the sheet asks; "yes" deletes the category for good.
+        repeat(5) { idle(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(emptyList<String>(), sheet.adapter.items.map { it.name })
     }
 
     @Test
