@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.findNavController
 import app.purchase.PurchaseBaseViewModel
 import app.shoppinglist.nav.LiveDataObserverAdapter
+import app.ui.purchase.CategoryAdapter as PurchaseSuggestionAdapter
 import app.ui2.BaseFragment
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.FragmentPurchaseBinding
@@ -39,6 +40,13 @@ abstract class BaseEditorPurchaseFragment : BaseFragment(R.layout.fragment_purch
     override fun setupViews() {
         binding.firstDropdown.setAdapter(categories as ArrayAdapter<*>?)
         binding.secondDropdown.setAdapter(currencyAdapter)
+        // A picked category shows its name and becomes the purchase's category.
+        binding.firstDropdown.setOnItemClickListener { _, _, position, _ ->
+            (categories as PurchaseSuggestionAdapter?)?.categories?.get(position)?.let {
+                binding.firstDropdown.setText(it.name)
+                viewModel.selectCategory(it)
+            }
+        }
         with(binding.toolbarView) {
             menu.clear()
             inflateMenu(R.menu.menu_purchase_editor)

@@ -114,6 +114,25 @@ class PurchasesTest {
         assertEquals(1, rows().adapter!!.itemCount)
     }
 
+    @Test
+    fun editorSavesTheCategoryPickedFromItsList() {
+        val list = openList("Pick")
+        addPurchase("Milk", "1", "1")
+        val milk = list.purchaseAdapter.items.first()
+        navHost().navController.navigate(purchase.view.ActionPurchaseEditingList(milk.purchase.id!!))
+        idle()
+        val editor = top() as com.galraVio.shopping_list.presentation.purchase.fragments.EditorPurchaseFragment
+        // The second of the app's categories is picked from the category field's list.
+        editor.binding.firstDropdown.onItemClickListener.onItemClick(null, null, 1, 1L)
+        idle()
+        val picked = (editor.binding.firstDropdown.adapter as android.widget.ArrayAdapter<*>).getItem(1)
+            as com.galraVio.shopping_list.domain.model.Category
+        editor.savePurchase()
+        idle()
+        assertEquals(picked.id, list.purchaseAdapter.items.first().purchase.categoryId)
+        assertTrue(picked.id != milk.purchase.categoryId)
+    }
+
     private fun row(name: String) = (0 until rows().adapter!!.itemCount)
         .map { rows().findViewHolderForAdapterPosition(it)!!.itemView }
         .first { it.findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString() == name }
