@@ -3,6 +3,9 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.history.sheet.HistoryShoppingListSheetCallback
+import app.history.sheet.ShoppingListSelectAction
+import app.ui.compose.DefaultValues
+import com.galraVio.shopping_list.R
 import app.shoppinglist.speech.ShoppingListRefreshAction
 import binding.ItemDeletedShoppingListBinding
 import com.galraVio.shopping_list.domain.model.ShoppingList
@@ -46,6 +49,12 @@ class HistoryShoppingListAdapter(
         holder.recyclerView.adapter = holder.infoAdapter
         holder.recyclerView.visibility = if (expandedLayouts) android.view.View.VISIBLE else android.view.View.GONE
         holder.purchaseCard.setOnClickListener { onItemClick(list) }
-        holder.menuTextView.setOnClickListener(DeleteShoppingListClickListener(this, position, listener, list))
+        holder.menuTextView.setOnClickListener {
+            val dialog = listener.dialog
+            dialog.showMessage(
+                R.string.dialog_delete_list_forever_title, R.string.dialog_delete_list_forever_message,
+                ShoppingListSelectAction(dialog, list, 1), DefaultValues.UNIT_PROVIDER_SIX
+            )
+        }
     }
 }

@@ -87,6 +87,10 @@ suspend fun ShoppingListDao.replace(list: CategoryItem) {
     database.write(ShoppingListWriteTask(this, list, 0))
 }
 
+suspend fun ShoppingListDao.delete(list: CategoryItem) {
+    database.write(ShoppingListWriteTask(this, list, 1))
+}
+
 suspend fun ShoppingListDao.update(list: CategoryItem) {
     database.write(ShoppingListWriteTask(this, list, 2))
 }

@@ -92,6 +92,29 @@ class ListsTest {
     }
 
     @Test
+    fun historyRowMenuRemovesTheListForGood() {
+        create("Old")
+        lists().onDeleteClick(lists().items.first())
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        navHost().navController.navigate(R.id.arrayListCategoryShoppingListFragment)
+        idle()
+        val sheet = top() as HistoryShoppingListSheetDialog
+        // The row's menu text asks, then removes the list from the history.
+        (sheet.binding.listView.findViewHolderForAdapterPosition(0) as app.adapter.DeletedShoppingListViewHolder)
+            .menuTextView.performClick()
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        sheet.viewModel.loadShoppingLists()
+        idle()
+        assertEquals(0, sheet.adapter.itemCount)
+    }
+
+    @Test
     fun emptyNameIsRefused() {
         create("")
         val creator = top() as CreatorShoppingListFragment

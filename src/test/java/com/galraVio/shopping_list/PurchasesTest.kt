@@ -115,6 +115,29 @@ class PurchasesTest {
     }
 
     @Test
+    fun purchaseSwipedInItsHistoryIsRemovedForGood() {
+        val list = openList("Gone")
+        addPurchase("Milk", "2", "1.50")
+        CategoryListAdapter(activity, list, list.purchaseAdapter, true, 4)
+            .onSwiped(rows().findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.START)
+        idle()
+        navHost().navController.navigate(purchase.view.ActionPurchaseHistoryPurchaseDialog(list.args.parentId, list.args.idTypes.state))
+        idle()
+        val sheet = top() as com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDialog
+        assertEquals(1, sheet.adapter.itemCount)
+        // Swiped toward the start in the history, the purchase goes after asking.
+        CategoryListAdapter(activity, sheet, sheet.adapter, true, 2)
+            .onSwiped(sheet.binding.listView.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.START)
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        sheet.viewModel.loadByType(list.args.parentId, list.args.idTypes)
+        idle()
+        assertEquals(0, sheet.adapter.itemCount)
+    }
+
+    @Test
     fun editorSavesTheCategoryPickedFromItsList() {
         val list = openList("Pick")
         addPurchase("Milk", "1", "1")
