@@ -12,10 +12,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.date.DateUtils
+import app.result.Success
+import app.settings2.AppSettings
+import app.settings2.copy
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.d_2
 import com.galraVio.shopping_list.presentation.activity.MainActivity
+import com.galraVio.shopping_list.presentation.proVersion.dialog.ProVersionOfferDialog
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,6 +111,25 @@ class ProSpeechTest {
         assertTrue(limit.isShown)
         (limit.text as android.text.Spanned).getSpans(0, limit.text.length, android.text.style.ClickableSpan::class.java)
             .single().onClick(limit)
+        idle()
+        assertEquals(R.id.proVersionFragment, activity.navController.currentDestination!!.id)
+    }
+
+    /** Once the offer's date has passed (review prompt already shown), MainActivity offers pro; "check" opens the pro screen. */
+    @Test
+    fun proOfferShowsWhenDueAndOpensProScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val settings = activity.mainViewModel.appSettingsUseCase
+        val load = { runBlocking { (settings.loadSettings() as Success<*>).value as AppSettings } }
+        // The first start only schedules the review prompt for tomorrow.
+        waitFor { load().dateShowLeaveReviews == DateUtils.today().plusDays(1).toString() }
+        runBlocking { settings.saveSettings(load().copy(isFirstTimeStart = false, wasShownLeaveReviews = true, dateShowProVersionOffer = "2000-01-01")) }
+        controller.pause().resume()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        waitFor { host.childFragmentManager.fragments.any { it is ProVersionOfferDialog } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<ProVersionOfferDialog>().single()
+        dialog.requireDialog().findViewById<View>(R.id.check_pro_version_text_view)!!.performClick()
         idle()
         assertEquals(R.id.proVersionFragment, activity.navController.currentDestination!!.id)
     }

@@ -12,6 +12,7 @@ import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.ActivityMainBinding
 import com.galraVio.shopping_list.domain.model.AppThemesItem
 import com.galraVio.shopping_list.presentation.dialogs.LeaveReviewsDialog
+import com.galraVio.shopping_list.presentation.proVersion.dialog.ProVersionOfferDialog
 import deeplink.DeepLinks
 import extensions.availableThemes
 import extensions.show
@@ -136,6 +137,8 @@ class MainActivity : BaseActivity() {
         appViewModel.error.observe(this, MainActivityCallback(this, 2))
         // The review prompt once its date has come (checkLeaveReviews); "leave feedback" opens the store rating dialog.
         viewModel.showLeaveReviews.observe(this) { if (it) { viewModel.showLeaveReviews.value = false; LeaveReviewsDialog { navController.navigate(R.id.chooseReviewsDialog) }.show(supportFragmentManager, "LeaveReviewsDialog") } }
+        // The pro offer once its date has come (checkProVersionOffer); shown in the navigation host, where its button finds the nav controller.
+        viewModel.showProVersionOffer.observe(this) { if (it) { viewModel.showProVersionOffer.value = false; ProVersionOfferDialog().show(supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager, "ProVersionOfferDialog") } }
         // Запрос на оценку приложения
         mainViewModel.startCountdown(10000L, 1000L)
     }
