@@ -35,7 +35,7 @@ public final class BackupViewModel extends BaseViewModel {
 
     /** Reads the state again when the screen comes back: the switch follows the saved flag. */
     public final void refresh() {
-        isEnabled.k(Boolean.TRUE.equals(isDone.d()));
+        launch(this, new LoadBackupFlagCoroutine(this));
     }
 
     /** A failed export or import ends the load, is logged and shown as the backup error message. */
