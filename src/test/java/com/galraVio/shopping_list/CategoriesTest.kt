@@ -58,7 +58,9 @@ class CategoriesTest {
     private fun openCategories() {
         navHost().navController.navigate(R.id.categoryListFragment)
         idle()
-        repeat(20) { if (names().isEmpty()) idle() } // the app's own categories come first
+        // the app's own categories come first, stored one by one: wait until their list stays put
+        var seen = emptyList<String>()
+        repeat(20) { if (names().isEmpty() || names() != seen) { seen = names(); idle() } }
         defaults = names().toSet()
     }
 
