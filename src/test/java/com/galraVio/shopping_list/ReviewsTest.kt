@@ -60,7 +60,7 @@ class ReviewsTest {
         assertFalse(other.isAdded)
     }
 
-    /** "Yes" opens the app's page in the store app and closes; "no" only closes. */
+    /** "Yes" opens the app's page in the store app and closes. */
     @Test
     fun chooseReviewsChoices() {
         val dialog = ChooseReviewsDialog()
@@ -72,13 +72,6 @@ class ReviewsTest {
         assertEquals("com.android.vending", intent.`package`)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
-
-        val no = ChooseReviewsDialog()
-        show(no)
-        no.binding.noTv.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shadowOf(activity).nextStartedActivity == null)
-        assertFalse(no.isAdded)
     }
 
     /** An update check that finds no update hands on the info and launches no update flow. */

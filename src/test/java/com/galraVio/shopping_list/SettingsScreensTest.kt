@@ -16,7 +16,7 @@ import com.galraVio.shopping_list.domain.model.ShoppingList
 import kotlinx.coroutines.runBlocking
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import app.reviews.ActionToHandlingFragment
+import com.galraVio.shopping_list.presentation.more.dialog.ChooseReviewsDialog
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -56,8 +56,11 @@ class SettingsScreensTest {
     @Test
     fun handlingEmptyMessageDisablesSend() {
         val activity = open(R.id.chooseReviewsDialog)
-        activity.navController.navigate(ActionToHandlingFragment("", ""))
+        // The reviews dialog's other choice opens the suggestion screen.
+        (activity.supportFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first()
+            .childFragmentManager.fragments.last() as ChooseReviewsDialog).binding.noTv.performClick()
         idle()
+        assertEquals(R.id.handlingFragment, activity.navController.currentDestination!!.id)
         activity.findViewById<TextView>(R.id.etTitleName)!!.text = "Order"
         activity.findViewById<TextView>(R.id.btnHandlingSendMessage)!!.performClick()
         idle()

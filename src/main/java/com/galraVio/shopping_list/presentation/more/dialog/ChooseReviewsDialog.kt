@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import app.reviews.ChooseReviewsClickListener
 import base.BaseBindingDialog
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.databinding.ChooseReviewsBinding
@@ -18,7 +19,8 @@ class ChooseReviewsDialog : BaseBindingDialog<ChooseReviewsBinding>() {
         ChooseReviewsBinding.inflate(inflater, null, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.noTv.setOnClickListener { dismiss() }
+        // The other choice opens the suggestion screen (HandlingFragment).
+        binding.noTv.setOnClickListener(ChooseReviewsClickListener(this, 0))
         binding.yesTv.setOnClickListener {
             requireContext().run {
                 // startActivity throws if no app handles the store intent; the failure is caught
