@@ -23,7 +23,7 @@ public final class BackupViewModel extends BaseViewModel {
     public final q0_2 isEnabled = new q0_2(Boolean.FALSE);
     /** True: the picked file replaces the current data; false: it is added to it. */
     public final q0_2 importing = new q0_2(Boolean.FALSE);
-    /** Whether a backup can be saved on this device; unknown (null) until refresh() runs. */
+    /** Whether a backup can be saved on this device; nothing in the tree sets it, so it stays null. */
     public final q0_2 isAvailable = new q0_2();
 
 
