@@ -322,7 +322,7 @@ class ShoppingRepository internal constructor(
                 fullPurchases.add(result.value as FullPurchaseWithCategory)
             }
         }
-        Success(fullPurchases)
+        Success(LinkedList(fullPurchases.sortedWith(sorting.PurchaseComparator())))
     }
 
     // Связывает все покупки с одной категорией

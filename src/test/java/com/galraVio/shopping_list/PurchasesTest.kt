@@ -99,6 +99,19 @@ class PurchasesTest {
         assertEquals(2.0, (list.purchaseViewModel.purchasesCost.value as com.galraVio.shopping_list.domain.model.PurchasesCost).completedPurchase.completedPurchase, 0.001)
     }
 
+    /** A purchase checked off moves below those still to buy (the repository sorts each list it reads). */
+    @Test
+    fun checkedOffPurchaseMovesBelowThoseStillToBuy() {
+        val list = openList("Order")
+        addPurchase("Milk", "1", "1")
+        addPurchase("Bread", "1", "2")
+        val names = { list.purchaseAdapter.items.map { it.purchase.name } }
+        assertEquals(listOf("Milk", "Bread"), names())
+        row("Milk").findViewById<View>(R.id.item_recycler_info_purchase_ll)!!.performClick()
+        repeat(50) { if (names() != listOf("Milk", "Bread")) return@repeat; idle() }
+        assertEquals(listOf("Bread", "Milk"), names())
+    }
+
     @Test
     fun swipedPurchaseGoesToHistoryAndCancelBringsItBack() {
         val list = openList("Swipe")
