@@ -137,4 +137,13 @@ class ShoppingListRepository(private val shoppingListDao: ShoppingListDao) {
         Result.Failure(PurchaseRepositoryException(cause = e))
     }
     }
+
+    suspend fun delete(shoppingList: ShoppingList): Result<Unit> { return try {
+        shoppingListDao.delete(shoppingList.toEntity())
+        Result.Success(Unit)
+    }
+    catch (e: Throwable) {
+        Result.Failure(PurchaseRepositoryException(cause = e))
+    }
+    }
 }

@@ -91,6 +91,10 @@ suspend fun ShoppingListDao.update(list: CategoryItem) {
     database.write(ShoppingListWriteTask(this, list, 2))
 }
 
+suspend fun ShoppingListDao.delete(list: CategoryItem) {
+    database.write(ShoppingListWriteTask(this, list, 1))
+}
+
 private suspend fun ShoppingListDao.lists(sql: String, kind: Int): List<CategoryItem> {
     @Suppress("UNCHECKED_CAST")
     return database.read(ShoppingListQuery(this, g0_2(query(sql)), kind)) as List<CategoryItem>

@@ -2,7 +2,6 @@ package app.viewmodel
 
 import app.purchases.flows.getShoppingListById
 import app.purchases.flows.update
-import app.purchases.flows.delete
 import androidx.lifecycle.asFlow
 import app.result.Result.Failure
 import app.result.Result.Success
@@ -117,7 +116,7 @@ class ArchiveListContinuation(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val result = viewModel.fullPurchaseInteractor.shoppingListStore.delete(list)) {
+        when (val result = viewModel.fullPurchaseInteractor.shoppingListStore.store.update(list.copy(isDeleted = true))) {
             is Success -> viewModel.reload()
             is Failure -> viewModel.handleError(result.error)
         }

@@ -11,7 +11,7 @@ import com.galraVio.shopping_list.domain.model.ShoppingList
 import java.util.LinkedList
 
 // The calls ShoppingRepository makes on its local data sources, answered by the repositories they
-// wrap. sync stores a copy as a new row (import), delete marks a list deleted (history).
+// wrap. sync stores a copy as a new row (import), delete removes it for good (from the history).
 
 suspend fun CategoryLocalDataSource.update(category: Category) = database.update(category)
 suspend fun CategoryLocalDataSource.delete(category: Category) = database.delete(category)
@@ -24,7 +24,7 @@ suspend fun CategoryLocalDataSource.getAllCategories() = database.getActive()
 suspend fun CategoryLocalDataSource.getAll() = database.getAll() as Result<LinkedList<Category>>
 
 suspend fun ShoppingListLocalDataSource.update(list: ShoppingList) = store.update(list)
-suspend fun ShoppingListLocalDataSource.delete(list: ShoppingList) = store.update(list.copy(isDeleted = true))
+suspend fun ShoppingListLocalDataSource.delete(list: ShoppingList) = store.delete(list)
 suspend fun ShoppingListLocalDataSource.sync(list: ShoppingList) = store.insert(list)
 suspend fun ShoppingListLocalDataSource.getAll() = store.getAllLists()
 suspend fun ShoppingListLocalDataSource.getShoppingListById(id: Long) = store.getById(id)

@@ -27,7 +27,7 @@ class PurchaseStore(val repository: PurchaseRepository) : ApiSource {
 private val PurchaseToggler.store get() = (api as PurchaseStore).repository
 
 internal suspend fun PurchaseToggler.update(purchase: Purchase) = store.updatePurchase(purchase)
-internal suspend fun PurchaseToggler.delete(purchase: Purchase) = store.updatePurchase(purchase.copy(isDeleted = true))
+internal suspend fun PurchaseToggler.delete(purchase: Purchase) = store.deletePurchase(purchase)
 internal suspend fun PurchaseToggler.sync(purchase: Purchase) = store.insertPurchase(purchase)
 internal suspend fun PurchaseToggler.getAll() = store.getAllPurchases()
 internal suspend fun PurchaseToggler.getById(id: Long) = store.getPurchaseById(id)

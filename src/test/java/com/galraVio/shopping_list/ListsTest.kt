@@ -91,6 +91,28 @@ class ListsTest {
         assertEquals(listOf("Groceries", "Tools"), names().sorted())
     }
 
+    /** A list of the history swiped toward the start is deleted for good once its snackbar times out and "yes" is pressed. */
+    @Test
+    fun historyListSwipedToTheStartIsDeletedForGood() {
+        create("Old")
+        lists().onDeleteClick(lists().items.first { it.name == "Old" })
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        navHost().navController.navigate(R.id.arrayListCategoryShoppingListFragment)
+        idle()
+        val sheet = top() as HistoryShoppingListSheetDialog
+        assertEquals(listOf("Old"), sheet.adapter.items.map { it.name })
+        category.ui.CategoryListAdapter(activity, sheet, sheet.adapter, true, 3)
+            .onSwiped(sheet.binding.listView.findViewHolderForAdapterPosition(0)!!, androidx.recyclerview.widget.ItemTouchHelper.START)
+        repeat(5) { idle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(50) { if (sheet.adapter.items.isEmpty()) return@repeat; idle() }
+        assertEquals(emptyList<String>(), sheet.adapter.items.map { it.name })
+    }
+
     @Test
     fun emptyNameIsRefused() {
         create("")

@@ -146,6 +146,26 @@ class PurchasesFlowsTest {
         assertEquals(2, rows().adapter!!.itemCount)
     }
 
+    /** A purchase of the history swiped toward the start is deleted for good after asking. */
+    @Test
+    fun historyPurchaseSwipedToTheStartIsDeletedForGood() {
+        openList("Old")
+        addPurchase("Milk", "1", "1")
+        pickFromRowMenu(0, R.id.item_purchase_recycler_menu_delete)
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.recyclerPurchaseToolbar)!!
+            .menu.performIdentifierAction(R.id.item_toolbar_purchases_history, 0)
+        idle()
+        val sheet = top() as HistoryPurchaseSheetDialog
+        assertEquals(listOf("Milk"), sheet.adapter.purchases.map { (it as com.galraVio.shopping_list.domain.model.Purchase).name })
+        category.ui.CategoryListAdapter(activity, sheet, sheet.adapter, true, 2)
+            .onSwiped(sheet.binding.listView.findViewHolderForAdapterPosition(0)!!, androidx.recyclerview.widget.ItemTouchHelper.START)
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(50) { if (sheet.adapter.purchases.isEmpty()) return@repeat; idle() }
+        assertEquals(0, sheet.adapter.purchases.size)
+    }
+
     @Test
     fun quantityDialogMarksPartOfThePurchaseBought() {
         val list = openList("Trip")
