@@ -22,13 +22,15 @@ class PurchaseStore(val repository: PurchaseRepository) : ApiSource {
 }
 
 // The calls ShoppingRepository makes on its purchase store. The "All" queries read the deleted
-// purchases (history), the others the active ones; sync stores a copy as a new row (import).
+// purchases (history), the others the active ones; sync stores a purchase as a new row (import).
 
 private val PurchaseToggler.store get() = (api as PurchaseStore).repository
 
 internal suspend fun PurchaseToggler.update(purchase: Purchase) = store.updatePurchase(purchase)
 internal suspend fun PurchaseToggler.delete(purchase: Purchase) = store.deletePurchase(purchase)
+// A purchase whose id is stored already (one restored from the history) is updated instead.
 internal suspend fun PurchaseToggler.sync(purchase: Purchase) = store.insertPurchase(purchase)
+    .let { if (it is Success || purchase.id == null) it else store.updatePurchase(purchase) }
 internal suspend fun PurchaseToggler.getAll() = store.getAllPurchases()
 internal suspend fun PurchaseToggler.getById(id: Long) = store.getPurchaseById(id)
 internal suspend fun PurchaseToggler.getPurchasesByCategory(id: Long) = store.getActivePurchasesByCategory(id)

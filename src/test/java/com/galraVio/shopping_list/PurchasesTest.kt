@@ -127,6 +127,36 @@ class PurchasesTest {
         assertEquals(1, rows().adapter!!.itemCount)
     }
 
+    /** A list restored from the history brings back the purchases it had in the history. */
+    @Test
+    fun restoredListBringsBackItsDeletedPurchases() {
+        val list = openList("Back")
+        addPurchase("Milk", "1", "1")
+        CategoryListAdapter(activity, list, list.purchaseAdapter, true, 4)
+            .onSwiped(rows().findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.START)
+        idle()
+        navHost().navController.popBackStack(R.id.shoppingListFragment, false)
+        idle()
+        val lists = activity.findViewById<RecyclerView>(R.id.recycler_view_shopping_list)!!.adapter as lists.ShoppingListAdapter
+        val back = lists.items.first { it.name == "Back" }
+        lists.onDeleteClick(back)
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        navHost().navController.navigate(R.id.arrayListCategoryShoppingListFragment)
+        idle()
+        (top() as com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog).adapter.recoverItem(0)
+        idle()
+        navHost().navController.popBackStack(R.id.shoppingListFragment, false)
+        navHost().navController.navigate(
+            R.id.listOfPurchasesFragment,
+            bundleOf("ListOfPurchaseFragmentKey" to PurchaseFragmentListArgs(parentId = back.id!!))
+        )
+        idle()
+        assertEquals(listOf("Milk"), (top() as ListOfPurchaseFragment).purchaseAdapter.items.map { it.purchase.name })
+    }
+
     private fun row(name: String) = (0 until rows().adapter!!.itemCount)
         .map { rows().findViewHolderForAdapterPosition(it)!!.itemView }
         .first { it.findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString() == name }
