@@ -1,6 +1,6 @@
 // Stand-in for Glance (androidx.glance, layout and appwidget modifiers), which no registry serves:
 // size, padding, background and corner modifiers kept as elements of the chain, and Image with
-// its ImageProvider and tint. The stand-in's RemoteViews lay out texts only, so these draw nothing.
+// its ImageProvider and tint. The stand-in's RemoteViews lay out texts and images only, so the others draw nothing.
 package androidx.glance
 
 import androidx.compose.runtime.Composer
@@ -31,7 +31,7 @@ class ColorFilter private constructor(val color: ColorProvider) {
 }
 
 fun Image(provider: ImageProvider, contentDescription: String?, modifier: GlanceModifier?, contentScale: Int, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int) =
-    emit(composer, "image", modifier ?: GlanceModifier, "", null)
+    emit(composer, "image", (modifier ?: GlanceModifier).then(ModifierElement("image", provider.resId)), "", null)
 
 /** Where a Box places its content (the stand-in's layouts keep their children in order). */
 object Alignment {

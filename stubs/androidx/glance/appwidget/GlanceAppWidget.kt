@@ -1,15 +1,19 @@
 // Stand-in for Glance (androidx.glance.appwidget), which no registry serves: a widget's content is
 // composed once per update from provideGlance, with the widget's preferences state as LocalState,
-// and the resulting tree is handed to AppWidgetManager as RemoteViews.
+// and the resulting tree is handed to AppWidgetManager as RemoteViews; a click on a clickable view is
+// broadcast to the widget's receiver, which runs the view's lambda.
 package androidx.glance.appwidget
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.widget.RemoteViews
 import androidx.compose.runtime.Composer
+import androidx.glance.ClickableElement
 import androidx.glance.Emittable
 import androidx.glance.GlanceId
 import androidx.glance.LocalContext
@@ -38,7 +42,16 @@ abstract class GlanceAppWidget {
 
 abstract class GlanceAppWidgetReceiver : AppWidgetProvider() {
     abstract val glanceAppWidget: GlanceAppWidget
+
+    /** A click on a widget's view runs the lambda that its composition gave that view. */
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action == ACTION_CLICK) clickLambdas[intent.data?.schemeSpecificPart]?.invoke() else super.onReceive(context, intent)
+    }
 }
+
+/** The click lambdas of the shown widgets, by the key that their views' PendingIntents carry. */
+internal val clickLambdas = java.util.concurrent.ConcurrentHashMap<String, () -> Unit>()
+internal const val ACTION_CLICK = "androidx.glance.appwidget.action.CLICK"
 
 class GlanceAppWidgetManager(private val context: Context) {
     /** The ids of the placed widgets whose receiver (declared in the manifest) serves a widget of type. */
@@ -66,17 +79,37 @@ suspend fun GlanceAppWidget.provideContent(content: Function2<Composer, Int, Any
         content, arrayOf(LocalContext provides session.context, LocalGlanceId provides session.id, LocalState provides state)
     )
     val manager = AppWidgetManager.getInstance(session.context)
+    // A clickable view sends its key to the receiver that serves this widget.
+    val receiver = session.context.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(session.context.packageName), 0)
+        .map { ComponentName(session.context, it.activityInfo.name) }.firstOrNull { session.id.appWidgetId in manager.getAppWidgetIds(it) }
+    var index = 0
+    val views = root.toRemoteViews(session.context) { views, viewId, onClick ->
+        val key = "${session.id.appWidgetId}/${index++}"
+        clickLambdas[key] = onClick
+        val intent = Intent(ACTION_CLICK, Uri.fromParts("glance", key, null)).setComponent(receiver)
+        views.setOnClickPendingIntent(viewId, PendingIntent.getBroadcast(session.context, 0, intent, PendingIntent.FLAG_IMMUTABLE))
+    }
     // Updates come from several worker threads; the host applies one at a time.
-    synchronized(manager) { manager.updateAppWidget(session.id.appWidgetId, root.toRemoteViews(session.context)) }
+    synchronized(manager) { manager.updateAppWidget(session.id.appWidgetId, views) }
 }
 
-/** Containers become vertical or horizontal layouts with their children added; texts and buttons a text view. */
-internal fun Emittable.toRemoteViews(context: Context): RemoteViews = when (kind) {
+/**
+ * Containers become vertical or horizontal layouts with their children added; texts and buttons a text view,
+ * images an image view. A clickable node's view is handed to click with its lambda.
+ */
+internal fun Emittable.toRemoteViews(context: Context, click: (RemoteViews, Int, () -> Unit) -> Unit): RemoteViews = when (kind) {
     "text", "button" -> RemoteViews(context.packageName, R.layout.glance_text).apply { setTextViewText(R.id.glanceView, text) }
+    "image" -> RemoteViews(context.packageName, R.layout.glance_image).apply {
+        setImageViewResource(R.id.glanceView, modifier.elements.filterIsInstance<androidx.glance.ModifierElement>().last { it.name == "image" }.value as Int)
+    }
     else -> RemoteViews(context.packageName, if (kind == "row") R.layout.glance_row else R.layout.glance_column).apply {
         // The host reapplies an update to the views it shows: the previous children go first.
         removeAllViews(R.id.rootView)
-        children.forEach { addView(R.id.rootView, it.toRemoteViews(context)) }
+        children.forEach { addView(R.id.rootView, it.toRemoteViews(context, click)) }
+    }
+}.also { views ->
+    modifier.elements.filterIsInstance<ClickableElement>().lastOrNull()?.let {
+        click(views, if (kind == "text" || kind == "button" || kind == "image") R.id.glanceView else R.id.rootView, it.onClick)
     }
 }
 

@@ -2,19 +2,17 @@ package com.galraVio.shopping_list.presentation.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.room.Room
 import app.category.PurchaseRepository
 import app.category.ShoppingListRepository
 import app.result.Success
 import app.sync.remote.RemoteSyncService
-import app.widget.LaunchWidgetUpdate
-import app.widget.NextListAction
-import app.widget.PurchaseCheckAction
 import app.widget.WidgetLog
-import androidx.glance.appwidget.AppWidgetId
 import com.galraVio.shopping_list.PlatformServicesApp
 import com.galraVio.shopping_list.R
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
@@ -68,7 +66,14 @@ class WidgetTest {
         db.close()
     }
 
-    /** The arrows run NextListAction / LaunchWidgetUpdate, a purchase row PurchaseCheckAction (the widget's click lambdas). */
+    /** Clicks a view of the widget and lets the receiver take the click's broadcast. */
+    private fun click(id: Int, pick: (List<View>) -> View) {
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        pick(views(widgets.getViewFor(id))).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks on the arrows run NextListAction / LaunchWidgetUpdate, on a purchase row PurchaseCheckAction (the widget's click lambdas). */
     @Test
     fun arrowsSwitchListsAndAClickChecksAPurchaseOff() = runBlocking {
         val db = Room.databaseBuilder(context, RoomDataBaseHelper::class.java, "database_app.db").build()
@@ -83,13 +88,13 @@ class WidgetTest {
         val (first, second) = shown.map { it.listPurchase.first().name }
         assertTrue(waitFor(id, first).contains(first))
 
-        NextListAction(0, shown, receiver.glanceAppWidget, context, AppWidgetId(id)).invoke()
+        click(id) { it.filterIsInstance<ImageView>().single() } // the first list has only the arrow to the next
         assertTrue(waitFor(id, second).toString(), waitFor(id, second).containsAll(listOf(shown[1].shoppingList.name, second)))
-        LaunchWidgetUpdate(1, receiver.glanceAppWidget, context, AppWidgetId(id)).invoke()
+        click(id) { it.filterIsInstance<ImageView>().single() } // the last list has only the arrow to the previous
         assertTrue(waitFor(id, first).contains(first))
 
         val purchase = shown[0].listPurchase.first()
-        PurchaseCheckAction(receiver.glanceAppWidget, context).invoke(purchase)
+        click(id) { views -> views.first { it is TextView && it.text == purchase.name } }
         suspend fun checked() = (purchases.getPurchaseById(purchase.id!!) as Success).value.isCompleted
         for (i in 0 until 100) if (checked()) break else Thread.sleep(50)
         assertTrue(checked())
