@@ -1,6 +1,7 @@
 package com.galraVio.shopping_list
 
 import android.content.Intent
+import android.os.Build
 import android.os.Looper
 import android.widget.TextView
 import android.view.View
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +92,25 @@ class SettingsScreensTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertEquals(LocaleListCompat.forLanguageTags("ru"), AppCompatDelegate.getApplicationLocales())
+    }
+
+    /** Before Android 13 AppCompat keeps the chosen language itself (autoStoreLocales in the manifest): a new start reads it back. */
+    @Test
+    fun chosenLanguageStoredBeforeAndroid13() {
+        val (reset, stored) = listOf("resetStaticRequestedAndStoredLocales", "getStoredAppLocales")
+            .map { AppCompatDelegate::class.java.getDeclaredMethod(it).apply { isAccessible = true } }
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            chosenLanguageApplied()
+            repeat(50) { if ((stored.invoke(null) as LocaleListCompat?)?.isEmpty != false) { Thread.sleep(20); idle() } } // stored on AppCompat's own thread
+            reset.invoke(null) // the app's process ends
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            repeat(50) { if (AppCompatDelegate.getApplicationLocales().isEmpty) { Thread.sleep(20); idle() } }
+            assertEquals(LocaleListCompat.forLanguageTags("ru"), AppCompatDelegate.getApplicationLocales())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            reset.invoke(null)
+        }
     }
 
     /** The purchase display setting of switchBa is stored, survives a restart and switches a purchase row's price and quantity. */
