@@ -99,6 +99,7 @@ class SettingsScreensTest {
     fun chosenLanguageStoredBeforeAndroid13() {
         val (reset, stored) = listOf("resetStaticRequestedAndStoredLocales", "getStoredAppLocales")
             .map { AppCompatDelegate::class.java.getDeclaredMethod(it).apply { isAccessible = true } }
+        val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
         try {
             chosenLanguageApplied()
@@ -108,7 +109,7 @@ class SettingsScreensTest {
             repeat(50) { if (AppCompatDelegate.getApplicationLocales().isEmpty) { Thread.sleep(20); idle() } }
             assertEquals(LocaleListCompat.forLanguageTags("ru"), AppCompatDelegate.getApplicationLocales())
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
             reset.invoke(null)
         }
     }
