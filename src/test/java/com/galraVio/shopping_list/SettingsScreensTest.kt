@@ -101,6 +101,8 @@ class SettingsScreensTest {
             .map { AppCompatDelegate::class.java.getDeclaredMethod(it).apply { isAccessible = true } }
         val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        // AppCompat recreates every activity it knows of: the earlier tests' activities are gone.
+        ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
         try {
             chosenLanguageApplied()
             repeat(50) { if ((stored.invoke(null) as LocaleListCompat?)?.isEmpty != false) { Thread.sleep(20); idle() } } // stored on AppCompat's own thread
