@@ -87,12 +87,12 @@ suspend fun ShoppingListDao.replace(list: CategoryItem) {
     database.write(ShoppingListWriteTask(this, list, 0))
 }
 
-suspend fun ShoppingListDao.delete(list: CategoryItem) {
-    database.write(ShoppingListWriteTask(this, list, 1))
-}
-
 suspend fun ShoppingListDao.update(list: CategoryItem) {
     database.write(ShoppingListWriteTask(this, list, 2))
+}
+
+suspend fun ShoppingListDao.delete(list: CategoryItem) {
+    database.write(ShoppingListWriteTask(this, list, 1))
 }
 
 private suspend fun ShoppingListDao.lists(sql: String, kind: Int): List<CategoryItem> {

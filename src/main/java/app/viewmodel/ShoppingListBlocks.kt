@@ -116,7 +116,7 @@ class ArchiveListContinuation(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val result = viewModel.fullPurchaseInteractor.shoppingListStore.update(list.copy(isDeleted = true))) {
+        when (val result = viewModel.fullPurchaseInteractor.shoppingListStore.store.update(list.copy(isDeleted = true))) {
             is Success -> viewModel.reload()
             is Failure -> viewModel.handleError(result.error)
         }

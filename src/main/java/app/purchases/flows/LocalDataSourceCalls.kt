@@ -11,7 +11,7 @@ import com.galraVio.shopping_list.domain.model.ShoppingList
 import java.util.LinkedList
 
 // The calls ShoppingRepository makes on its local data sources, answered by the repositories they
-// wrap. sync stores a copy as a new row (import), delete removes a list for good.
+// wrap. sync stores a copy as a new row (import), delete removes it for good (from the history).
 
 suspend fun CategoryLocalDataSource.update(category: Category) = database.update(category)
 suspend fun CategoryLocalDataSource.delete(category: Category) = database.delete(category)

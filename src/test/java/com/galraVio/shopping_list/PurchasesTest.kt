@@ -99,6 +99,19 @@ class PurchasesTest {
         assertEquals(2.0, (list.purchaseViewModel.purchasesCost.value as com.galraVio.shopping_list.domain.model.PurchasesCost).completedPurchase.completedPurchase, 0.001)
     }
 
+    /** A purchase checked off moves below those still to buy (the repository sorts each list it reads). */
+    @Test
+    fun checkedOffPurchaseMovesBelowThoseStillToBuy() {
+        val list = openList("Order")
+        addPurchase("Milk", "1", "1")
+        addPurchase("Bread", "1", "2")
+        val names = { list.purchaseAdapter.items.map { it.purchase.name } }
+        assertEquals(listOf("Milk", "Bread"), names())
+        row("Milk").findViewById<View>(R.id.item_recycler_info_purchase_ll)!!.performClick()
+        repeat(50) { if (names() != listOf("Milk", "Bread")) return@repeat; idle() }
+        assertEquals(listOf("Bread", "Milk"), names())
+    }
+
     @Test
     fun swipedPurchaseGoesToHistoryAndCancelBringsItBack() {
         val list = openList("Swipe")
@@ -114,27 +127,34 @@ class PurchasesTest {
         assertEquals(1, rows().adapter!!.itemCount)
     }
 
+    /** A list restored from the history brings back the purchases it had in the history. */
     @Test
-    fun purchaseSwipedInItsHistoryIsRemovedForGood() {
-        val list = openList("Gone")
-        addPurchase("Milk", "2", "1.50")
+    fun restoredListBringsBackItsDeletedPurchases() {
+        val list = openList("Back")
+        addPurchase("Milk", "1", "1")
         CategoryListAdapter(activity, list, list.purchaseAdapter, true, 4)
             .onSwiped(rows().findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.START)
         idle()
-        navHost().navController.navigate(purchase.view.ActionPurchaseHistoryPurchaseDialog(list.args.parentId, list.args.idTypes.state))
+        navHost().navController.popBackStack(R.id.shoppingListFragment, false)
         idle()
-        val sheet = top() as com.galraVio.shopping_list.presentation.history.ui.HistoryPurchaseSheetDialog
-        assertEquals(1, sheet.adapter.itemCount)
-        // Swiped toward the start in the history, the purchase goes after asking.
-        CategoryListAdapter(activity, sheet, sheet.adapter, true, 2)
-            .onSwiped(sheet.binding.listView.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.START)
+        val lists = activity.findViewById<RecyclerView>(R.id.recycler_view_shopping_list)!!.adapter as lists.ShoppingListAdapter
+        val back = lists.items.first { it.name == "Back" }
+        lists.onDeleteClick(back)
         idle()
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        sheet.viewModel.loadByType(list.args.parentId, list.args.idTypes)
+        navHost().navController.navigate(R.id.arrayListCategoryShoppingListFragment)
         idle()
-        assertEquals(0, sheet.adapter.itemCount)
+        (top() as com.galraVio.shopping_list.presentation.history.ui.HistoryShoppingListSheetDialog).adapter.recoverItem(0)
+        idle()
+        navHost().navController.popBackStack(R.id.shoppingListFragment, false)
+        navHost().navController.navigate(
+            R.id.listOfPurchasesFragment,
+            bundleOf("ListOfPurchaseFragmentKey" to PurchaseFragmentListArgs(parentId = back.id!!))
+        )
+        idle()
+        assertEquals(listOf("Milk"), (top() as ListOfPurchaseFragment).purchaseAdapter.items.map { it.purchase.name })
     }
 
     @Test

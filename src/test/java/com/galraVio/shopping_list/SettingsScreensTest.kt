@@ -1,6 +1,7 @@
 package com.galraVio.shopping_list
 
 import android.content.Intent
+import android.os.Build
 import android.os.Looper
 import android.widget.TextView
 import android.view.View
@@ -16,7 +17,7 @@ import com.galraVio.shopping_list.domain.model.ShoppingList
 import kotlinx.coroutines.runBlocking
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import app.reviews.ActionToHandlingFragment
+import com.galraVio.shopping_list.presentation.more.dialog.ChooseReviewsDialog
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,8 +58,11 @@ class SettingsScreensTest {
     @Test
     fun handlingEmptyMessageDisablesSend() {
         val activity = open(R.id.chooseReviewsDialog)
-        activity.navController.navigate(ActionToHandlingFragment("", ""))
+        // The reviews dialog's other choice opens the suggestion screen.
+        (activity.supportFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first()
+            .childFragmentManager.fragments.last() as ChooseReviewsDialog).binding.noTv.performClick()
         idle()
+        assertEquals(R.id.handlingFragment, activity.navController.currentDestination!!.id)
         activity.findViewById<TextView>(R.id.etTitleName)!!.text = "Order"
         activity.findViewById<TextView>(R.id.btnHandlingSendMessage)!!.performClick()
         idle()
@@ -90,6 +95,28 @@ class SettingsScreensTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertEquals(LocaleListCompat.forLanguageTags("ru"), AppCompatDelegate.getApplicationLocales())
+    }
+
+    /** Before Android 13 AppCompat keeps the chosen language itself (autoStoreLocales in the manifest): a new start reads it back. */
+    @Test
+    fun chosenLanguageStoredBeforeAndroid13() {
+        val (reset, stored) = listOf("resetStaticRequestedAndStoredLocales", "getStoredAppLocales")
+            .map { AppCompatDelegate::class.java.getDeclaredMethod(it).apply { isAccessible = true } }
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        // AppCompat recreates every activity it knows of: the earlier tests' activities are gone.
+        ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
+        try {
+            chosenLanguageApplied()
+            repeat(50) { if ((stored.invoke(null) as LocaleListCompat?)?.isEmpty != false) { Thread.sleep(20); idle() } } // stored on AppCompat's own thread
+            reset.invoke(null) // the app's process ends
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            repeat(50) { if (AppCompatDelegate.getApplicationLocales().isEmpty) { Thread.sleep(20); idle() } }
+            assertEquals(LocaleListCompat.forLanguageTags("ru"), AppCompatDelegate.getApplicationLocales())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+            reset.invoke(null)
+        }
     }
 
     /** The purchase display setting of switchBa is stored, survives a restart and switches a purchase row's price and quantity. */
