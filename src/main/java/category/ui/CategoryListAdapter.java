@@ -133,9 +133,9 @@ public final class CategoryListAdapter extends SwipeActionCallback {
                 HistorySheetViewsKt.showConfirmDialog(sheet, new PurchaseSheetAdapterProvider(sheet, 3), new SheetItemAction(position, 1, sheet));
             }
         } else if (viewType == 3) {
-            // Shopping-list history (3): toward the start a snackbar offers the list's deletion
-            // (its action deletes at once, a timeout asks first); toward the end it is restored
-            // after asking, unless five lists are active already.
+            // Shopping-list history (3): toward the start the list is deleted for good after asking
+            // once the snackbar times out (Cancel stores it back as it is); toward the end it is
+            // restored after asking, unless five lists are active already.
             HistoryShoppingListSheetDialog sheet = (HistoryShoppingListSheetDialog) host;
             HistoryShoppingListAdapter sheetAdapter = (HistoryShoppingListAdapter) payload;
             position = viewHolder.getAbsoluteAdapterPosition();
