@@ -136,6 +136,19 @@ class ListsTest {
         assertEquals(0, sheet.adapter.itemCount)
     }
 
+    /** A tap on a list's row opens that list's purchases. */
+    @Test
+    fun rowTapOpensTheListsPurchases() {
+        create("Week")
+        val week = lists().items.first()
+        activity.findViewById<RecyclerView>(R.id.recycler_view_shopping_list)!!
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val purchases = top() as com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
+        assertEquals(week.id, purchases.args.parentId)
+        assertEquals("Week", purchases.binding.recyclerPurchaseToolbar.title.toString())
+    }
+
     @Test
     fun emptyNameIsRefused() {
         create("")

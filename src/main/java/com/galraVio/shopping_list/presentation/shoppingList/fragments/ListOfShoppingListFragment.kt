@@ -159,7 +159,7 @@ class ListOfShoppingListFragment : BaseFragment(R.layout.recycler_shopping_list)
     }
 
     private fun onClickListener(purchase: ShoppingList) {
-        findNavController().popBackStack()
+        app.ui.click.SwitchClickListener(12, app.shoppinglist.nav.ShoppingListCallback(this, 0), purchase).onClick(null)
     }
 
     /**
