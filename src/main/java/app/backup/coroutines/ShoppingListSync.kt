@@ -59,13 +59,15 @@ class ShoppingListSync(
             val notNegativeId = with(it){ if (id != null) { if (id >= 0) copy(id = null) else copy() } else this }
             shoppingRepository.syncCategory(notNegativeId)
         }
+        // The new id of each copied list, by its id in the backup, for its purchases' listId.
+        val listIds = HashMap<Long?, Long>()
         databases.shoppList.forEach {
             // Ids are cleared so each copied list and purchase is stored as a new row.
             val noIdList = it.copy(id = null)
-            shoppingRepository.syncShoppingList(noIdList)
+            (shoppingRepository.syncShoppingList(noIdList) as? Result.Success)?.let { res -> listIds[it.id] = res.value as Long }
         }
         databases.purchases.forEach {
-            val noIdPurchase = it.copy(id = null)
+            val noIdPurchase = it.copy(id = null, listId = listIds[it.listId] ?: it.listId)
             shoppingRepository.syncPurchase(noIdPurchase)
         }
     }

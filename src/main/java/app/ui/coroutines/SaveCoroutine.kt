@@ -7,10 +7,10 @@ import app.result.Success
 import app.backup.coroutines.ExportDatabasesCoroutine
 
 suspend fun BackupViewModel.saveCoroutine() {
-    // Success shows the saved message; any Failure goes to showError.
+    // Success shows the saved message with its link to Downloads; any Failure goes to showError.
     ExportDatabasesCoroutine(backupUseCase)().fold(
         { showError(it.error) },
-        { errorMessage.i(R.string.export_backup_saved) }
+        { errorMessage.i(R.string.backup_saved_to_downloads) }
     )
 }
 

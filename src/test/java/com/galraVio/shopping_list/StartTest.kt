@@ -55,5 +55,8 @@ class StartTest {
         val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/list.dbsl")))
         assertEquals(R.id.backupFragment, activity.navController.currentDestination?.id)
         assertEquals("file:///sdcard/list.dbsl", activity.navController.currentBackStackEntry?.arguments?.getString("backupUrlFileKey"))
+        // Another app opening a .dbsl file finds MainActivity.
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://files/Download/list.dbsl"), "application/octet-stream")
+        assertEquals(MainActivity::class.java.name, activity.packageManager.queryIntentActivities(view, 0).single().activityInfo.name)
     }
 }

@@ -33,6 +33,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
 import java.io.File
+import java.util.LinkedList
+import android.app.DownloadManager
+import app.category.PurchaseRepository
+import com.galraVio.shopping_list.domain.model.DataBases
+import com.galraVio.shopping_list.domain.model.Purchase
+import com.google.gson.Gson
 
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +64,11 @@ class BackupScreenTest {
         return activity
     }
 
-    /** Export with two lists stored, delete them, open the exported file from outside: both come back. */
+    /** Export with two lists stored, delete them, open the exported file from outside: both come back, with their purchases. */
     @Test
     fun exportedFileRestoresTheLists() {
         runBlocking { listOf("Weekly", "Party").forEach { lists.insert(ShoppingList(name = it)) } }
+        runBlocking { PurchaseRepository(db.purchaseDao()).insertPurchase(Purchase(name = "Milk", listId = (lists.getActiveLists() as Success).value.first().id!!)) }
         shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(R.id.backupFragment)
@@ -69,6 +76,10 @@ class BackupScreenTest {
         activity.findViewById<View>(R.id.btnRestart)!!.performClick()
         settle { downloads.listFiles()!!.any { it.name.endsWith(".dbsl") } }
         val file = downloads.listFiles()!!.single { it.name.endsWith(".dbsl") }
+        // The saved message's action opens the Downloads screen.
+        settle { activity.findViewById<View>(com.google.android.material.R.id.snackbar_action) != null }
+        activity.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(activity).nextStartedActivity.action)
 
         runBlocking { withContext(Dispatchers.IO) { db.clearAllTables() } }
         assertEquals(emptyList<String>(), names())
@@ -76,6 +87,23 @@ class BackupScreenTest {
         openFile(file)
         assertEquals(context.getString(R.string.import_backup_success), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Weekly", "Party"), names())
+        val weekly = runBlocking { (lists.getActiveLists() as Success).value.first().id!! }
+        assertEquals(listOf("Milk"), runBlocking { (PurchaseRepository(db.purchaseDao()).getPurchasesByList(weekly) as Success).value.map { it.name } })
+    }
+
+    /** The dialog's Replace clears the current lists before the file's lists are stored. */
+    @Test
+    fun replaceDropsTheCurrentLists() {
+        runBlocking { lists.insert(ShoppingList(name = "Old")) }
+        val json = Gson().toJson(DataBases(LinkedList(), LinkedList(), LinkedList(listOf(ShoppingList(name = "New")))))
+        val file = File(downloads, "new.dbsl").apply { writeText(Base64.encodeToString(json.toByteArray(), Base64.DEFAULT)) }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file), context, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { dialog.getButton(it) }.single { it.text == "Replace" }.performClick()
+        settle { ShadowToast.getTextOfLatestToast() in imported }
+        assertEquals(listOf("New"), names())
     }
 
     /** A file that is no backup gives the screen's error message and stores nothing. */
