@@ -100,7 +100,7 @@ class CategoryRepository(
             Result.Failure(PurchaseRepositoryException(e))
         }
 
-    suspend fun insert(category: Category): Result<Unit> =
+    suspend fun insert(category: Category): Result<Long> =
         try {
             val result = dao.insertCategory(category.toEntity())
             // A row id of -1 means the row was not inserted
@@ -109,7 +109,7 @@ class CategoryRepository(
                 // caller as a Failure like any other error.
                 throw Exception("Failed to execute insert in CategoryService")
             }
-            Result.Success(Unit)
+            Result.Success(result as Long)
         } catch (e: Throwable) {
             Result.Failure(PurchaseRepositoryException(e))
         }

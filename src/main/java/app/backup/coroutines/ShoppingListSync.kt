@@ -53,13 +53,14 @@ class ShoppingListSync(
     }
 
     suspend fun copyDataBases(databases: DataBases) {
+        // The new id of each copied category and list, by its id in the backup, for the purchases.
+        val categoryIds = HashMap<Long?, Long>()
         databases.categories.forEach {
             // Non-negative ids are cleared so the repository assigns new ones; negative ids are
             // kept as they are.
             val notNegativeId = with(it){ if (id != null) { if (id >= 0) copy(id = null) else copy() } else this }
-            shoppingRepository.syncCategory(notNegativeId)
+            (shoppingRepository.syncCategory(notNegativeId) as? Result.Success)?.let { res -> categoryIds[it.id] = res.value as Long }
         }
-        // The new id of each copied list, by its id in the backup, for its purchases' listId.
         val listIds = HashMap<Long?, Long>()
         databases.shoppList.forEach {
             // Ids are cleared so each copied list and purchase is stored as a new row.
@@ -67,19 +68,19 @@ class ShoppingListSync(
             (shoppingRepository.syncShoppingList(noIdList) as? Result.Success)?.let { res -> listIds[it.id] = res.value as Long }
         }
         databases.purchases.forEach {
-            val noIdPurchase = it.copy(id = null, listId = listIds[it.listId] ?: it.listId)
+            val noIdPurchase = it.copy(id = null, categoryId = categoryIds[it.categoryId] ?: it.categoryId, listId = listIds[it.listId] ?: it.listId)
             shoppingRepository.syncPurchase(noIdPurchase)
         }
     }
 
     suspend fun syncListPurchases(listWPurchases: ShoppListWithPurchases) {
-        // When the list fails to sync, its purchases are skipped.
-        val listId = when (val res = shoppingRepository.syncShoppingList(listWPurchases.shoppList)) {
+        // When the list fails to sync, its purchases are skipped. Stored as a new list, as copyDataBases does.
+        val listId = when (val res = shoppingRepository.syncShoppingList(listWPurchases.shoppList.copy(id = null))) {
             is Result.Failure -> return
             is Result.Success -> res.value
         }
         val results = listWPurchases.purchases.map {
-            shoppingRepository.syncPurchase(it)
+            shoppingRepository.syncPurchase(it.copy(id = null, listId = listId as Long))
         }
     }
 

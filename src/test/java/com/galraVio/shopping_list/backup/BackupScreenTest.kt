@@ -36,6 +36,8 @@ import java.io.File
 import java.util.LinkedList
 import android.app.DownloadManager
 import app.category.PurchaseRepository
+import app.category.CategoryRepository
+import com.galraVio.shopping_list.domain.model.Category
 import com.galraVio.shopping_list.domain.model.DataBases
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.google.gson.Gson
@@ -68,7 +70,8 @@ class BackupScreenTest {
     @Test
     fun exportedFileRestoresTheLists() {
         runBlocking { listOf("Weekly", "Party").forEach { lists.insert(ShoppingList(name = it)) } }
-        runBlocking { PurchaseRepository(db.purchaseDao()).insertPurchase(Purchase(name = "Milk", listId = (lists.getActiveLists() as Success).value.first().id!!)) }
+        val spices = runBlocking { (CategoryRepository(db.categoryDao()).insert(Category(name = "Spices")) as Success).value }
+        runBlocking { PurchaseRepository(db.purchaseDao()).insertPurchase(Purchase(name = "Milk", categoryId = spices, listId = (lists.getActiveLists() as Success).value.first().id!!)) }
         shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(R.id.backupFragment)
@@ -87,8 +90,9 @@ class BackupScreenTest {
         openFile(file)
         assertEquals(context.getString(R.string.import_backup_success), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Weekly", "Party"), names())
-        val weekly = runBlocking { (lists.getActiveLists() as Success).value.first().id!! }
-        assertEquals(listOf("Milk"), runBlocking { (PurchaseRepository(db.purchaseDao()).getPurchasesByList(weekly) as Success).value.map { it.name } })
+        val milk = runBlocking { (PurchaseRepository(db.purchaseDao()).getPurchasesByList((lists.getActiveLists() as Success).value.first().id!!) as Success).value.single() }
+        assertEquals("Milk", milk.name)
+        assertEquals("Spices", runBlocking { (CategoryRepository(db.categoryDao()).getById(milk.categoryId) as Success).value.name })
     }
 
     /** The dialog's Replace clears the current lists before the file's lists are stored. */
@@ -119,6 +123,7 @@ class BackupScreenTest {
     @Test
     fun shareOffersTheListFile() {
         val id = runBlocking { (lists.insert(ShoppingList(name = "Weekly")) as Success).value }
+        runBlocking { PurchaseRepository(db.purchaseDao()).insertPurchase(Purchase(name = "Milk", listId = id)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         host.navController.navigate(R.id.listOfPurchasesFragment, bundleOf("ListOfPurchaseFragmentKey" to PurchaseFragmentListArgs(parentId = id)))
@@ -147,5 +152,10 @@ class BackupScreenTest {
         settle { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         val text = started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.contains("Weekly"))
+        // Opened by the receiving app, the file adds the list with its purchase as a new list.
+        openFile(File(downloads, "shared.dbsl").apply { writeBytes(context.contentResolver.openInputStream(uri)!!.readBytes()) })
+        assertEquals(listOf("Weekly", "Weekly"), names())
+        val added = runBlocking { (lists.getActiveLists() as Success).value.last().id!! }
+        assertEquals(listOf("Milk"), runBlocking { (PurchaseRepository(db.purchaseDao()).getPurchasesByList(added) as Success).value.map { it.name } })
     }
 }
