@@ -7,6 +7,7 @@ import com.galraVio.shopping_list.common.notification.AnalyticsMessagingService
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,8 @@ class PushTest {
     @Test
     fun pushOpensMainActivity() {
         val app = RuntimeEnvironment.getApplication()
+        // From Android 13 notifications need this permission, which only a declared one can get.
+        assertTrue(android.Manifest.permission.POST_NOTIFICATIONS in app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val service = Robolectric.setupService(AnalyticsMessagingService::class.java)
         service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("Title", "Body", Uri.parse("app://pro"))))
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()

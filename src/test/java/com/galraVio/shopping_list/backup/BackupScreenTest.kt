@@ -72,6 +72,8 @@ class BackupScreenTest {
         runBlocking { listOf("Weekly", "Party").forEach { lists.insert(ShoppingList(name = it)) } }
         val spices = runBlocking { (CategoryRepository(db.categoryDao()).insert(Category(name = "Spices")) as Success).value }
         runBlocking { PurchaseRepository(db.purchaseDao()).insertPurchase(Purchase(name = "Milk", categoryId = spices, listId = (lists.getActiveLists() as Success).value.first().id!!)) }
+        // The export asks for a permission the manifest declares (Android refuses others unasked).
+        assertTrue(android.Manifest.permission.READ_MEDIA_IMAGES in context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(R.id.backupFragment)
