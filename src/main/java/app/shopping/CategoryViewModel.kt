@@ -27,7 +27,7 @@ open class CategoryViewModel(repository: ValidationUseCase) : BaseViewModel() {
         }
     }
 
-    fun removeKeyword(keyword: String) {
+    open fun removeKeyword(keyword: String) {
         val keywords = selectedCategory.value?.keywords?.toMutableList()
         if (keywords != null) {
             // Throws when the keyword is absent, since indexOf returns -1; only the first match is

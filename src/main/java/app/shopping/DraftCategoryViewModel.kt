@@ -24,6 +24,11 @@ class DraftCategoryViewModel(
         keywords.value = (keywords.value ?: listOf()).toMutableList().filter { it.isNotEmpty() }.plus(keyword).plus("").distinct()
     }
 
+    /** Removes from the same keyword LiveData that addKeyword fills (the selected category holds none here). */
+    override fun removeKeyword(keyword: String) {
+        keywords.value = keywords.value?.minus(keyword)
+    }
+
     override fun reload() {
         loadState.postValue(LoadState.LOADING)
         // The edited keyword list replaces the category's own keywords before syncing.

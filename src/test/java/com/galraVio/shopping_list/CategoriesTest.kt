@@ -143,4 +143,31 @@ class CategoriesTest {
         idle()
         assertEquals(emptyList<String>(), created())
     }
+
+    /** The creator's keyword row tap removes the keyword, the editor's add button adds one; both are stored. */
+    @Test
+    fun keywordsRemovedInCreatorAndAddedInEditorAreStored() {
+        openCategories()
+        fun addKeyword(word: String) {
+            top().requireView().findViewById<TextView>(R.id.keyword_editor)!!.text = word
+            top().requireView().findViewById<android.view.View>(R.id.add_button)!!.performClick()
+            idle()
+        }
+        activity.findViewById<android.view.View>(R.id.fab_add_category)!!.performClick()
+        idle()
+        addKeyword("apple")
+        addKeyword("pear")
+        top().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick() // "apple"
+        idle()
+        save("Fruit")
+        holder("Fruit").itemView.performClick()
+        idle()
+        addKeyword("plum")
+        save("Fruit")
+        holder("Fruit").itemView.performClick()
+        idle()
+        val editor = top() as com.galraVio.shopping_list.presentation.category.fragments.EditorCategoryFragment
+        assertEquals(listOf("pear", "plum", ""), (editor.keywordsAdapter as ue.CategoryAdapter).items)
+    }
 }

@@ -12,6 +12,7 @@ import category.ui.EditorCategoryNameSubmitAction as EditorNameSubmitAction
 import app.shopping.CategoryViewModel
 import app.shopping.EditorCategoryViewModel
 import app.shopping.loadSettingsCategory
+import app.ui.click.SwitchClickListener
 import com.galraVio.shopping_list.databinding.FragmentEditCategoryBinding
 import app.actions.ActionDelegate as ItemAdapter
 import extensions.setTextListener
@@ -59,6 +60,7 @@ class EditorCategoryFragment
             keywordInputLayout.setEndIconOnClickListener(
                 EditorCategoryClickListener(this@EditorCategoryFragment, 1)
             )
+            addButton.setOnClickListener(SwitchClickListener(7, this, this@EditorCategoryFragment))
         }
         val keywordEditor = binding.keywordEditor
         keywordEditor.setTextListener(EditorNameSubmitAction(keywordEditor, this))
