@@ -61,7 +61,8 @@ public final class PurchaseViewModel extends BaseViewModel {
         loadingState = new q0_2(Boolean.FALSE);
         errorState = new q0_2(Boolean.FALSE);
         purchaseState = new q0_2();
-        billingPeriodState = new q0_2(purchase.view.ItemSize.BIG);
+        // No value before the settings load either: the display settings check the row size it holds, and that check stores it.
+        billingPeriodState = new q0_2();
         restoreState = new q0_2(Boolean.FALSE);
         messageState = new q0_2();
         // Starts with an empty list, so readers never see null items before the first load.

@@ -148,4 +148,19 @@ class SettingsScreensTest {
         assertEquals(before.second, after.first)
         assertEquals(before.first, after.second)
     }
+
+    /** A row size chosen on the purchase display settings stays stored when that screen opens again after a restart. */
+    @Test
+    fun rowSizeKeptWhenDisplaySettingsReopenedAfterRestart() {
+        val wait = { repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        val open = { Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) // past the splash
+            it.navController.navigate(R.id.settingPurchaseFragment); wait() } }
+        open().findViewById<View>(R.id.btnMenuProfi)!!.performClick()
+        wait()
+        val screen = open().supportFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first()
+            .childFragmentManager.fragments.last() as com.galraVio.shopping_list.presentation.settingPurchase.fragment.SettingPurchaseFragment
+        val stored = runBlocking { screen.viewModel.appSettingsUseCase.loadSettings() as app.result.Result.Success<*> }.value as app.settings2.AppSettings
+        assertEquals(purchase.view.ItemSize.SMALL, stored.sizeItemPaddingValue)
+    }
 }
