@@ -115,6 +115,29 @@ class ProSpeechTest {
         assertEquals(R.id.proVersionFragment, activity.navController.currentDestination!!.id)
     }
 
+    /** The separator field's text is the one the screen stores; left empty, words are split singly. */
+    @Test
+    fun typedSeparatorIsStored() {
+        val activity = openMain()
+        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        idle()
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager
+            .fragments.last() as SpeechRecognizerFragment).viewModel.autoQuantityEnabled.value = true
+        val field = activity.findViewById<TextView>(R.id.search_input)!!
+        // The quantity field, where focus goes next, saves its own flag on focus changes; silenced here.
+        activity.findViewById<View>(R.id.text_input)!!.onFocusChangeListener = null
+        val settings = activity.mainViewModel.appSettingsUseCase
+        val stored = { runBlocking { ((settings.loadSettings() as Success<*>).value as AppSettings).separatorItem } }
+        // Left empty, the field falls back to single words: the default pattern.
+        field.requestFocus()
+        waitFor { stored().separator == activity.getString(R.string.only_individual_words) }
+        assertEquals("\\b\\w+(?:\\s\\d+)?\\b", stored().regex)
+        field.text = "and"
+        field.requestFocus()
+        waitFor { stored().separator == "and" }
+        assertEquals("\\band\\b", stored().regex)
+    }
+
     /** Once the offer's date has passed (review prompt already shown), MainActivity offers pro; "check" opens the pro screen. */
     @Test
     fun proOfferShowsWhenDueAndOpensProScreen() {

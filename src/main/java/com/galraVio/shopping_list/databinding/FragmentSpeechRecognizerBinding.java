@@ -197,7 +197,8 @@ public final class FragmentSpeechRecognizerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.hint_view;
+      // The separator field: the fragment names it searchInput, its hint actions hintView.
+      id = R.id.search_input;
       AutoCompleteTextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
