@@ -52,8 +52,9 @@ class ListWidgetAction(val payload: Any?, val index: Int, val context: Any?, val
 			// Opens the purchase list of the selected shopping list through a navigation deep link
 			val launchContext = context as Context
 			val builder = NavDeepLinkBuilder(launchContext)
-			builder.setGraph(R.xml.purchase_list_navigation)
-			builder.setDestination(R.id.shoppingListFragment)
+			// The app's graph, whose purchase list the activity's NavController can open from the link.
+			builder.setGraph(R.xml.nav_graph)
+			builder.setDestination(R.id.listOfPurchasesFragment)
 			val bundle = bundleOf("ListOfPurchaseFragmentKey" to args)
 			builder.setArguments(bundle)
 			launchContext.startActivity(builder.createTaskStackBuilder().intents.firstOrNull())

@@ -19,9 +19,12 @@ import com.galraVio.shopping_list.data.database.RoomDataBaseHelper
 import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import com.galraVio.shopping_list.presentation.activity.MainActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -98,6 +101,22 @@ class WidgetTest {
         suspend fun checked() = (purchases.getPurchaseById(purchase.id!!) as Success).value.isCompleted
         for (i in 0 until 100) if (checked()) break else Thread.sleep(50)
         assertTrue(checked())
+        db.close()
+    }
+
+    /** "Open list" starts the app on the purchase list of the list shown. */
+    @Test
+    fun openListOpensItsPurchases() = runBlocking {
+        val db = Room.databaseBuilder(context, RoomDataBaseHelper::class.java, "database_app.db").build()
+        val listId = (ShoppingListRepository(db.shoppingListDao()).insert(ShoppingList(name = "Weekly")) as Success).value
+        PurchaseRepository(db.purchaseDao()).insertPurchase(Purchase(name = "Milk", listId = listId))
+        val id = widgets.createWidget(ListGlanceWidgetReceiver::class.java, R.layout.glance_column)
+        update(id, "Milk")
+        click(id) { views -> views.first { it is TextView && it.text == context.getString(R.string.widget_open_list) } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        for (i in 0 until 50) if (activity.navController.currentDestination?.id == R.id.listOfPurchasesFragment) break
+            else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertEquals(R.id.listOfPurchasesFragment, activity.navController.currentDestination!!.id)
         db.close()
     }
 
