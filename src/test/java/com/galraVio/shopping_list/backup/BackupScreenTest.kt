@@ -33,6 +33,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment
 import java.io.File
+import java.util.LinkedList
+import android.app.DownloadManager
+import app.category.PurchaseRepository
+import app.category.CategoryRepository
+import com.galraVio.shopping_list.domain.model.Category
+import com.galraVio.shopping_list.domain.model.DataBases
+import com.galraVio.shopping_list.domain.model.Purchase
+import com.google.gson.Gson
 
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +66,14 @@ class BackupScreenTest {
         return activity
     }
 
-    /** Export with two lists stored, delete them, open the exported file from outside: both come back. */
+    /** Export with two lists stored, delete them, open the exported file from outside: both come back, with their purchases. */
     @Test
     fun exportedFileRestoresTheLists() {
         runBlocking { listOf("Weekly", "Party").forEach { lists.insert(ShoppingList(name = it)) } }
+        val spices = runBlocking { (CategoryRepository(db.categoryDao()).insert(Category(name = "Spices")) as Success).value }
+        runBlocking { PurchaseRepository(db.purchaseDao()).insertPurchase(Purchase(name = "Milk", categoryId = spices, listId = (lists.getActiveLists() as Success).value.first().id!!)) }
+        // The export asks for a permission the manifest declares (Android refuses others unasked).
+        assertTrue(android.Manifest.permission.READ_MEDIA_IMAGES in context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(R.id.backupFragment)
@@ -69,6 +81,10 @@ class BackupScreenTest {
         activity.findViewById<View>(R.id.btnRestart)!!.performClick()
         settle { downloads.listFiles()!!.any { it.name.endsWith(".dbsl") } }
         val file = downloads.listFiles()!!.single { it.name.endsWith(".dbsl") }
+        // The saved message's action opens the Downloads screen.
+        settle { activity.findViewById<View>(com.google.android.material.R.id.snackbar_action) != null }
+        activity.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(activity).nextStartedActivity.action)
 
         runBlocking { withContext(Dispatchers.IO) { db.clearAllTables() } }
         assertEquals(emptyList<String>(), names())
@@ -76,6 +92,24 @@ class BackupScreenTest {
         openFile(file)
         assertEquals(context.getString(R.string.import_backup_success), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Weekly", "Party"), names())
+        val milk = runBlocking { (PurchaseRepository(db.purchaseDao()).getPurchasesByList((lists.getActiveLists() as Success).value.first().id!!) as Success).value.single() }
+        assertEquals("Milk", milk.name)
+        assertEquals("Spices", runBlocking { (CategoryRepository(db.categoryDao()).getById(milk.categoryId) as Success).value.name })
+    }
+
+    /** The dialog's Replace clears the current lists before the file's lists are stored. */
+    @Test
+    fun replaceDropsTheCurrentLists() {
+        runBlocking { lists.insert(ShoppingList(name = "Old")) }
+        val json = Gson().toJson(DataBases(LinkedList(), LinkedList(), LinkedList(listOf(ShoppingList(name = "New")))))
+        val file = File(downloads, "new.dbsl").apply { writeText(Base64.encodeToString(json.toByteArray(), Base64.DEFAULT)) }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file), context, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { dialog.getButton(it) }.single { it.text == "Replace" }.performClick()
+        settle { ShadowToast.getTextOfLatestToast() in imported }
+        assertEquals(listOf("New"), names())
     }
 
     /** A file that is no backup gives the screen's error message and stores nothing. */
@@ -91,6 +125,7 @@ class BackupScreenTest {
     @Test
     fun shareOffersTheListFile() {
         val id = runBlocking { (lists.insert(ShoppingList(name = "Weekly")) as Success).value }
+        runBlocking { PurchaseRepository(db.purchaseDao()).insertPurchase(Purchase(name = "Milk", listId = id)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         host.navController.navigate(R.id.listOfPurchasesFragment, bundleOf("ListOfPurchaseFragmentKey" to PurchaseFragmentListArgs(parentId = id)))
@@ -119,5 +154,10 @@ class BackupScreenTest {
         settle { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         val text = started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.contains("Weekly"))
+        // Opened by the receiving app, the file adds the list with its purchase as a new list.
+        openFile(File(downloads, "shared.dbsl").apply { writeBytes(context.contentResolver.openInputStream(uri)!!.readBytes()) })
+        assertEquals(listOf("Weekly", "Weekly"), names())
+        val added = runBlocking { (lists.getActiveLists() as Success).value.last().id!! }
+        assertEquals(listOf("Milk"), runBlocking { (PurchaseRepository(db.purchaseDao()).getPurchasesByList(added) as Success).value.map { it.name } })
     }
 }
