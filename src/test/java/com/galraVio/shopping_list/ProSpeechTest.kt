@@ -157,6 +157,19 @@ class ProSpeechTest {
         assertEquals(R.id.proVersionFragment, activity.navController.currentDestination!!.id)
     }
 
+    /** Back right after the voice screen opens ends its pending settings save without a crash. */
+    @Test
+    fun backFromSpeechScreenDoesNotCrash() {
+        var crash: Throwable? = null
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crash = e }
+        val activity = openMain()
+        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(null, crash)
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) {
             if (condition()) return
