@@ -172,7 +172,10 @@ class PurchasesFlowsTest {
         addPurchase("Milk", "2", "1.50")
         pickFromRowMenu(0, R.id.item_purchase_recycler_menu_edit_quantity)
         val dialogRoot = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.setText("1")
+        dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.setText("2")
+        // The left button steps the amount down.
+        dialogRoot.findViewById<View>(R.id.edit_quantity_btn_decrease)!!.performClick()
+        assertEquals("1", dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.text.toString())
         dialogRoot.findViewById<View>(R.id.edit_quantity_btn_done)!!.performClick()
         idle()
         // 1 of 2 bought: 1 x 1.50 still to buy.
