@@ -1,13 +1,14 @@
 package app.widget
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.Intent
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.glance.appwidget.updateAll
 import com.galraVio.shopping_list.presentation.widget.ListGlanceWidgetReceiver
 
-/** Redraws every placed list widget from its stored state. */
+/** The update broadcast, as the purchase list sends it: the receiver stores the lists read again and redraws every placed list widget. */
 suspend fun updateWidgets(context: Context) {
-	ListGlanceWidget().updateAll(context)
+	context.sendBroadcast(Intent(context, ListGlanceWidgetReceiver::class.java).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
 }
 
 /** Stores index as the position of the list the widget shows (read back under defaultKey). */

@@ -20,6 +20,7 @@ import com.galraVio.shopping_list.domain.model.Purchase
 import com.galraVio.shopping_list.domain.model.ShoppingList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,11 +47,17 @@ class WidgetTest {
         return waitFor(id, text)
     }
 
+    /** A moment for the widget's coroutines; the update broadcasts they send reach the receiver on the main looper. */
+    private fun settle() {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun waitFor(id: Int, text: String): List<String> {
         repeat(100) {
             val shown = texts(widgets.getViewFor(id))
             if (text in shown) return shown
-            Thread.sleep(50)
+            settle()
         }
         return texts(widgets.getViewFor(id))
     }
@@ -101,6 +108,12 @@ class WidgetTest {
         suspend fun checked() = (purchases.getPurchaseById(purchase.id!!) as Success).value.isCompleted
         for (i in 0 until 100) if (checked()) break else Thread.sleep(50)
         assertTrue(checked())
+        // The widget reads the lists again after the click, so a second click on the row unchecks it.
+        for (i in 0 until 100) if (WidgetLog.lastList.flatMap { it.listPurchase }.first { it.id == purchase.id }.isCompleted) break else settle()
+        repeat(10) { settle() } // the receiver redraws twice: once with the stored lists, once for every widget
+        click(id) { views -> views.first { it is TextView && it.text == purchase.name } }
+        for (i in 0 until 100) if (!checked()) break else settle()
+        assertFalse(checked())
         db.close()
     }
 
