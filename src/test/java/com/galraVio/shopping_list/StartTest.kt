@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -50,11 +52,26 @@ class StartTest {
         assertEquals(R.id.settingsFragment, activity.binding.bottomNavigation.selectedItemId)
     }
 
+    /** A nested screen's toolbar shows the up button that BaseFragment sets to Back. */
+    @Test
+    fun nestedScreenToolbarUpGoesBack() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.add_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toolbar = activity.findViewById<Toolbar>(R.id.fragment_shop_list_toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.shoppingListFragment, activity.navController.currentDestination?.id)
+        assertEquals(View.VISIBLE, activity.binding.bottomNavigation.visibility)
+    }
+
     @Test
     fun dbslViewIntentOpensBackup() {
         val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/list.dbsl")))
         assertEquals(R.id.backupFragment, activity.navController.currentDestination?.id)
         assertEquals("file:///sdcard/list.dbsl", activity.navController.currentBackStackEntry?.arguments?.getString("backupUrlFileKey"))
+        // Toolbars take their titles from app:title (androidx's Toolbar reads no android:title).
+        assertEquals(activity.getString(R.string.backup_title), activity.findViewById<Toolbar>(R.id.toolbar)!!.title)
         // Another app opening a .dbsl file finds MainActivity.
         val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://files/Download/list.dbsl"), "application/octet-stream")
         assertEquals(MainActivity::class.java.name, activity.packageManager.queryIntentActivities(view, 0).single().activityInfo.name)
