@@ -45,7 +45,7 @@ class SubscriptionManager(
     suspend fun refreshSubscriptions(force: Boolean) {
         // The sync result is discarded on both branches, so a failed refresh is silent and never
         // retried here.
-        when (billingSource.sync()) {
+        when (billingSource.sync(force)) {
             is Success -> Unit
             is Failure -> Unit
         }

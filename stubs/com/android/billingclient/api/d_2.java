@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing's BillingClient, which no registry serves. It answers unpaid:
-// the connection succeeds, purchases are always empty, a billing flow is refused (BILLING_UNAVAILABLE)
-// and only recorded, and product details exist only where a test's own call sets them.
+// the connection succeeds, a billing flow is refused (BILLING_UNAVAILABLE) and only recorded, and
+// product details and owned purchases exist only where a test's own call sets them.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import java.util.List;
 
 public final class d_2 {
     private static List<ProductDetails> productDetails = Collections.emptyList();
+    private static List<Purchase> purchases = Collections.emptyList();
     /** The flows launched so far, in order. */
     public static final List<j_2> launchedFlows = new ArrayList<>();
 
@@ -25,6 +26,11 @@ public final class d_2 {
         productDetails = new ArrayList<>(details);
     }
 
+    /** For tests only: the purchases that the user owns from now on. */
+    public static void setPurchases(List<Purchase> owned) {
+        purchases = new ArrayList<>(owned);
+    }
+
     public void startConnection(e_2 listener) {
         ready = true;
         listener.a(new l_2(0, ""));
@@ -35,9 +41,9 @@ public final class d_2 {
         return ready;
     }
 
-    /** queryPurchasesAsync: never any purchase. */
+    /** queryPurchasesAsync: the purchases a test set, none otherwise. */
     public void n(String productType, u_2 listener) {
-        listener.a(new l_2(0, ""), new ArrayList<Purchase>());
+        listener.a(new l_2(0, ""), new ArrayList<Purchase>(purchases));
     }
 
     /** queryProductDetailsAsync: the set products whose id and type were asked for. */

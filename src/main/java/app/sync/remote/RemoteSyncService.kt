@@ -14,8 +14,10 @@ import java.util.LinkedList
  */
 class RemoteSyncService(val repository: UserDataRepository) {
 
-    /** Reads the stored state; [force] asks for a fresh read, which every read already is. */
-    suspend fun sync(force: Boolean = false): Result<SyncState> = repository.getUserData()
+    suspend fun sync(): Result<SyncState> = repository.getUserData()
+
+    /** Stores whether the user owns a purchase (SubscriptionManager's refresh), which unlocks the pro version. */
+    suspend fun sync(isPro: Boolean): Result<SyncState> = repository.updateUserData { it.copy(isPro = isPro) }
 
     suspend fun fetchSyncState(): Result<SyncState> = repository.getUserData()
 

@@ -17,6 +17,7 @@ import app.result.Success
 import app.settings2.AppSettings
 import app.settings2.copy
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.d_2
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import com.galraVio.shopping_list.presentation.proVersion.dialog.ProVersionOfferDialog
@@ -67,6 +68,27 @@ class ProSpeechTest {
         activity.navController.navigate(R.id.donateFragment)
         idle()
         assertTrue(activity.findViewById<View>(R.id.middle)!!.isShown)
+    }
+
+    /** A purchase the store reports shows as bought and is stored as pro, which a restarted activity reads back. */
+    @Test
+    fun ownedPurchaseIsStoredAsPro() {
+        d_2.setPurchases(listOf(Purchase("""{"productIds":["one_year_subscription"],"purchaseToken":"t"}""")))
+        try {
+            val activity = openMain()
+            activity.navController.navigate(R.id.proVersionFragment)
+            idle()
+            val bought = activity.findViewById<View>(R.id.fragment_billing_one_year_bought)!!
+            waitFor { bought.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, bought.visibility)
+            val users = activity.mainViewModel.userDataUseCase
+            waitFor { runBlocking { (users.getUserData() as Success<*>).value as data.SyncState }.isPro }
+            val restarted = openMain()
+            waitFor { restarted.mainViewModel.isProVersion.value != null }
+            assertEquals(true, restarted.mainViewModel.isProVersion.value)
+        } finally {
+            d_2.setPurchases(emptyList())
+        }
     }
 
     /** Spoken words become the screen's purchases, split by the separator; Insert all saves them to the list. */
