@@ -70,6 +70,25 @@ class ProSpeechTest {
         assertTrue(activity.findViewById<View>(R.id.middle)!!.isShown)
     }
 
+    /** The button that says free trial starts the trial's purchase; no visible button says close or does nothing. */
+    @Test
+    fun trialButtonSaysWhatItBuys() {
+        d_2.setProductDetails(listOf(ProductDetails("one-year-trial", "subs", listOf(ProductDetails.SubscriptionOfferDetails(
+            "tag-one-year-subs14", "offer", listOf(ProductDetails.PricingPhase(0L, "0 €", "EUR")))), null)))
+        d_2.launchedFlows.clear()
+        val activity = openMain()
+        activity.navController.navigate(R.id.proVersionFragment)
+        idle()
+        Thread.sleep(500)
+        idle()
+        val buttons = listOf(R.id.btnWeekly, R.id.btnMonthly, R.id.btnYearly, R.id.btnBundle, R.id.btnUpDown, R.id.btnClose, R.id.btnDrawer)
+            .map { activity.findViewById<TextView>(it)!! }.filter { it.isShown }
+        assertEquals(5, buttons.size)
+        buttons.single { it.text.contains("free trial") }.performClick()
+        idle()
+        assertEquals("one-year-trial", d_2.launchedFlows.single().productDetailsParamsList.single().productDetails.productId)
+    }
+
     /** A purchase the store reports shows as bought and is stored as pro, which a restarted activity reads back. */
     @Test
     fun ownedPurchaseIsStoredAsPro() {
