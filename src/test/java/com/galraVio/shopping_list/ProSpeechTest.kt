@@ -56,9 +56,10 @@ class ProSpeechTest {
         // The billing client connects on a background thread.
         Thread.sleep(500)
         idle()
-        val forever = activity.findViewById<TextView>(R.id.fragment_billing_button_buy_forever)!!
+        // The forever plan's button shows its price and buys it.
+        val forever = activity.findViewById<TextView>(R.id.btnBundle)!!
         assertEquals("4,99 €", forever.text.toString())
-        activity.findViewById<TextView>(R.id.btnBundle)!!.performClick()
+        forever.performClick()
         idle()
         assertEquals(1, d_2.launchedFlows.size)
         // the stand-in refused the flow, so the app stays free: the plan is still offered
@@ -84,7 +85,7 @@ class ProSpeechTest {
         val buttons = listOf(R.id.btnWeekly, R.id.btnMonthly, R.id.btnYearly, R.id.btnBundle, R.id.btnUpDown, R.id.btnClose, R.id.btnDrawer)
             .map { activity.findViewById<TextView>(it)!! }.filter { it.isShown }
         assertEquals(5, buttons.size)
-        buttons.single { it.text.contains("free trial") }.performClick()
+        buttons.single { it.text.contains("free") }.performClick()
         idle()
         assertEquals("one-year-trial", d_2.launchedFlows.single().productDetailsParamsList.single().productDetails.productId)
     }

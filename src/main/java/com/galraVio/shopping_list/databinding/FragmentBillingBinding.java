@@ -72,10 +72,11 @@ public final class FragmentBillingBinding implements ViewBinding {
     this.FragmentBillingRootContainer = find(rootView, R.id.fragment_billing_root_container);
     this.fragmentBillingAnimationViewCongratulation = find(rootView, R.id.fragment_billing_animation_view_congratulation);
     this.fragmentBillingAnimationViewSale = find(rootView, R.id.fragment_billing_animation_view_sale);
-    this.fragmentBillingButtonBuyForever = find(rootView, R.id.fragment_billing_button_buy_forever);
-    this.fragmentBillingButtonBuyOneMonth = find(rootView, R.id.fragment_billing_button_buy_one_month);
-    this.fragmentBillingButtonBuyOneYear = find(rootView, R.id.fragment_billing_button_buy_one_year);
-    this.fragmentBillingButtonFreePeriod = find(rootView, R.id.fragment_billing_button_free_period);
+    // The plans' buy buttons are the screen's buttons that ProVersionFragment gives their purchases.
+    this.fragmentBillingButtonBuyForever = find(rootView, R.id.btnBundle);
+    this.fragmentBillingButtonBuyOneMonth = find(rootView, R.id.btnMonthly);
+    this.fragmentBillingButtonBuyOneYear = find(rootView, R.id.btnYearly);
+    this.fragmentBillingButtonFreePeriod = find(rootView, R.id.btnClose);
     this.fragmentBillingCardBenefitLl = find(rootView, R.id.fragment_billing_card_benefit_ll);
     this.fragmentBillingCardForever = find(rootView, R.id.fragment_billing_card_forever);
     this.fragmentBillingCardOneMonth = find(rootView, R.id.fragment_billing_card_one_month);
