@@ -54,7 +54,10 @@ class ReviewsTest {
 
         val other = LeaveReviewsDialog { positive++ }
         show(other)
-        other.requireDialog().findViewById<android.view.View>(R.id.btnSupportInvestments)!!.performClick()
+        val close = other.requireDialog().findViewById<android.widget.TextView>(R.id.btnSupportInvestments)!!
+        // It promises no suggestion screen, which only the store dialog's second choice opens.
+        assertEquals(activity.getString(R.string.leave_reviews_later), close.text.toString())
+        close.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, positive)
         assertFalse(other.isAdded)
