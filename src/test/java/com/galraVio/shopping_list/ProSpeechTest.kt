@@ -17,6 +17,7 @@ import app.result.Success
 import app.settings2.AppSettings
 import app.settings2.copy
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.d_2
 import com.galraVio.shopping_list.presentation.activity.MainActivity
 import com.galraVio.shopping_list.presentation.proVersion.dialog.ProVersionOfferDialog
@@ -55,9 +56,10 @@ class ProSpeechTest {
         // The billing client connects on a background thread.
         Thread.sleep(500)
         idle()
-        val forever = activity.findViewById<TextView>(R.id.fragment_billing_button_buy_forever)!!
+        // The forever plan's button shows its price and buys it.
+        val forever = activity.findViewById<TextView>(R.id.btnBundle)!!
         assertEquals("4,99 €", forever.text.toString())
-        activity.findViewById<TextView>(R.id.btnBundle)!!.performClick()
+        forever.performClick()
         idle()
         assertEquals(1, d_2.launchedFlows.size)
         // the stand-in refused the flow, so the app stays free: the plan is still offered
@@ -67,6 +69,46 @@ class ProSpeechTest {
         activity.navController.navigate(R.id.donateFragment)
         idle()
         assertTrue(activity.findViewById<View>(R.id.middle)!!.isShown)
+    }
+
+    /** The button that says free trial starts the trial's purchase; no visible button says close or does nothing. */
+    @Test
+    fun trialButtonSaysWhatItBuys() {
+        d_2.setProductDetails(listOf(ProductDetails("one-year-trial", "subs", listOf(ProductDetails.SubscriptionOfferDetails(
+            "tag-one-year-subs14", "offer", listOf(ProductDetails.PricingPhase(0L, "0 €", "EUR")))), null)))
+        d_2.launchedFlows.clear()
+        val activity = openMain()
+        activity.navController.navigate(R.id.proVersionFragment)
+        idle()
+        Thread.sleep(500)
+        idle()
+        val buttons = listOf(R.id.btnWeekly, R.id.btnMonthly, R.id.btnYearly, R.id.btnBundle, R.id.btnUpDown, R.id.btnClose, R.id.btnDrawer)
+            .map { activity.findViewById<TextView>(it)!! }.filter { it.isShown }
+        assertEquals(5, buttons.size)
+        buttons.single { it.text.contains("free") }.performClick()
+        idle()
+        assertEquals("one-year-trial", d_2.launchedFlows.single().productDetailsParamsList.single().productDetails.productId)
+    }
+
+    /** A purchase the store reports shows as bought and is stored as pro, which a restarted activity reads back. */
+    @Test
+    fun ownedPurchaseIsStoredAsPro() {
+        d_2.setPurchases(listOf(Purchase("""{"productIds":["one_year_subscription"],"purchaseToken":"t"}""")))
+        try {
+            val activity = openMain()
+            activity.navController.navigate(R.id.proVersionFragment)
+            idle()
+            val bought = activity.findViewById<View>(R.id.fragment_billing_one_year_bought)!!
+            waitFor { bought.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, bought.visibility)
+            val users = activity.mainViewModel.userDataUseCase
+            waitFor { runBlocking { (users.getUserData() as Success<*>).value as data.SyncState }.isPro }
+            val restarted = openMain()
+            waitFor { restarted.mainViewModel.isProVersion.value != null }
+            assertEquals(true, restarted.mainViewModel.isProVersion.value)
+        } finally {
+            d_2.setPurchases(emptyList())
+        }
     }
 
     /** Spoken words become the screen's purchases, split by the separator; Insert all saves them to the list. */
