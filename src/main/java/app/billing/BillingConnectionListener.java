@@ -15,8 +15,6 @@ import com.android.billingclient.api.z_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.ConnectionTask;
-
 import background.BackgroundKt;
 
 /**
@@ -112,6 +110,6 @@ public final class BillingConnectionListener
         BillingController controller = this.owner;
         q0_2 state = connectionState;
         k_2.P(state, "billingConnectionState");
-        BackgroundKt.runInBackground(new ConnectionTask(9, controller, state));
+        BackgroundKt.runInBackground(new app.ui.compose.ActionLambda2(9, controller, state));
     }
 }

@@ -111,6 +111,23 @@ class ProSpeechTest {
         }
     }
 
+    /** A lost billing connection is set up again (the retry task takes the controller). */
+    @Test
+    fun lostBillingConnectionReconnects() {
+        val state = androidx.lifecycle.q0_2(false)
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            app.billing.BillingConnectionListener(app.billing.BillingController(RuntimeEnvironment.getApplication()), state).b()
+            waitFor { state.value == true || crash != null }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(null, crash)
+        assertEquals(true, state.value)
+    }
+
     /** Spoken words become the screen's purchases, split by the separator; Insert all saves them to the list. */
     @Test
     fun spokenItemsBecomePurchasesOfTheList() {
