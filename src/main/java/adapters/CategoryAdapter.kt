@@ -42,7 +42,9 @@ class CategoryAdapter(val viewModel: PurchaseViewModel) : RecyclerView.Adapter<C
                 .navigate(R.id.action_category_editing, bundleOf("categoryId" to (category.id ?: 0L)))
         }
         holder.text.setOnLongClickListener {
-            ListOfCategoryDialogHelper(FragmentManager.findFragment(it)).showConfirmation(category)
+            // The category of id -1000 (purchases without a chosen one) is not deleted.
+            if (category.id == -1000L) android.widget.Toast.makeText(it.context, R.string.noDelete, android.widget.Toast.LENGTH_SHORT).show()
+            else ListOfCategoryDialogHelper(FragmentManager.findFragment(it)).showConfirmation(category)
             true
         }
     }

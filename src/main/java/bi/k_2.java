@@ -38,9 +38,9 @@ public final class k_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** Kotlin's String.toDouble. */
+    /** The amount in a quantity text, as the quantity update reads it ("2 kg" -> 2.0, "" -> 0.0). */
     public static double t0(String text) {
-        return Double.parseDouble(text);
+        return app.common.AmountsKt.parseAmount(text);
     }
 
     /** The prefix followed by the value's text, as Kotlin's string templates join them. */

@@ -33,8 +33,14 @@ class AppSetupHelper {
             scope.launch { populateDefaultItems(AppSetupHelper(), context, database) }
         }
 
+        /**
+         * After the named ones comes the category of id -1000 that a purchase keeps until another
+         * is chosen (Purchase's default; the category list does not delete it, noDelete); inserted
+         * last, so the ids given later stay positive.
+         */
         @JvmStatic
         suspend fun populateDefaultItems(helper: AppSetupHelper, context: Context?, database: RoomDataBaseHelper?): Any? =
             helper.insertDefaultItems(database?.categoryDao(), context?.resources?.getStringArray(R.array.default_categories)?.toList())
+                .also { context?.let { database?.categoryDao()?.insertCategory(Category2(-1000L, it.getString(R.string.category_without), "", false, it.resources.getStringArray(R.array.default_categories).size, listOf(""))) } }
     }
 }

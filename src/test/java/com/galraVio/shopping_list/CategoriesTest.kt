@@ -144,6 +144,16 @@ class CategoriesTest {
         assertEquals(emptyList<String>(), created())
     }
 
+    /** The category of id -1000, which a purchase keeps until another is chosen, is not deleted: a long press says so. */
+    @Test
+    fun categoryOfPurchasesWithoutOneIsNotDeleted() {
+        openCategories()
+        holder(activity.getString(R.string.category_without)).itemView.performLongClick()
+        idle()
+        assertEquals(activity.getString(R.string.noDelete), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+    }
+
     /** The creator's keyword row tap removes the keyword, the editor's add button adds one; both are stored. */
     @Test
     fun keywordsRemovedInCreatorAndAddedInEditorAreStored() {

@@ -63,7 +63,7 @@ class PurchasesTest {
     }
 
     /** Opens the create-purchase dialog (the add button shows the secondary buttons, the first opens the form), fills it and saves; returns the form. */
-    private fun addPurchase(name: String, quantity: String, price: String): DetailFormBinding {
+    private fun addPurchase(name: String, quantity: String, price: String, pickCategory: Boolean = true): DetailFormBinding {
         val list = top() as? ListOfPurchaseFragment ?: (navHost().childFragmentManager.fragments.first { it is ListOfPurchaseFragment } as ListOfPurchaseFragment)
         list.binding.recyclerPurchaseBtnAdd.performClick()
         idle()
@@ -74,7 +74,7 @@ class PurchasesTest {
         form.fragmentSimplePurchaseQuantityText.setText(quantity)
         form.thirdDropdown.setText(price)
         // The first of the app's categories is chosen from the category field's list.
-        form.fragmentSimplePurchaseCategoriesText.onItemClickListener.onItemClick(null, null, 0, 0L)
+        if (pickCategory) form.fragmentSimplePurchaseCategoriesText.onItemClickListener.onItemClick(null, null, 0, 0L)
         idle()
         form.saveButton.performClick()
         idle()
@@ -174,6 +174,24 @@ class PurchasesTest {
         idle()
         assertEquals(picked.id, list.purchaseAdapter.items.first().purchase.categoryId)
         assertTrue(picked.id != milk.purchase.categoryId)
+    }
+
+    /** A purchase saved without a chosen category keeps the category of id -1000, which a new database has: it is listed. */
+    @Test
+    fun purchaseWithoutChosenCategoryIsListed() {
+        val list = openList("Plain")
+        addPurchase("Soap", "1", "1", pickCategory = false)
+        assertEquals(listOf("Soap" to -1000L), list.purchaseAdapter.items.map { it.purchase.name to it.category.id })
+    }
+
+    /** A purchase saved without a quantity is checked off by a tap on its row. */
+    @Test
+    fun purchaseWithoutQuantityIsCheckedOffByATap() {
+        openList("Salt")
+        addPurchase("Salt", "", "1")
+        row("Salt").findViewById<View>(R.id.item_recycler_info_purchase_ll)!!.performClick()
+        idle()
+        assertEquals(View.VISIBLE, row("Salt").findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
     }
 
     private fun row(name: String) = (0 until rows().adapter!!.itemCount)
