@@ -194,6 +194,19 @@ class PurchasesTest {
         assertEquals(View.VISIBLE, row("Salt").findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
     }
 
+    /** A decimal quantity typed key by key stays as typed. */
+    @Test
+    fun decimalQuantityTypedKeyByKeyIsKept() {
+        val list = openList("Keys")
+        list.binding.recyclerPurchaseBtnAdd.performClick()
+        idle()
+        list.binding.secondaryButton.performClick()
+        idle()
+        val quantity = (top() as CreatePurchaseDialog).binding.fragmentSimplePurchaseQuantityText
+        for (key in "1.5") { quantity.append(key.toString()); idle() }
+        assertEquals("1.5", quantity.text.toString())
+    }
+
     private fun row(name: String) = (0 until rows().adapter!!.itemCount)
         .map { rows().findViewHolderForAdapterPosition(it)!!.itemView }
         .first { it.findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString() == name }
