@@ -170,6 +170,25 @@ class ProSpeechTest {
         assertEquals(null, crash)
     }
 
+    /** The auto-insert switch shows the inverse of the use-default-quantity flag and stores it so: a tap stores once. */
+    @Test
+    fun autoInsertSwitchStoresItsStateOnce() {
+        val activity = openMain()
+        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        idle()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager
+            .fragments.last() as SpeechRecognizerFragment
+        val toggle = screen.binding.autoInsertToggle
+        var changes = 0
+        val listener = app.shopping.ui.ToggleCheckedListener(3, screen, screen.binding)
+        toggle.setOnCheckedChangeListener { button, checked -> changes++; listener.onCheckedChanged(button, checked) }
+        toggle.performClick()
+        waitFor { false }
+        assertEquals(1, changes)
+        val stored = runBlocking { ((activity.mainViewModel.appSettingsUseCase.loadSettings() as Success<*>).value as AppSettings).isSaveDefaultQuantity }
+        assertEquals(!toggle.isChecked, stored)
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) {
             if (condition()) return
