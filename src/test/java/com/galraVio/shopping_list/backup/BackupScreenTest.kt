@@ -75,6 +75,8 @@ class BackupScreenTest {
         // The export asks for a permission the manifest declares (Android refuses others unasked).
         assertTrue(android.Manifest.permission.READ_MEDIA_IMAGES in context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        // Android 10 lets the export write its file into Downloads only with legacy storage.
+        assertTrue(context.applicationInfo.hasRequestedLegacyExternalStorage())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(R.id.backupFragment)
         settle { activity.findViewById<View>(R.id.btnRestart) != null }
