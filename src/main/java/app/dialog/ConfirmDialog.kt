@@ -8,12 +8,13 @@ import com.galraVio.shopping_list.R
 
 /**
  * Asks the user to confirm a change: [onShown] runs when the dialog opens, [onPositive] on Yes,
- * [onNegative] on Cancel or when the dialog is cancelled.
+ * [onNegative] on Cancel or when the dialog is cancelled. The actions default to nothing, so the
+ * fragment manager can restore a shown dialog when the activity is recreated (its buttons then only close it).
  */
 class ConfirmDialog(
-    @JvmField val onShown: () -> Any?,
-    @JvmField val onPositive: () -> Any?,
-    @JvmField val onNegative: () -> Any?,
+    @JvmField val onShown: () -> Any? = {},
+    @JvmField val onPositive: () -> Any? = {},
+    @JvmField val onNegative: () -> Any? = {},
 ) : DialogFragment() {
 
     @JvmField val TAG = "ConfirmDialog"

@@ -248,6 +248,22 @@ class ProSpeechTest {
         assertEquals(!toggle.isChecked, stored)
     }
 
+    /** The separator's confirm dialog, shown while the activity is recreated (rotation, theme), is restored without a crash. */
+    @Test
+    fun separatorConfirmDialogSurvivesRecreate() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        controller.get().navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        idle()
+        // With the separator off, focus on its field asks first.
+        (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager
+            .fragments.last() as SpeechRecognizerFragment).viewModel.autoQuantityEnabled.value = false
+        controller.get().findViewById<View>(R.id.search_input)!!.requestFocus()
+        idle()
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is app.dialog.ConfirmDialog })
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) {
             if (condition()) return
