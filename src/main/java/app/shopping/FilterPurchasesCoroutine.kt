@@ -17,7 +17,7 @@ suspend fun PurchaseViewModel.filterPurchases(category: Category) {
     }
     // Nothing happens until purchases have been loaded.
     val purchases = purchasesLiveData.value ?: return
-    // Mark every purchase of the matching category as checked
+    // Mark every purchase of the matching category as deleted
     purchases.map {
         if (it.category.id == category.id) {
             for (pur: Purchase in it.listPurchase) {

@@ -39,9 +39,9 @@ class PurchaseViewModel(
    }
 
    suspend fun checkPurchase(purchase: Purchase) {
-      // Only ever sets the check on; each success reports the finished state, so a category-wide
-      // pass posts it once per purchase.
-      val updatedPurchase = purchase.copy(isCompleted = true)
+      // Sends the purchase to the history with its deleted category (the category's restore brings
+      // it back); each success reports the finished state, so a category-wide pass posts it once per purchase.
+      val updatedPurchase = purchase.copy(isDeleted = true)
       when (val result = useCase.updatePurchase(updatedPurchase)) {
          is Success -> {
             loadState.postValue(LoadState.FINISHED)

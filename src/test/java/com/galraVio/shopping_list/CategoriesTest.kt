@@ -180,4 +180,36 @@ class CategoriesTest {
         val editor = top() as com.galraVio.shopping_list.presentation.category.fragments.EditorCategoryFragment
         assertEquals(listOf("pear", "plum", ""), (editor.keywordsAdapter as ue.CategoryAdapter).items)
     }
+
+    /** A category deleted from the list takes its purchases to the history; its restore brings them back. */
+    @Test
+    fun deletedCategoryTakesItsPurchasesAlong() {
+        openCategories()
+        create("Cheese")
+        val store = (top() as ListOfCategoryFragment).viewModel.useCase
+        val id = (rows().adapter as adapters.CategoryAdapter).items.first { it.name == "Cheese" }.id!!
+        fun brieDeleted() = kotlinx.coroutines.runBlocking {
+            ((store.getPurchasesByListId(7L) as app.result.Success<*>).value as List<*>)
+                .map { (it as com.galraVio.shopping_list.domain.model.Purchase).isDeleted }
+        }
+        kotlinx.coroutines.runBlocking { store.syncPurchase(com.galraVio.shopping_list.domain.model.Purchase(name = "Brie", categoryId = id, listId = 7L)) }
+        openCategories() // the list reads the categories' purchases again
+        holder("Cheese").itemView.performLongClick()
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(20) { if (brieDeleted() != listOf(true)) idle() }
+        assertEquals(listOf(true), brieDeleted())
+
+        navHost().navController.navigate(R.id.historyCategorySheetDialog)
+        idle()
+        val sheet = top() as HistoryCategorySheetDialog
+        CategoryListAdapter(activity, sheet, sheet.adapter, true, 1)
+            .onSwiped(sheet.binding.listView.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.END)
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(20) { if (brieDeleted() != listOf(false)) idle() }
+        assertEquals(listOf(false), brieDeleted())
+    }
 }
