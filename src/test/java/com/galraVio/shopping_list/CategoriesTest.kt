@@ -26,6 +26,12 @@ class CategoriesTest {
     /** Runs the main looper while the database works on its own threads. */
     private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
+    /** Waits (up to about 5 s under load) until [actual] gives [expected], then asserts it. */
+    private fun <T> eventually(expected: T, actual: () -> T) {
+        repeat(100) { if (actual() == expected) return; Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+        assertEquals(expected, actual())
+    }
+
     private fun navHost() = activity.supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().first()
 
@@ -79,12 +85,12 @@ class CategoriesTest {
         openCategories()
         create("Fruit")
         create("Tools")
-        assertEquals(listOf("Fruit", "Tools"), created().sorted())
+        eventually(listOf("Fruit", "Tools")) { created().sorted() }
 
         holder("Tools").itemView.performClick()
         idle()
         save("Garden")
-        assertEquals(listOf("Fruit", "Garden"), created().sorted())
+        eventually(listOf("Fruit", "Garden")) { created().sorted() }
 
         val fragment = top() as ListOfCategoryFragment
         val holder = holder("Garden")
@@ -94,11 +100,12 @@ class CategoriesTest {
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(listOf("Fruit"), created())
+        eventually(listOf("Fruit")) { created() }
 
         navHost().navController.navigate(R.id.historyCategorySheetDialog)
         idle()
         val sheet = top() as HistoryCategorySheetDialog
+        eventually(true) { sheet.binding.listView.findViewHolderForAdapterPosition(0) != null }
         // A history row swiped toward the end is restored after asking.
         CategoryListAdapter(activity, sheet, sheet.adapter, true, 1)
             .onSwiped(sheet.binding.listView.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.END)
@@ -108,7 +115,7 @@ class CategoriesTest {
         idle()
         navHost().navController.popBackStack(R.id.categoryListFragment, false)
         idle()
-        assertEquals(listOf("Fruit", "Garden"), created().sorted())
+        eventually(listOf("Fruit", "Garden")) { created().sorted() }
     }
 
     @Test
