@@ -194,6 +194,20 @@ class PurchasesTest {
         assertEquals(View.VISIBLE, row("Salt").findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
     }
 
+    /** A touch on a row's box checks the purchase off as a tap on the row does (the box only shows the state). */
+    @Test
+    fun touchOnTheRowsBoxChecksThePurchaseOff() {
+        openList("Box")
+        addPurchase("Tea", "1", "1")
+        val box = row("Tea").findViewById<View>(R.id.item_recycler_info_purchase_checkbox)!!
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            box.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + box.width / 2f, at[1] + box.height / 2f, 0))
+        idle()
+        assertEquals(View.VISIBLE, row("Tea").findViewById<View>(R.id.item_recycler_info_purchase_image_completed)!!.visibility)
+    }
+
     /** A decimal quantity typed key by key stays as typed. */
     @Test
     fun decimalQuantityTypedKeyByKeyIsKept() {
