@@ -23,6 +23,9 @@ abstract class BaseEditorPurchaseFragment : BaseFragment(R.layout.fragment_purch
 
     fun binding() = binding
 
+    /** The editor's toolbar, whose up button BaseFragment sets to Back. */
+    override val toolbar get() = binding.toolbarView
+
     val viewModel: PurchaseBaseViewModel by lazy { createViewModel() }
 
     fun viewModel() = viewModel

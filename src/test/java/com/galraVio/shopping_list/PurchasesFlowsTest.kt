@@ -127,6 +127,18 @@ class PurchasesFlowsTest {
         assertEquals("Oat milk", name)
     }
 
+    /** The editor's toolbar shows the up button, which goes back to the list. */
+    @Test
+    fun editorUpButtonGoesBackToTheList() {
+        openList("Up")
+        addPurchase("Milk", "1", "1")
+        pickFromRowMenu(0, R.id.item_purchase_recycler_menu_edit)
+        val toolbar = top().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar_view)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<android.widget.ImageButton>().single().performClick()
+        idle()
+        assertEquals(true, top() is ListOfPurchaseFragment)
+    }
+
     @Test
     fun deletedPurchaseIsRestoredFromHistory() {
         openList("Week")
