@@ -36,6 +36,12 @@ class PurchasesFlowsTest {
     /** Runs the main looper while the database works on its own threads. */
     private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
+    /** Waits (up to about 5 s under load) until [actual] gives [expected], then asserts it. */
+    private fun <T> eventually(expected: T, actual: () -> T) {
+        repeat(100) { if (actual() == expected) return; Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+        assertEquals(expected, actual())
+    }
+
     private fun navHost() = activity.supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().first()
 
@@ -145,17 +151,18 @@ class PurchasesFlowsTest {
         addPurchase("Milk", "2", "1.50")
         addPurchase("Bread", "1", "2")
         pickFromRowMenu(1, R.id.item_purchase_recycler_menu_delete)
-        assertEquals(1, rows().adapter!!.itemCount)
+        eventually(1) { rows().adapter!!.itemCount }
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.recyclerPurchaseToolbar)!!
             .menu.performIdentifierAction(R.id.item_toolbar_purchases_history, 0)
         idle()
         val history = (top() as HistoryPurchaseSheetDialog).binding.listView
+        eventually(true) { history.findViewHolderForAdapterPosition(0) != null }
         history.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.item_recycler_info_purchase_ll)!!.performLongClick()
         idle()
         (top() as DialogFragment).dismiss()
         idle()
-        assertEquals(2, rows().adapter!!.itemCount)
+        eventually(2) { rows().adapter!!.itemCount }
     }
 
     /** A purchase of the history swiped toward the start is deleted for good after asking. */
