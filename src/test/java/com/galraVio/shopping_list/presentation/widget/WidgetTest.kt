@@ -33,7 +33,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val widgets = shadowOf(AppWidgetManager.getInstance(context))
+    private val manager = AppWidgetManager.getInstance(context)
+    private val widgets = shadowOf(manager)
+
+    /** Reads the widget's views under the lock that the Glance stand-in holds while the host reapplies an update. */
+    private fun <T> shownViews(id: Int, read: (View) -> T): T = synchronized(manager) { read(widgets.getViewFor(id)) }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -55,11 +59,11 @@ class WidgetTest {
 
     private fun waitFor(id: Int, text: String): List<String> {
         repeat(100) {
-            val shown = texts(widgets.getViewFor(id))
+            val shown = shownViews(id, ::texts)
             if (text in shown) return shown
             settle()
         }
-        return texts(widgets.getViewFor(id))
+        return shownViews(id, ::texts)
     }
 
     @Test
@@ -79,7 +83,7 @@ class WidgetTest {
     /** Clicks a view of the widget and lets the receiver take the click's broadcast. */
     private fun click(id: Int, pick: (List<View>) -> View) {
         fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        pick(views(widgets.getViewFor(id))).performClick()
+        shownViews(id) { pick(views(it)).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
