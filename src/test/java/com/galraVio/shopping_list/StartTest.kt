@@ -65,6 +65,24 @@ class StartTest {
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.visibility)
     }
 
+    /** Recreated on a nested screen (rotation, language), the activity keeps the bar hidden and Back returns to settings. */
+    @Test
+    fun nestedScreenKeepsBackAfterRecreate() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var waits = 0 // past the splash
+        while (controller.get().navController.currentDestination?.id == R.id.splashFragment && waits++ < 200) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        controller.get().navController.navigate(R.id.settingsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().findViewById<View>(R.id.linearUnitMeasurement)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, controller.get().binding.bottomNavigation.visibility)
+        controller.get().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.settingsFragment, controller.get().navController.currentDestination?.id)
+    }
+
     @Test
     fun dbslViewIntentOpensBackup() {
         val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/list.dbsl")))

@@ -102,6 +102,9 @@ class MainActivity : BaseActivity() {
         setTheme(theme)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // The view model outlives a recreate, but the bottom bar is new: the destination shown is
+        // handled again (NavDestinationListener skips the id it stored), so a nested screen hides it.
+        mainViewModel.pendingTheme.value = null
     }
 
     override fun onStart() {
