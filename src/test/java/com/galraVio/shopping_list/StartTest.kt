@@ -90,6 +90,11 @@ class StartTest {
         assertEquals("file:///sdcard/list.dbsl", activity.navController.currentBackStackEntry?.arguments?.getString("backupUrlFileKey"))
         // Toolbars take their titles from app:title (androidx's Toolbar reads no android:title).
         assertEquals(activity.getString(R.string.backup_title), activity.findViewById<Toolbar>(R.id.toolbar)!!.title)
+        // Back in the app from another one (onStart again), the file's backup screen is not opened a second time.
+        val again = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/list.dbsl")))
+            .setup().pause().stop().restart().resume().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, again.navController.currentBackStack.value.count { it.destination.id == R.id.backupFragment })
         // Another app opening a .dbsl file finds MainActivity.
         val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://files/Download/list.dbsl"), "application/octet-stream")
         assertEquals(MainActivity::class.java.name, activity.packageManager.queryIntentActivities(view, 0).single().activityInfo.name)

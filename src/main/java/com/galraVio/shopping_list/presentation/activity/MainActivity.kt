@@ -52,6 +52,8 @@ class MainActivity : BaseActivity() {
             intent.data?.let { uri ->
                 if (uri.path?.endsWith("dbsl") == true) {
                     uiRouter.navigate(R.id.backupFragment, bundleOf("backupUrlFileKey" to uri.toString()))
+                    // Handled once: a later onStart (back from another app, a recreate) opens no second backup screen.
+                    intent.data = null
                 } else {
                     finish()
                 }
