@@ -244,7 +244,8 @@ class ShoppingRepository internal constructor(
     /** The purchases, read again whenever the purchase table changes (a purchase added, edited or deleted). */
     fun observePurchases(): LiveData<List<Purchase>> = getPurchaseUpdates().switchMap { purchaseStore.getAllPurchasesLiveData() }
 
-    fun observeShoppingLists(): LiveData<List<ShoppingList>> = shoppingListStore.getShoppingListsLiveData()
+    /** The active lists, read again whenever the list table changes (a list created, deleted or restored). */
+    fun observeShoppingLists(): LiveData<List<ShoppingList>> = getShoppingListUpdates().switchMap { shoppingListStore.getShoppingListsLiveData() }
 
     suspend fun refreshAll() = coroutineScope {
         // The sync runs inside this coroutineScope, so refreshAll returns only after any backup

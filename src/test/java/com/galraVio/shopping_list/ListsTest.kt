@@ -159,4 +159,33 @@ class ListsTest {
         idle()
         assertTrue(names().isEmpty())
     }
+
+    /** With five lists active again, a further list of the history is not restored: the limit dialog says so. */
+    @Test
+    fun historyRestoresNoListBeyondFiveActive() {
+        for (i in 1..6) create("L$i")
+        repeat(2) {
+            lists().onDeleteClick(lists().items.first())
+            idle()
+            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        navHost().navController.navigate(R.id.arrayListCategoryShoppingListFragment)
+        idle()
+        val sheet = top() as HistoryShoppingListSheetDialog
+        fun tapFirstRow() {
+            repeat(50) { if (sheet.binding.listView.findViewHolderForAdapterPosition(0) != null) return@repeat; idle() }
+            (sheet.binding.listView.findViewHolderForAdapterPosition(0) as app.adapter.DeletedShoppingListViewHolder).purchaseCard.performClick()
+            idle()
+        }
+        tapFirstRow()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(50) { if (sheet.adapter.itemCount == 1) return@repeat; idle() }
+        assertEquals(1, sheet.adapter.itemCount)
+        tapFirstRow()
+        assertEquals(activity.getString(R.string.confirm_delete_history_title),
+            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+    }
 }
