@@ -41,7 +41,7 @@ public final class PurchaseDetailViewModel extends BaseViewModel {
         this.purchaseState = new q0_2(new AppSettings());
         this.errorState = new q0_2(null);
         // Subscribed once at construction, so every observer shares one stream.
-        this.interactor = this.dataState;
+        this.interactor = fullPurchaseInteractor.observeShoppingLists();
         this.itemsState = new q0_2();
         Boolean loading = Boolean.FALSE;
         this.loadingState = new q0_2(loading);

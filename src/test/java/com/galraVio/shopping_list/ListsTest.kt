@@ -188,4 +188,24 @@ class ListsTest {
         assertEquals(activity.getString(R.string.confirm_delete_history_title),
             shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
+
+    /** A list restored from the history shows on the lists screen once the sheet closes, without a refresh. */
+    @Test
+    fun restoredListShowsOnTheListsScreen() {
+        create("A")
+        create("B")
+        lists().onDeleteClick(lists().items.first { it.name == "B" })
+        idle()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        navHost().navController.navigate(R.id.arrayListCategoryShoppingListFragment)
+        idle()
+        val sheet = top() as HistoryShoppingListSheetDialog
+        sheet.adapter.recoverItem(0)
+        idle()
+        sheet.dismiss()
+        repeat(50) { if (names().size == 2) return@repeat; idle() }
+        assertEquals(listOf("A", "B"), names().sorted())
+    }
 }

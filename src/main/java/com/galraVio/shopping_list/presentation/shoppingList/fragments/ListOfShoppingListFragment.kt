@@ -153,9 +153,11 @@ class ListOfShoppingListFragment : BaseFragment(R.layout.recycler_shopping_list)
             .show()
     }
 
-    /** The lists arrived: the pull-to-refresh spinner stops. */
+    /** The lists arrived (read again on each change of the list table): they are shown and the pull-to-refresh spinner stops. */
     private fun launchActions(lists: Any?) {
         binding.refreshLayout.isRefreshing = false
+        @Suppress("UNCHECKED_CAST")
+        onDataLoaded(lists as List<ShoppingList>?)
     }
 
     private fun onClickListener(purchase: ShoppingList) {
