@@ -6,7 +6,8 @@ import app.result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -39,7 +40,8 @@ class SettingsTest {
             val gateway = SettingsGateway(DataRepository(DataStoreFactory.create(Format, scope = scope) { file }))
             return runBlocking { block(gateway) }
         } finally {
-            scope.cancel()
+            // The store lets its file go once its scope has completed, before another store opens it.
+            runBlocking { scope.coroutineContext[Job]!!.cancelAndJoin() }
         }
     }
 

@@ -93,27 +93,28 @@ class WidgetTest {
         val db = Room.databaseBuilder(context, RoomDataBaseHelper::class.java, "database_app.db").build()
         val lists = ShoppingListRepository(db.shoppingListDao())
         val purchases = PurchaseRepository(db.purchaseDao())
-        purchases.insertPurchase(Purchase(name = "Milk", listId = (lists.insert(ShoppingList(name = "Weekly")) as Success).value))
+        val weekly = (lists.insert(ShoppingList(name = "Weekly")) as Success).value
+        purchases.insertPurchase(Purchase(name = "Milk", listId = weekly))
         purchases.insertPurchase(Purchase(name = "Cake", listId = (lists.insert(ShoppingList(name = "Party")) as Success).value))
         val id = widgets.createWidget(ListGlanceWidgetReceiver::class.java, R.layout.glance_column)
         val receiver = ListGlanceWidgetReceiver()
+        // The lists in the order stored (WidgetLog.lastList may still be written by an earlier test's widget coroutines).
+        val (first, second) = listOf("Milk", "Cake")
         update(id, "Weekly", receiver)
-        val shown = WidgetLog.lastList
-        val (first, second) = shown.map { it.listPurchase.first().name }
         assertTrue(waitFor(id, first).contains(first))
 
         click(id) { it.filterIsInstance<ImageView>().single() } // the first list has only the arrow to the next
-        assertTrue(waitFor(id, second).toString(), waitFor(id, second).containsAll(listOf(shown[1].shoppingList.name, second)))
+        assertTrue(waitFor(id, second).toString(), waitFor(id, second).containsAll(listOf("Party", second)))
         click(id) { it.filterIsInstance<ImageView>().single() } // the last list has only the arrow to the previous
         assertTrue(waitFor(id, first).contains(first))
 
-        val purchase = shown[0].listPurchase.first()
+        val purchase = (purchases.getPurchasesByList(weekly) as Success).value.single()
         click(id) { views -> views.first { it is TextView && it.text == purchase.name } }
         suspend fun checked() = (purchases.getPurchaseById(purchase.id!!) as Success).value.isCompleted
         for (i in 0 until 100) if (checked()) break else Thread.sleep(50)
         assertTrue(checked())
         // The widget reads the lists again after the click, so a second click on the row unchecks it.
-        for (i in 0 until 100) if (WidgetLog.lastList.flatMap { it.listPurchase }.first { it.id == purchase.id }.isCompleted) break else settle()
+        for (i in 0 until 100) if (WidgetLog.lastList.flatMap { it.listPurchase }.firstOrNull { it.id == purchase.id }?.isCompleted == true) break else settle()
         repeat(10) { settle() } // the receiver redraws twice: once with the stored lists, once for every widget
         click(id) { views -> views.first { it is TextView && it.text == purchase.name } }
         for (i in 0 until 100) if (!checked()) break else settle()
