@@ -197,6 +197,20 @@ class ProSpeechTest {
         assertEquals("\\band\\b", stored().regex)
     }
 
+    /** The stored separator is shown in its field when the voice screen opens again. */
+    @Test
+    fun storedSeparatorIsShownWhenTheScreenOpens() {
+        val activity = openMain()
+        val settings = activity.mainViewModel.appSettingsUseCase
+        runBlocking { settings.saveSettings(((settings.loadSettings() as Success<*>).value as AppSettings)
+            .copy(separatorItem = app.separator.SeparatorItem("and", "\\band\\b"))) }
+        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        idle()
+        val field = activity.findViewById<TextView>(R.id.search_input)!!
+        waitFor { field.text.toString() == "and" }
+        assertEquals("and", field.text.toString())
+    }
+
     /** Once the offer's date has passed (review prompt already shown), MainActivity offers pro; "check" opens the pro screen. */
     @Test
     fun proOfferShowsWhenDueAndOpensProScreen() {

@@ -25,6 +25,7 @@ import app.speechrecognizer.ui.ActionClickListener
 import app.speechrecognizer.ui.PurchaseListUpdater
 import app.speechrecognizer.ui.SearchFocusListener
 import app.speechrecognizer.ui.SpeechRecognizerLambda
+import app.speechrecognizer.ui.SpeechRecognizerObserver
 import spans.applyClickableSpans
 import app.speech.SpeechPurchaseProcessor
 import presentation.speech.list.SpeechPurchaseAdapter
@@ -116,6 +117,8 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
             loadingState.observe(viewLifecycleOwner, ::onChangeState)
             purchasesLiveData.observe(viewLifecycleOwner, ::onDefaultValue)
             useDefaultValue.observe(viewLifecycleOwner, ::onUseDefaultValue)
+            // The stored separator's name is shown in its field (an empty one as individual words).
+            separator.observe(viewLifecycleOwner) { SpeechRecognizerObserver(this@SpeechRecognizerFragment, 1).invoke(it) }
             limitState.observe(viewLifecycleOwner, ::onChangeState)
         }
         binding.apply {
