@@ -61,7 +61,8 @@ class SpeechPurchaseProcessor(
     suspend fun processPurchases(syncContractProvider: Long, speechPurchases: List<SpeechPurchase>) {
         val purchases = speechPurchases.map { speechPurchase ->
             val name = Regex("\\b\\D+\\b").find(speechPurchase.name)?.value ?: ""
-            val digits = Regex("\\d+").find(speechPurchase.name)?.value ?: ""
+            // A number spoken after a word is kept apart from the name (quantity): it is the quantity.
+            val digits = Regex("\\d+").find(speechPurchase.name)?.value ?: speechPurchase.quantity.takeIf { it > 0 }?.toLong()?.toString() ?: ""
             // without a spoken number the default quantity is used when that setting is on
             val quantity = if (digits.isEmpty() && useDefaultValue.value == true) {
                 // defaultValue is filled asynchronously from init, so until that finishes it still

@@ -128,7 +128,7 @@ class ProSpeechTest {
         assertEquals(true, state.value)
     }
 
-    /** Spoken words become the screen's purchases, split by the separator; Insert all saves them to the list. */
+    /** Spoken words become the screen's purchases, split by the separator, a number after a word its quantity; Insert all saves them to the list. */
     @Test
     fun spokenItemsBecomePurchasesOfTheList() {
         val app = RuntimeEnvironment.getApplication()
@@ -140,7 +140,7 @@ class ProSpeechTest {
         activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
         shadowOf(Looper.getMainLooper()).idle()
         val results = android.os.Bundle().apply {
-            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("milk bread"))
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("milk 2 bread"))
         }
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
         shadowOf(Looper.getMainLooper()).idle()
@@ -155,6 +155,8 @@ class ProSpeechTest {
         waitFor { names().size == 2 && list.adapter!!.itemCount == 0 }
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(listOf("milk", "bread"), names())
+        // The number spoken after a word is its quantity.
+        assertEquals("2", db.rawQuery("select quantity from purchase where `name_покупок` = 'milk'", null).use { it.moveToFirst(); it.getString(0) })
     }
 
     /** Past the free limit the screen shows the limit's text; its link opens the pro offer. */
