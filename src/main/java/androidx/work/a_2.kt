@@ -16,7 +16,7 @@ object a_2 {
     @JvmField
     var p: SpeechRecognizer? = null
 
-    /** Starts listening; the best match goes to recognized, an error code to failed. */
+    /** Starts listening; the best match goes to recognized, an error code to failed (then ended). */
     fun G0(
         context: Context,
         recognized: (String) -> Unit,
@@ -26,6 +26,7 @@ object a_2 {
     ) {
         if (!SpeechRecognizer.isRecognitionAvailable(context)) {
             failed(SpeechRecognizer.ERROR_CLIENT)
+            ended()
             return
         }
         destroyRecognizer()
@@ -37,7 +38,8 @@ object a_2 {
             override fun onRmsChanged(rmsdB: Float) {}
             override fun onBufferReceived(buffer: ByteArray?) {}
             override fun onEndOfSpeech() = ended()
-            override fun onError(error: Int) = failed(error)
+            // After the message the screen's end callback runs too (the first commit's error lambda, y2.w_2 kind 2).
+            override fun onError(error: Int) { failed(error); ended() }
             override fun onResults(results: Bundle?) {
                 val text = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
                 if (text != null) recognized(text) else failed(SpeechRecognizer.ERROR_NO_MATCH)

@@ -159,6 +159,23 @@ class ProSpeechTest {
         assertEquals("2", db.rawQuery("select quantity from purchase where `name_покупок` = 'milk'", null).use { it.moveToFirst(); it.getString(0) })
     }
 
+    /** A recogniser error shows its message and leaves the screen stopped, so the start button listens again. */
+    @Test
+    fun recognizerErrorStopsListening() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "speech.Service" } })
+        val activity = openMain()
+        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        idle()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT)
+        idle()
+        assertEquals(activity.getString(R.string.speech_not_recognized), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // The animation is paused at alpha 0.5, the stopped state the start button also sets (0.9 while listening).
+        assertEquals(0.5f, activity.findViewById<View>(R.id.lottie_view)!!.alpha)
+    }
+
     /** Past the free limit the screen shows the limit's text; its link opens the pro offer. */
     @Test
     fun speechLimitLinkOpensProOffer() {
