@@ -128,7 +128,7 @@ class ProSpeechTest {
         assertEquals(true, state.value)
     }
 
-    /** Spoken words become the screen's purchases, split by the separator; Insert all saves them to the list. */
+    /** Spoken words become the screen's purchases, split by the separator, a number after a word its quantity; Insert all saves them to the list. */
     @Test
     fun spokenItemsBecomePurchasesOfTheList() {
         val app = RuntimeEnvironment.getApplication()
@@ -140,7 +140,7 @@ class ProSpeechTest {
         activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
         shadowOf(Looper.getMainLooper()).idle()
         val results = android.os.Bundle().apply {
-            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("milk bread"))
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("milk 2 bread"))
         }
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
         shadowOf(Looper.getMainLooper()).idle()
@@ -155,6 +155,25 @@ class ProSpeechTest {
         waitFor { names().size == 2 && list.adapter!!.itemCount == 0 }
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(listOf("milk", "bread"), names())
+        // The number spoken after a word is its quantity.
+        assertEquals("2", db.rawQuery("select quantity from purchase where `name_покупок` = 'milk'", null).use { it.moveToFirst(); it.getString(0) })
+    }
+
+    /** A recogniser error shows its message and leaves the screen stopped, so the start button listens again. */
+    @Test
+    fun recognizerErrorStopsListening() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "speech.Service" } })
+        val activity = openMain()
+        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        idle()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT)
+        idle()
+        assertEquals(activity.getString(R.string.speech_not_recognized), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // The animation is paused at alpha 0.5, the stopped state the start button also sets (0.9 while listening).
+        assertEquals(0.5f, activity.findViewById<View>(R.id.lottie_view)!!.alpha)
     }
 
     /** Past the free limit the screen shows the limit's text; its link opens the pro offer. */
@@ -195,6 +214,20 @@ class ProSpeechTest {
         field.requestFocus()
         waitFor { stored().separator == "and" }
         assertEquals("\\band\\b", stored().regex)
+    }
+
+    /** The stored separator is shown in its field when the voice screen opens again. */
+    @Test
+    fun storedSeparatorIsShownWhenTheScreenOpens() {
+        val activity = openMain()
+        val settings = activity.mainViewModel.appSettingsUseCase
+        runBlocking { settings.saveSettings(((settings.loadSettings() as Success<*>).value as AppSettings)
+            .copy(separatorItem = app.separator.SeparatorItem("and", "\\band\\b"))) }
+        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        idle()
+        val field = activity.findViewById<TextView>(R.id.search_input)!!
+        waitFor { field.text.toString() == "and" }
+        assertEquals("and", field.text.toString())
     }
 
     /** Once the offer's date has passed (review prompt already shown), MainActivity offers pro; "check" opens the pro screen. */
