@@ -83,7 +83,8 @@ class SpeechPurchaseProcessor(
                 is EmptyFailure -> {}
             }
             // The purchase goes to the list the speech screen was opened for.
-            Purchase(name = name, categoryId = iconId, listId = syncContractProvider, quantity = quantity)
+            // quantityType is given the same string as quantity.
+            Purchase(name = name, categoryId = iconId, listId = syncContractProvider, quantity = quantity, quantityPaid = quantity)
         }
 
         for (purchase in purchases) {

@@ -72,6 +72,10 @@ class CategoriesTest {
 
     private fun created() = names() - defaults
 
+    /** The categories toolbar's history item opens the deleted categories. */
+    private fun openHistory() = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.recycler_category_toolbar)!!
+        .menu.performIdentifierAction(R.id.item_toolbar_category_history, 0)
+
     /** The row of a category, scrolled into view (the bottom bar leaves room for a few rows). */
     private fun holder(name: String): RecyclerView.ViewHolder {
         val position = names().indexOf(name)
@@ -102,7 +106,7 @@ class CategoriesTest {
         idle()
         eventually(listOf("Fruit")) { created() }
 
-        navHost().navController.navigate(R.id.historyCategorySheetDialog)
+        openHistory()
         idle()
         val sheet = top() as HistoryCategorySheetDialog
         eventually(true) { sheet.binding.listView.findViewHolderForAdapterPosition(0) != null }
@@ -127,7 +131,7 @@ class CategoriesTest {
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        navHost().navController.navigate(R.id.historyCategorySheetDialog)
+        openHistory()
         idle()
         val sheet = top() as HistoryCategorySheetDialog
         assertEquals(listOf("Old"), sheet.adapter.items.map { it.name })
@@ -208,7 +212,7 @@ class CategoriesTest {
         repeat(20) { if (brieDeleted() != listOf(true)) idle() }
         assertEquals(listOf(true), brieDeleted())
 
-        navHost().navController.navigate(R.id.historyCategorySheetDialog)
+        openHistory()
         idle()
         val sheet = top() as HistoryCategorySheetDialog
         CategoryListAdapter(activity, sheet, sheet.adapter, true, 1)

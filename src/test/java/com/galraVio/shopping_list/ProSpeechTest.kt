@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.category.ShoppingListRepository
 import app.date.DateUtils
 import app.result.Success
 import app.settings2.AppSettings
@@ -137,7 +138,10 @@ class ProSpeechTest {
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "speech.Service" } })
         val activity = openMain()
-        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to 1L))
+        // The list whose purchases screen shows the stored purchases afterwards.
+        val rooms = androidx.room.Room.databaseBuilder(app, com.galraVio.shopping_list.data.database.RoomDataBaseHelper::class.java, "database_app.db").build()
+        val listId = runBlocking { (ShoppingListRepository(rooms.shoppingListDao()).insert(com.galraVio.shopping_list.domain.model.ShoppingList(name = "Week")) as Success).value }
+        activity.navController.navigate(R.id.speechRecogFragment, bundleOf("SpeechRecognizerFragmentKey" to listId))
         shadowOf(Looper.getMainLooper()).idle()
         val results = android.os.Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("milk 2 bread"))
@@ -146,17 +150,26 @@ class ProSpeechTest {
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertEquals(2, list.adapter!!.itemCount)
-        // Insert all saves them into list 1 on the database's threads.
+        // Insert all saves them into the list on the database's threads.
         activity.findViewById<View>(R.id.fragment_speech_recognizer_insert_all_btn)!!.performClick()
-        // They are stored as purchases of list 1 and leave the screen.
+        // They are stored as purchases of the list and leave the screen.
         val db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("database_app.db").path, null, 0)
-        val names = { db.rawQuery("select `name_покупок` from purchase where listId = ?", arrayOf("1")).use { c ->
+        val names = { db.rawQuery("select `name_покупок` from purchase where listId = ?", arrayOf(listId.toString())).use { c ->
             generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
         waitFor { names().size == 2 && list.adapter!!.itemCount == 0 }
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(listOf("milk", "bread"), names())
         // The number spoken after a word is its quantity.
         assertEquals("2", db.rawQuery("select quantity from purchase where `name_покупок` = 'milk'", null).use { it.moveToFirst(); it.getString(0) })
+        // The list's row of milk shows that quantity.
+        activity.navController.navigate(R.id.listOfPurchasesFragment,
+            bundleOf("ListOfPurchaseFragmentKey" to com.galraVio.shopping_list.domain.model.PurchaseFragmentListArgs(parentId = listId)))
+        idle()
+        val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { rows.adapter?.itemCount == 2 }
+        val milk = (0 until 2).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.item_recycler_info_purchase_name_tv)!!.text.toString() == "milk" }
+        assertEquals("2", milk.findViewById<TextView>(R.id.item_recycler_info_purchase_quantity_tv)!!.text.toString())
     }
 
     /** A recogniser error shows its message and leaves the screen stopped, so the start button listens again. */

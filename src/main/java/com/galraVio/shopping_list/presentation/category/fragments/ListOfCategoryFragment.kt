@@ -41,6 +41,7 @@ class ListOfCategoryFragment : BaseFragment(R.layout.fragment_category_list) {
 
             recyclerCategoryToolbar.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
+                    R.id.item_toolbar_category_history -> findNavController().navigate(R.id.historyCategorySheetDialog)
                     R.id.item_reset_list -> findNavController().navigate(R.id.action_categoryListFragment_to_resetListDialog)
                     R.id.item_contact_developer -> {
                         findNavController().navigate(
