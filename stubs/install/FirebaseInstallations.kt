@@ -13,7 +13,7 @@ class InstallationToken(@JvmField val accountName: String)
 class FirebaseInstallations : Installations {
     fun getToken(): Task<InstallationToken> = Tasks.forException(IllegalStateException(UNAVAILABLE))
 
-    fun deleteSharedPref(): Task<String> = Tasks.forException(IllegalStateException(UNAVAILABLE))
+    fun getId(): Task<String> = Tasks.forException(IllegalStateException(UNAVAILABLE))
 
     private companion object {
         const val UNAVAILABLE = "Firebase Installations is not available"

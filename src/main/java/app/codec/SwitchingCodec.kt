@@ -191,7 +191,7 @@ class SwitchingCodec (@JvmField var kind: Int) : DataFetcher<InputStream>, DataR
             installationTokenId = ""
         }
         try {
-            installationId = Await.await((installations as FirebaseInstallations).deleteSharedPref())
+            installationId = Await.await((installations as FirebaseInstallations).getId())
         } catch (e: Exception) {
             Log.w("InstallationId", "Error getting Firebase installation id .", e)
         }
