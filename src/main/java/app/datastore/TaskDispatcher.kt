@@ -363,7 +363,7 @@ class TaskDispatcher(
             27 -> {
                 // Drops everything before the first letter
                 val text = dispatcherDelegate as String
-                var firstLetter = -1
+                var firstLetter = text.length
                 for (index in 0 until text.length) {
                     if (Character.isLetter(text[index])) {
                         firstLetter = index
