@@ -23,6 +23,6 @@ public final class StateInvokeContinuation extends rm.c_2 {
         this.result = resultLocal;
         this.label |= Integer.MIN_VALUE;
         // Re-enter checkLeaveReviews with the sign bit set to mark a resumption
-        return ReviewPromptViewModel.checkLeaveReviews(this.viewModelRef, null, this);
+        return this.viewModelRef.checkLeaveReviews(null, this);
     }
 }
