@@ -19,8 +19,8 @@ internal suspend fun SpeechPurchaseProcessor.searchItemsContinuation(searchText:
   val flags = (searchText.length == 0 || searchText == (contextProvider as BackupUploadClient).context.getString(2132017434))
   val builder = StringBuilder()
   // A custom text becomes a whole-word pattern, e.g. "milk" gives "\bmilk\b"; regex metacharacters
-  // in the text are not escaped.
-  val newRegex = (if (flags) SeparatorItem((contextProvider as BackupUploadClient).context.getString(2132017434), "\\b\\w+(?:\\s\\d+)?\\b") else SeparatorItem(searchText, builder.append("\\b").append(searchText).append("\\b").toString()))
+  // in the text are escaped.
+  val newRegex = (if (flags) SeparatorItem((contextProvider as BackupUploadClient).context.getString(2132017434), "\\b\\w+(?:\\s\\d+)?\\b") else SeparatorItem(searchText, builder.append("\\b").append(searchText.replace(Regex("[\\\\^$.|?*+()\\[\\]{}]"), "\\\\$0")).append("\\b").toString()))
   val currentSettings = (perItem.copy(separatorItem = newRegex))
   val result1 = (appSettingsUseCase.saveSettings(currentSettings))
   if (result1 is Success<*>) {
