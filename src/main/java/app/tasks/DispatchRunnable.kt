@@ -292,7 +292,7 @@ class DispatchRunnable : Runnable {
                                                 // getOrNull returns null for a stale position, so no
                                                 // snackbar is shown when nothing is found.
                                                 val deletedCategory = listAdapter.getItems().getOrNull(position) as FullCategoryList?
-                                                listAdapter.notifyItemRemoved(position)
+                                                listAdapter.notifyItemChanged(position)
                                                 if (deletedCategory != null) {
                                                     val category = deletedCategory.category
                                                     if (category != null) {

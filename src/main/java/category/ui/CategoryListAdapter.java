@@ -100,14 +100,14 @@ public final class CategoryListAdapter extends SwipeActionCallback {
                 purchaseAdapter.notifyItemChanged(position);
             }
         } else if (viewType == 1) {
-            // Category history (1): toward the start the row goes, and the category is deleted for
-            // good after asking once the snackbar times out (Cancel keeps it); toward the end it is
-            // restored after asking.
+            // Category history (1): the row is redrawn in place; toward the start the category is
+            // deleted for good after asking once the snackbar times out (Cancel keeps it); toward
+            // the end it is restored after asking.
             HistoryCategorySheetDialog sheet = (HistoryCategorySheetDialog) host;
             HistoryCategoryAdapter sheetAdapter = (HistoryCategoryAdapter) payload;
             if (direction == ItemTouchHelper.START) {
                 Category category = position < sheetAdapter.getItems().size() ? sheetAdapter.getItems().get(position) : null;
-                sheetAdapter.notifyItemRemoved(position);
+                sheetAdapter.notifyItemChanged(position);
                 if (category != null) {
                     showDeleteSnackbar(viewHolder, category.getName(), new df.SwitchClickListener(0), new HistorySheetTask(0, sheetAdapter.getListener(), category));
                 }
