@@ -88,7 +88,7 @@ internal class CategoryEditDialog : IdConstants<CategoryFragmentBinding>() {
 
         with(binding.fragmentCategoryNameText) {
             onFocusAction {
-                viewModel.handleAction(CategoryField.NAME)
+                saveCategoryName()
 
             }
             showKeyboard()
