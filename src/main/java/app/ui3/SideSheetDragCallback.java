@@ -138,15 +138,15 @@ public final class SideSheetDragCallback extends DragCallback {
                     float projectedRight = Math.abs(((SideSheetBehavior) helper.behavior).k * xVelocity + right);
                     if (projectedRight > 0.5F) {
                         boolean fastVertical;
-                        // A release counts as a fast vertical swipe only when horizontal speed
-                        // dominates and downward speed exceeds 500.
+                        // A release counts as a significant swipe only when horizontal speed
+                        // dominates and rightward speed exceeds 500.
                         if (Math.abs(xVelocity) > Math.abs(yVelocity)) {
-                            fastVertical = yVelocity > 500;
+                            fastVertical = xVelocity > 500;
                         } else {
                             fastVertical = false;
                         }
                         if (!fastVertical
-                                && !(releasedChild.getLeft() > (helper.getHiddenOffset() - helper.getExpandedOffset()) / 2)) {
+                                && !(releasedChild.getLeft() > (helper.getHiddenOffset() + helper.getExpandedOffset()) / 2)) {
                             targetState = 3;
                         } else {
                             targetState = 5;
