@@ -40,7 +40,7 @@ public final class AddShoppingListViewModel extends BaseValidationViewModel {
         this.fullPurchaseInteractor = fullPurchaseInteractor;
         this.validationUseCase = validationUseCase;
         this.userDataUseCase = userDataUseCase;
-        this.shoppingListName = new q0_2(0L);
+        this.shoppingListName = new q0_2("");
         this.isSaving = new q0_2(Boolean.FALSE);
         BaseViewModel.launch(this, new InitialLoadBlock(this, null));
     }
