@@ -29,6 +29,9 @@ import kotlinx.coroutines.withContext
 data class AppWidgetId(val appWidgetId: Int) : GlanceId
 
 abstract class GlanceAppWidget {
+    /** Where the widget's state is kept. */
+    open val stateDefinition: Any? = androidx.glance.state.PreferencesGlanceStateDefinition
+
     abstract suspend fun provideGlance(context: Context, id: GlanceId)
 
     suspend fun update(context: Context, id: GlanceId) {

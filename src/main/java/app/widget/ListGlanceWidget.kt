@@ -13,7 +13,7 @@ import androidx.glance.appwidget.provideContent
 class ListGlanceWidget : GlanceAppWidget() {
 	var purchaseInteractor: FullPurchaseInteractor? = null
 	val scope = kotlinx.coroutines.MainScope()
-	val stateDefinition = androidx.glance.state.PreferencesGlanceStateDefinition
+	override val stateDefinition = androidx.glance.state.PreferencesGlanceStateDefinition
 
 	override suspend fun provideGlance(context: Context, id: androidx.glance.GlanceId) {
 		// If the application is of another type or has no component, purchaseInteractor keeps its
