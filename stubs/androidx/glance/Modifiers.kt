@@ -35,5 +35,5 @@ fun Image(provider: ImageProvider, contentDescription: String?, modifier: Glance
 
 /** Where a Box places its content (the stand-in's layouts keep their children in order). */
 object Alignment {
-    const val CenterHorizontally = 1
+    const val TopCenter = 1
 }

@@ -37,7 +37,7 @@ class WidgetContentBody(
 			// coloured background.
 			Box(
 				modifier.fillMaxSize().padding(16f),
-				Alignment.CenterHorizontally,
+				Alignment.TopCenter,
 				composableLambda(p1, -2083466828, true, WidgetListItems(list, count, context)),
 				p1, 384, 0
 			)
