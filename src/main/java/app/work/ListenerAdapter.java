@@ -285,10 +285,10 @@ public final class ListenerAdapter implements CancelListener, BannerListener, Vi
         // A result of 0 posts the typeface, and any other value posts a failure carrying that
         // code. Both are posted to the handler, so the callback runs on its thread.
         if (resultCode == 0) {
-            DescriptorRewinder callback = (DescriptorRewinder) this.target;
+            FontCallback callback = (FontCallback) this.target;
             ((Handler) this.state).post(new FontRunnable(0, this, callback, result.typeface));
         } else {
-            DescriptorRewinder callback = (DescriptorRewinder) this.target;
+            FontCallback callback = (FontCallback) this.target;
             ((Handler) this.state).post(new CallbackRunnable(this, callback, resultCode, 5));
         }
     }
