@@ -20,9 +20,9 @@ class CategoryListStateObserver(
 
             else -> {
                 val loadState = p1 as LoadState
-                // The spinner is stopped and the add button enabled only when isLoading is true;
+                // The spinner is stopped and the add button enabled only when isLoading is false;
                 // otherwise nothing changes.
-                if (loadState.isLoading) {
+                if (!loadState.isLoading) {
                     fragment.binding.apply {
                         swipeRefresh.isRefreshing = false
                         recyclerCategoryBtnAdd.isEnabled = true
