@@ -235,9 +235,8 @@ public final class BaseRequest implements Binder {
 
     @Override
     public int hashCode() {
-        // appKey.hashCode() is called without a null check, so a null appKey makes hashCode throw
-        // even though the constructor and equals accept it.
-        int hash = HashCodes.combine(this.sdk, this.appKey.hashCode() * 31);
+        // A null appKey hashes as 0, since the constructor and equals accept it.
+        int hash = HashCodes.combine(this.sdk, (this.appKey != null ? this.appKey.hashCode() : 0) * 31);
         hash = HashCodes.combine(this.os, hash);
         hash = HashCodes.combine(this.osVersion, hash);
         hash = HashCodes.combine(this.osv, hash);
