@@ -150,6 +150,12 @@ class MainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
+        mainViewModel.storedTheme.removeObservers(this)
+        mainViewModel.isReady.removeObservers(this)
+        mainViewModel.openSettingsEvent.removeObservers(this)
+        appViewModel.error.removeObservers(this)
+        mainViewModel.showLeaveReviews.removeObservers(this)
+        mainViewModel.showProVersionOffer.removeObservers(this)
     }
 
     override fun onDestroy() {
