@@ -70,8 +70,10 @@ class BackupFragment
         }
         // backupUrl is set only when MainActivity opened this screen for a path ending in "dbsl".
         // Otherwise it is null and no dialog appears.
-        val url = backupUrl
+        val url = backupUrl?.takeIf { arguments?.containsKey("backupUrlFileKey") == true }
         if (url != null) {
+            // The dialog is offered once; later views of this screen skip it.
+            arguments?.remove("backupUrlFileKey")
             // Экран открыт с файлом: показываем диалог подтверждения
             val uri = Uri.parse(url)
             // Both dialog actions receive the same parsed uri.
