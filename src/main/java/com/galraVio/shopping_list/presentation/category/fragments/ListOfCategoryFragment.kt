@@ -68,7 +68,10 @@ class ListOfCategoryFragment : BaseFragment(R.layout.fragment_category_list) {
 
     override fun setupObservers() =  with(viewModel) {
 
-        listOfCategory.observe(viewLifecycleOwner) { categories -> adapter.submitList(categories) }
+        listOfCategory.observe(viewLifecycleOwner) { categories ->
+            adapter.submitList(categories)
+            binding.recyclerCategoryLottie.isVisible = categories.isNullOrEmpty()
+        }
 
         // The add button stays hidden while the keyboard is shown.
         hasImeVisible.observe(viewLifecycleOwner) { visible -> binding.fabAddCategory.isVisible = !visible }
