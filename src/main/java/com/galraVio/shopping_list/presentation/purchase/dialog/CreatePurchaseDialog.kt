@@ -139,6 +139,11 @@ class CreatePurchaseDialog :
         viewModel.execute(ResumeRefreshTask(viewModel, null))
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
+    }
+
     /** The views are set up before the base class sets the listeners and observers. */
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         setupViews()
@@ -146,8 +151,6 @@ class CreatePurchaseDialog :
     }
 
     fun setupViews() {
-
-        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
 
         // The business id is set before the initial load is launched so that load already sees it.
         viewModel.dateMillis.k(navArgs.listId)
