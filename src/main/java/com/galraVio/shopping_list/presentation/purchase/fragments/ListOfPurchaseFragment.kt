@@ -351,8 +351,8 @@ class ListOfPurchaseFragment : BaseFragment(
             val newValue = when {
                 // For example, with current 2 and maximum 5, a step up gives 3. With current 5 and
                 // maximum 5, the value stays 5.
-                step && currentQuantity < maxQuantity -> currentQuantity + 1
-                !step && currentQuantity > 0 -> currentQuantity - 1
+                step && currentQuantity < maxQuantity -> minOf(currentQuantity + 1, maxQuantity)
+                !step && currentQuantity > 0 -> maxOf(currentQuantity - 1, 0.0)
                 else -> currentQuantity
             }
 
