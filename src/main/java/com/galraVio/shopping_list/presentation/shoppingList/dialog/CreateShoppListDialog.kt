@@ -62,6 +62,11 @@ class CreateShoppListDialog : BaseDialogFragment<CreateShopListBinding>() {
 
     fun closeDialog() = dismiss()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.MyDialogFragmentStyle)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = ThemedDialog(
         requireContext(),
         theme
@@ -81,7 +86,6 @@ class CreateShoppListDialog : BaseDialogFragment<CreateShopListBinding>() {
     }
 
     fun configureView() {
-        setStyle(STYLE_NORMAL, R.style.MyDialogFragmentStyle)
         with(binding) {
             ViewCompat.setOnApplyWindowInsetsListener(
                 btnClose, WindowInsetsListener(
