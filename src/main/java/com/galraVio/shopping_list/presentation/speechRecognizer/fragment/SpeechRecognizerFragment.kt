@@ -32,6 +32,7 @@ import presentation.speech.list.SpeechPurchaseAdapter
 import app.shopping.text.MultipleSpan
 import app.shopping.ui.ToggleCheckedListener
 import extensions.runOnUiThread
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Speech recognition fragment that shows the recognized purchases and lets the user insert them.
@@ -82,6 +83,9 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
      */
     private var presenter: SpeechPresenter? = defaultPresenter
 
+    /** The view lifecycle owner that the observers and the text watcher were last attached for. */
+    private var observedOwner: LifecycleOwner? = null
+
     override fun getActiveDelegate(): ActionDelegate? = presenter?.let { ActionDispatcher(8, this) }
 
 
@@ -109,7 +113,9 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
 
     override fun onResume() {
         super.onResume()
-        viewModel.apply {
+        val newView = observedOwner !== viewLifecycleOwner
+        observedOwner = viewLifecycleOwner
+        if (newView) viewModel.apply {
             purchasesLiveData.observe(viewLifecycleOwner, ::onShoppingListLoaded)
             allSaved.observe(viewLifecycleOwner, ::onAllSaved)
             // loadingState and limitState both drive onChangeState, so the latest emission of
@@ -148,7 +154,7 @@ class SpeechRecognizerFragment : BaseFragment(R.layout.fragment_speech_recognize
             fragmentSpeechRecognizerInsertAllBtn.setOnClickListener(ActionClickListener(this@SpeechRecognizerFragment, 0))
             fragmentSpeechRecognizerInsertPartialBtn.setOnClickListener(ActionClickListener(this@SpeechRecognizerFragment, 1))
             autoInsertToggle.setOnCheckedChangeListener(ToggleCheckedListener(3, this@SpeechRecognizerFragment, this))
-            textInput.addTextWatcher {
+            if (newView) textInput.addTextWatcher {
                 presenter?.onTextInputRequested()
             }
             textInput.setOnFocusChangeListener { _, _ ->
