@@ -17,13 +17,16 @@ class PolicyDeepLink : BaseDeepLink() {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Writes one int that createFromParcel never reads. navDeepLinks is rebuilt from its fixed
+        // Writes one int that createFromParcel reads and discards. navDeepLinks is rebuilt from its fixed
         // value, not restored.
         out.writeInt(1)
     }
 
     companion object CREATOR : Parcelable.Creator<PolicyDeepLink> {
-        override fun createFromParcel(p: Parcel): PolicyDeepLink = PolicyDeepLink()
+        override fun createFromParcel(p: Parcel): PolicyDeepLink {
+            p.readInt()
+            return PolicyDeepLink()
+        }
         override fun newArray(s: Int): Array<PolicyDeepLink?> = arrayOfNulls(s)
     }
 }
