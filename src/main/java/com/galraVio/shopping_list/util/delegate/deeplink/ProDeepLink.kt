@@ -23,7 +23,7 @@ class ProDeepLink : BaseDeepLink() {
     }
 
     companion object CREATOR : Parcelable.Creator<ProDeepLink> {
-        override fun createFromParcel(p: Parcel): ProDeepLink = ProDeepLink()
+        override fun createFromParcel(p: Parcel): ProDeepLink = ProDeepLink().also { p.readInt() }
         override fun newArray(s: Int): Array<ProDeepLink?> = arrayOfNulls(s)
     }
 }
