@@ -35,10 +35,10 @@ public final class RenderCallbackCounter extends CountingListener {
     }
 
     public final void notifyIfDone() {
-        this.pendingCount.decrementAndGet();
+        int remaining = this.pendingCount.decrementAndGet();
         // Needs both conditions, so results that arrive before the walk ends cannot fire the
         // callback early.
-        if(this.pendingCount.get() == 0 && this.finished.get()) {
+        if(remaining == 0 && this.finished.get()) {
             this.callback.onResult(this.failedCount.get() != 0);
         }
     }
