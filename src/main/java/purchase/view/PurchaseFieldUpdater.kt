@@ -30,10 +30,11 @@ class PurchaseFieldUpdater(
                         if (currentCategory != null) {
                             val categoryItems = categoryAdapter.categories
                             // Shows the stored item rather than the selected value; indexOf gives
-                            // -1 when the selection is not in the new items, and that index
-                            // throws.
-                            val category = categoryItems[categoryItems.indexOf(currentCategory)]
-                            fragment.binding.firstDropdown.setText(category.name, false)
+                            // -1 when the selection is not in the new items, and the text is then
+                            // left as it is.
+                            val category = categoryItems.getOrNull(categoryItems.indexOf(currentCategory))
+                            if (category != null)
+                                fragment.binding.firstDropdown.setText(category.name, false)
                         }
                     }
                 }
