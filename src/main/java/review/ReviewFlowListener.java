@@ -38,12 +38,14 @@ public final class ReviewFlowListener implements OnCompleteListener {
         final Function0 complete = this.complete;
         Intrinsics.checkNotNullParameter(complete, "$complete");
         Intrinsics.checkNotNullParameter(task, "requestTask");
-        // When the request task failed, nothing else runs and complete is never invoked. On
+        // When the request task failed, complete is invoked directly and nothing else runs. On
         // success the ReviewInfo goes to launchReviewFlow with the activity, and failure and completion
         // listeners are attached.
         if (task.isSuccessful()) {
             ReviewInfo result = (ReviewInfo) task.getResult();
             manager.launchReviewFlow(activity, result).addOnFailureListener(new TaskFailureListener(4)).addOnCompleteListener(flowTask -> complete.invoke());
+        } else {
+            complete.invoke();
         }
     }
 }
