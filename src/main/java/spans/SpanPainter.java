@@ -102,7 +102,7 @@ public final class SpanPainter {
                         float lineRight = (int) layout.getLineRight(i2);
                         mask.m(new float[8], lineLeft2, lineTopAdjusted2, lineRight, lineBottomAdjusted2);
                     }
-                    int lineRight2 = (int) (paragraphDirection == -1 ? layout.getLineRight(lineForOffset) : layout.getLineLeft(lineForOffset));
+                    int lineRight2 = (int) (paragraphDirection == -1 ? layout.getLineRight(lineForOffset2) : layout.getLineLeft(lineForOffset2));
                     int lineBottomAdjusted3 = LayoutLines.getLineBottomAdjusted(layout, lineForOffset2);
                     int lineTopAdjusted3 = LayoutLines.getLineTopAdjusted(layout, lineForOffset2);
                     float f5 = lineRight2;
