@@ -42,4 +42,18 @@ class NotifyTest {
         controller.navigate(ProDeepLink().navDeepLinks.single().id)
         assertEquals(R.id.proVersionFragment, controller.currentDestination?.id)
     }
+
+    /** Deep links parcelled among other values leave the values after them readable. */
+    @Test
+    fun deepLinksParcelAmongOtherValues() {
+        val parcel = android.os.Parcel.obtain()
+        ProDeepLink().writeToParcel(parcel, 0)
+        com.galraVio.shopping_list.util.delegate.deeplink.PolicyDeepLink().writeToParcel(parcel, 0)
+        parcel.writeString("after")
+        parcel.setDataPosition(0)
+        ProDeepLink.CREATOR.createFromParcel(parcel)
+        com.galraVio.shopping_list.util.delegate.deeplink.PolicyDeepLink.CREATOR.createFromParcel(parcel)
+        assertEquals("after", parcel.readString())
+        parcel.recycle()
+    }
 }

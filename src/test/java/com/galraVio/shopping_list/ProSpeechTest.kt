@@ -227,6 +227,12 @@ class ProSpeechTest {
         field.requestFocus()
         waitFor { stored().separator == "and" }
         assertEquals("\\band\\b", stored().regex)
+        // A regex character in the text stands for itself.
+        field.text = "a.b"
+        field.requestFocus()
+        waitFor { stored().separator == "a.b" }
+        assertEquals(listOf("milk ", " bread"), Regex(stored().regex).split("milk a.b bread"))
+        assertEquals(listOf("milk axb bread"), Regex(stored().regex).split("milk axb bread"))
     }
 
     /** The stored separator is shown in its field when the voice screen opens again. */

@@ -195,6 +195,11 @@ class PurchasesFlowsTest {
         // The left button steps the amount down.
         dialogRoot.findViewById<View>(R.id.edit_quantity_btn_decrease)!!.performClick()
         assertEquals("1", dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.text.toString())
+        // A step down from a fraction stops at 0.
+        dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.setText("0.5")
+        dialogRoot.findViewById<View>(R.id.edit_quantity_btn_decrease)!!.performClick()
+        assertEquals("0", dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.text.toString())
+        dialogRoot.findViewById<TextInputEditText>(R.id.edit_quantity_text)!!.setText("1")
         dialogRoot.findViewById<View>(R.id.edit_quantity_btn_done)!!.performClick()
         idle()
         // 1 of 2 bought: 1 x 1.50 still to buy.

@@ -90,6 +90,13 @@ class StartTest {
         assertEquals("file:///sdcard/list.dbsl", activity.navController.currentBackStackEntry?.arguments?.getString("backupUrlFileKey"))
         // Toolbars take their titles from app:title (androidx's Toolbar reads no android:title).
         assertEquals(activity.getString(R.string.backup_title), activity.findViewById<Toolbar>(R.id.toolbar)!!.title)
+        // The import dialog is offered once: back on the screen from a nested one, it is not shown again.
+        val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size
+        activity.navController.navigate(R.id.proVersionFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, org.robolectric.shadows.ShadowDialog.getShownDialogs().size)
         // Back in the app from another one (onStart again), the file's backup screen is not opened a second time.
         val again = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/list.dbsl")))
             .setup().pause().stop().restart().resume().get()
