@@ -153,7 +153,7 @@ class DialogDispatchLambda(
                     add(settings.a.c)
                     val migration = settings.b
                     if (migration != null) {
-                        add(bi.k_2.A1(migration.c, "under-migration:"))
+                        add("under-migration:" + migration.c)
                     }
                     for (entry in settings.c.entries) {
                         add("@" + entry.key + ":" + (entry.value as un.h0_2).c)
@@ -198,7 +198,7 @@ class DialogDispatchLambda(
                     if (getterName.length > 0) {
                         getterName = Character.toUpperCase(getterName[0]) + getterName.substring(1)
                     }
-                    val getter = bi.k_2.A1(getterName, "get")
+                    val getter = "get" + getterName
                     val value = delegate.getValue(source, kotlin.jvm.internal.PropertyReference1Impl(kClass, propertyName, getter))
                     // Each value is wrapped with a reference to the copy, not to the source.
                     field.set(copy, mo.z_2(value, copy))

@@ -1,8 +1,8 @@
 package preferences;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.core.DataStore;
 
-import bi.k_2;
 
 import app.settings2.DataRepository;
 
@@ -24,7 +24,7 @@ public final class PreferencesStoreFactory implements bl.d_2 {
     @Override
     public final Object get() {
         DataStore store = (DataStore) this.storeProvider.get();
-        k_2.P(store, "dataStore");
+        Intrinsics.checkNotNullParameter(store, "dataStore");
         switch (this.type) {
             case 0:
                 return new DataRepository(store);

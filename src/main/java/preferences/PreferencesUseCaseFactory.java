@@ -1,7 +1,7 @@
 package preferences;
 
-import bi.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.inject.FactoryDependency;
 
 import app.settings2.DataRepository;
@@ -31,12 +31,12 @@ public final class PreferencesUseCaseFactory implements bl.d_2 {
             case 0:
                 DataRepository settingsRepository = (DataRepository) repositoryProvider.get();
                 module.getClass();
-                k_2.P(settingsRepository, "settingsRepository");
+                Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
                 return new SettingsGateway(settingsRepository);
             default:
                 UserDataRepository userDataRepository = (UserDataRepository) repositoryProvider.get();
                 module.getClass();
-                k_2.P(userDataRepository, "userDataRepository");
+                Intrinsics.checkNotNullParameter(userDataRepository, "userDataRepository");
                 return new RemoteSyncService(userDataRepository);
         }
     }

@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -85,7 +86,7 @@ public final class b_2 implements Runnable {
      */
     private final void c() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.d;
-        bi.k_2.P(constraintTrackingWorker, "this$0");
+        Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
         h4.j_2 future = constraintTrackingWorker.f;
         // Once the future's state is an h4.a_2, nothing more is done.
         if (future.c instanceof h4.a_2) {
@@ -93,12 +94,12 @@ public final class b_2 implements Runnable {
         }
         String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         androidx.work.w_2 logger = androidx.work.w_2.d();
-        bi.k_2.N(logger, "get()");
+        Intrinsics.checkNotNullExpressionValue(logger, "get()");
         // A null or empty class name fails the work without asking the factory.
         if (className == null || className.length() == 0) {
             logger.b(j4.a_2.a, "No worker to delegate to.");
             androidx.work.q_2 failure = new androidx.work.q_2();
-            bi.k_2.N(future, "future");
+            Intrinsics.checkNotNullExpressionValue(future, "future");
             future.h(failure);
             return;
         }
@@ -109,22 +110,22 @@ public final class b_2 implements Runnable {
         if (created == null) {
             logger.a(j4.a_2.a, "No worker to delegate to.");
             androidx.work.q_2 failure = new androidx.work.q_2();
-            bi.k_2.N(future, "future");
+            Intrinsics.checkNotNullExpressionValue(future, "future");
             future.h(failure);
             return;
         }
         g0_2 workManagerImpl = g0_2.W(constraintTrackingWorker.getApplicationContext());
         f4.u_2 workSpecDao = workManagerImpl.f.x();
         String id = constraintTrackingWorker.getId().toString();
-        bi.k_2.N(id, "id.toString()");
+        Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
         f4.s_2 workSpec = workSpecDao.l(id);
         // When no work spec is stored for this id, the failure at the end is used.
         if (workSpec != null) {
             d4.m_2 trackers = workManagerImpl.m;
-            bi.k_2.N(trackers, "workManagerImpl.trackers");
+            Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
             i1_2 constraintsTracker = new i1_2(trackers);
             v0_2 dispatcher = ((i4.c_2) workManagerImpl.g).b;
-            bi.k_2.N(dispatcher, "workManagerImpl.workTask…r.taskCoroutineDispatcher");
+            Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask…r.taskCoroutineDispatcher");
             e1_2 job = b4.j_2.a(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
             // Once the future settles, whatever its result, case 11 calls a(null) on the
             // constraint job.
@@ -137,7 +138,7 @@ public final class b_2 implements Runnable {
                     androidx.work.v_2 delegate = constraintTrackingWorker.getDelegate();
                     bi.k_2.K(delegate);
                     final g9.m_2 startWork = delegate.startWork();
-                    bi.k_2.N(startWork, "delegate!!.startWork()");
+                    Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                     // r_2 forwards the delegate's result on the background executor. The return
                     // skips the retry below.
                     startWork.addListener(new r_2(12, constraintTrackingWorker, startWork), constraintTrackingWorker.getBackgroundExecutor());
@@ -159,12 +160,12 @@ public final class b_2 implements Runnable {
                         if (constraintTrackingWorker.e) {
                             logger.a(tag, "Constraints were unmet, Retrying.");
                             androidx.work.s_2 retry = new androidx.work.s_2();
-                            bi.k_2.N(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.h(retry);
                             return;
                         }
                         androidx.work.q_2 failure = new androidx.work.q_2();
-                        bi.k_2.N(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         future.h(failure);
                         return;
                     }
@@ -173,12 +174,12 @@ public final class b_2 implements Runnable {
             // This point is reached only when the constraints were not met.
             logger.a(j4.a_2.a, "Constraints not met for delegate " + className + ". Requesting retry.");
             androidx.work.s_2 retry = new androidx.work.s_2();
-            bi.k_2.N(future, "future");
+            Intrinsics.checkNotNullExpressionValue(future, "future");
             future.h(retry);
             return;
         }
         // With no work spec for this id, the work fails.
-        bi.k_2.N(future, "future");
+        Intrinsics.checkNotNullExpressionValue(future, "future");
         String tag = j4.a_2.a;
         androidx.work.q_2 failure = new androidx.work.q_2();
         future.h(failure);
@@ -302,7 +303,7 @@ public final class b_2 implements Runnable {
             }
             case 5: {
                 ArrayList transitioningViews = (ArrayList) this.d;
-                bi.k_2.P(transitioningViews, "$transitioningViews");
+                Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
                 n1_2.a(4, transitioningViews);
                 return;
             }
@@ -311,7 +312,7 @@ public final class b_2 implements Runnable {
                 return;
             case 7: {
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.d;
-                bi.k_2.P(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE is dispatched when no activity is resumed, ON_STOP when none is started after the pause.
                 owner.dispatchPauseIfNeeded$lifecycle_process_release();
                 owner.dispatchStopIfNeeded$lifecycle_process_release();
@@ -322,7 +323,7 @@ public final class b_2 implements Runnable {
                 return;
             case 9: {
                 CoroutineWorker worker = (CoroutineWorker) this.d;
-                bi.k_2.P(worker, "this$0");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
                 // worker.c gets a(null) only when the future's state is an h4.a_2.
                 if (worker.getFuture$work_runtime_ktx_release().isCancelled()) {
                     worker.getJob$work_runtime_ktx_release().cancel(null);
@@ -334,7 +335,7 @@ public final class b_2 implements Runnable {
                 return;
             case 11: {
                 b1_2 job = (b1_2) this.d;
-                bi.k_2.P(job, "$job");
+                Intrinsics.checkNotNullParameter(job, "$job");
                 job.a(null);
                 return;
             }
@@ -371,7 +372,7 @@ public final class b_2 implements Runnable {
                 return;
             case 19: {
                 w4.c_2 clickTracker = (w4.c_2) this.d;
-                bi.k_2.P(clickTracker, "this$0");
+                Intrinsics.checkNotNullParameter(clickTracker, "this$0");
                 UnifiedAdCallbackClickTrackListener unifiedAdCallbackClickTrackListener = (UnifiedAdCallbackClickTrackListener) clickTracker.d;
                 // The listener is optional. When it is null, there is no error to report.
                 if (unifiedAdCallbackClickTrackListener != null) {

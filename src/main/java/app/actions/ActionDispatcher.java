@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +27,6 @@ import app.ui2.IdConstants;
 import app.work.ViewExtensions;
 import app.ui2.BaseViewModel;
 
-import div.binding.k_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galraVio.shopping_list.presentation.backup.ui.BackupFragment;
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements ActionDelegate {
             case 1 -> {
                 IdConstants fragment = (CategoryEditDialog) target;
                 AutoCompleteTextView nameText = ((FragmentEditCategoryBinding) fragment.getBinding()).fragmentCategoryNameText;
-                k_2.N(nameText, "fragmentCategoryNameText");
+                Intrinsics.checkNotNullExpressionValue(nameText, "fragmentCategoryNameText");
                 // Cases 1, 4 and 6 all move focus to the name input of their dialog's binding.
                 ViewExtensions.focusInput(fragment, nameText);
             }
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements ActionDelegate {
             case 4 -> {
                 BaseDialogFragment fragment = (CreatePurchaseDialog) target;
                 TextInputEditText nameText = ((DetailFormBinding) fragment.getBinding()).secondInputField;
-                k_2.N(nameText, "fragmentSimplePurchaseNameProductText");
+                Intrinsics.checkNotNullExpressionValue(nameText, "fragmentSimplePurchaseNameProductText");
                 ViewExtensions.focusInput(fragment, nameText);
             }
             case 5 ->
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements ActionDelegate {
             case 6 -> {
                 BaseDialogFragment fragment = (CreateShoppListDialog) target;
                 TextInputEditText nameText = ((CreateShopListBinding) fragment.getBinding()).edCreateListName;
-                k_2.N(nameText, "fragmentShopListNameText");
+                Intrinsics.checkNotNullExpressionValue(nameText, "fragmentShopListNameText");
                 ViewExtensions.focusInput(fragment, nameText);
             }
             case 7 ->

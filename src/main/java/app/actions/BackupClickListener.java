@@ -1,9 +1,9 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 
-import bi.k_2;
 
 import com.galraVio.shopping_list.presentation.backup.ui.BackupFragment;
 
@@ -27,7 +27,7 @@ public final class BackupClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0 -> {
                 BackupFragment fragment = this.fragment;
-                k_2.P(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int i = Build.VERSION.SDK_INT;
                 // From API 33 the media permission replaces the storage write permission, so the
                 // name requested depends on the running SDK level.
@@ -35,7 +35,7 @@ public final class BackupClickListener implements View.OnClickListener {
             }
             default -> {
                 BackupFragment fragment = this.fragment;
-                k_2.P(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ids 3 and 4 pick which handler reacts to each dialog button.
                 fragment.showConfirmDialog(2132017561, 2132017801, 2132017184, 2132017547, true, new BackupClickHandler(fragment, 3), new BackupClickHandler(fragment, 4));
             }

@@ -1,10 +1,10 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.lifecycle.q0_2;
 
-import div.binding.k_2;
 
 import com.android.billingclient.api.e_2;
 import com.android.billingclient.api.l_2;
@@ -33,7 +33,7 @@ public final class BillingConnectionListener
 
     @Override
     public final void a(l_2 billingResult) {
-        k_2.P(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
         if (billingResult.a == 0) {
             Log.d("BillingClient", "Billing response OK");
@@ -109,7 +109,7 @@ public final class BillingConnectionListener
         // true are passed to runInBackground.
         BillingController controller = this.owner;
         q0_2 state = connectionState;
-        k_2.P(state, "billingConnectionState");
+        Intrinsics.checkNotNullParameter(state, "billingConnectionState");
         BackgroundKt.runInBackground(new app.ui.compose.ActionLambda2(9, controller, state));
     }
 }

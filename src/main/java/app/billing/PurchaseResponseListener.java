@@ -1,8 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
-import div.binding.k_2;
 
 import com.android.billingclient.api.l_2;
 import com.android.billingclient.api.u_2;
@@ -32,9 +32,9 @@ public final class PurchaseResponseListener
     public final void a(l_2 billingResult, List purchaseList) {
         switch (this.kind) {
             case 0: {
-                k_2.P(this.owner, "this$0");
-                k_2.P(billingResult, "billingResult");
-                k_2.P(purchaseList, "purchaseList");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
 
                 // A response code of 0 means success. On any other code the state is left
                 // untouched and only the debug message is logged.
@@ -53,9 +53,9 @@ public final class PurchaseResponseListener
                 return;
             }
         }
-        k_2.P(this.owner, "this$0");
-        k_2.P(billingResult, "billingResult");
-        k_2.P(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
 
         if (billingResult.a == 0) {
             // The same rule applies to history: a non-empty list is published as is, and an empty

@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,10 +11,10 @@ object SplashBinder : (View) -> SplashFragmentBinding {
         var id = R.id.textTitle
         // Looks up each required view in order. On a miss, id still holds that view's id, so the
         // exception names the missing view.
-        val textTitle = bi.k_2.u0(id, rootView) as TextView?
+        val textTitle = ViewBindings.findChildViewById(rootView, id) as TextView?
         if (textTitle != null) {
             id = R.id.textVersion
-            val textVersion = bi.k_2.u0(id, rootView) as TextView?
+            val textVersion = ViewBindings.findChildViewById(rootView, id) as TextView?
             if (textVersion != null) {
                 return SplashFragmentBinding(rootView as ConstraintLayout, textTitle, textVersion, 0)
             }

@@ -1,8 +1,8 @@
 package app.category2;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
-import bi.k_2;
 import bi.n0_2;
 
 import i3.g0_2;
@@ -47,20 +47,20 @@ public final class PurchaseQueryTask implements Callable {
             case 0: {
                 final Cursor cursor = n0_2.o0(purchaseDao.database, statement, false);
                 try {
-                    final int idIndex = k_2.z0(cursor, "_id");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
                     // The column name mixes Latin and Cyrillic letters and must match the schema
                     // exactly, character for character.
-                    final int nameIndex = k_2.z0(cursor, "name_покупок");
-                    final int categoryIdIndex = k_2.z0(cursor, "category_id");
-                    final int listIdIndex = k_2.z0(cursor, "listId");
-                    final int priceIndex = k_2.z0(cursor, "price");
-                    final int isCompletedIndex = k_2.z0(cursor, "isCompleted");
-                    final int unitIndex = k_2.z0(cursor, "unit");
-                    final int quantityIndex = k_2.z0(cursor, "quantity");
-                    final int quantityPaidIndex = k_2.z0(cursor, "quantityPaid");
-                    final int isDeletedIndex = k_2.z0(cursor, "isDeleted");
-                    final int positionIndex = k_2.z0(cursor, "position");
-                    final int showMarkSeveralIndex = k_2.z0(cursor, "showMarkSeveral");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_покупок");
+                    final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int listIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listId");
+                    final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    final int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    final int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    final int quantityPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantityPaid");
+                    final int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    final int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    final int showMarkSeveralIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showMarkSeveral");
                     // Sized from the row count so the list does not grow while it is filled; with
                     // zero rows it starts empty.
                     final ArrayList list = new ArrayList<PurchaseEntity>(cursor.getCount());
@@ -98,18 +98,18 @@ public final class PurchaseQueryTask implements Callable {
             case 1: {
                 final Cursor cursor = n0_2.o0(purchaseDao.database, statement, false);
                 try {
-                    final int idIndex = k_2.z0(cursor, "_id");
-                    final int nameIndex = k_2.z0(cursor, "name_покупок");
-                    final int categoryIdIndex = k_2.z0(cursor, "category_id");
-                    final int listIdIndex = k_2.z0(cursor, "listId");
-                    final int priceIndex = k_2.z0(cursor, "price");
-                    final int isCompletedIndex = k_2.z0(cursor, "isCompleted");
-                    final int unitIndex = k_2.z0(cursor, "unit");
-                    final int quantityIndex = k_2.z0(cursor, "quantity");
-                    final int quantityPaidIndex = k_2.z0(cursor, "quantityPaid");
-                    final int isDeletedIndex = k_2.z0(cursor, "isDeleted");
-                    final int positionIndex = k_2.z0(cursor, "position");
-                    final int showMarkSeveralIndex = k_2.z0(cursor, "showMarkSeveral");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_покупок");
+                    final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int listIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listId");
+                    final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    final int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    final int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    final int quantityPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantityPaid");
+                    final int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    final int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    final int showMarkSeveralIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showMarkSeveral");
                     final ArrayList list = new ArrayList<PurchaseEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -136,18 +136,18 @@ public final class PurchaseQueryTask implements Callable {
             case 2: {
                 final Cursor cursor = n0_2.o0(purchaseDao.database, statement, false);
                 try {
-                    final int idIndex = k_2.z0(cursor, "_id");
-                    final int nameIndex = k_2.z0(cursor, "name_покупок");
-                    final int categoryIdIndex = k_2.z0(cursor, "category_id");
-                    final int listIdIndex = k_2.z0(cursor, "listId");
-                    final int priceIndex = k_2.z0(cursor, "price");
-                    final int isCompletedIndex = k_2.z0(cursor, "isCompleted");
-                    final int unitIndex = k_2.z0(cursor, "unit");
-                    final int quantityIndex = k_2.z0(cursor, "quantity");
-                    final int quantityPaidIndex = k_2.z0(cursor, "quantityPaid");
-                    final int isDeletedIndex = k_2.z0(cursor, "isDeleted");
-                    final int positionIndex = k_2.z0(cursor, "position");
-                    final int showMarkSeveralIndex = k_2.z0(cursor, "showMarkSeveral");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_покупок");
+                    final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int listIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listId");
+                    final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    final int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    final int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    final int quantityPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantityPaid");
+                    final int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    final int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    final int showMarkSeveralIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showMarkSeveral");
                     final ArrayList list = new ArrayList<PurchaseEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -174,18 +174,18 @@ public final class PurchaseQueryTask implements Callable {
             case 3: {
                 final Cursor cursor = n0_2.o0(purchaseDao.database, statement, false);
                 try {
-                    final int idIndex = k_2.z0(cursor, "_id");
-                    final int nameIndex = k_2.z0(cursor, "name_покупок");
-                    final int categoryIdIndex = k_2.z0(cursor, "category_id");
-                    final int listIdIndex = k_2.z0(cursor, "listId");
-                    final int priceIndex = k_2.z0(cursor, "price");
-                    final int isCompletedIndex = k_2.z0(cursor, "isCompleted");
-                    final int unitIndex = k_2.z0(cursor, "unit");
-                    final int quantityIndex = k_2.z0(cursor, "quantity");
-                    final int quantityPaidIndex = k_2.z0(cursor, "quantityPaid");
-                    final int isDeletedIndex = k_2.z0(cursor, "isDeleted");
-                    final int positionIndex = k_2.z0(cursor, "position");
-                    final int showMarkSeveralIndex = k_2.z0(cursor, "showMarkSeveral");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_покупок");
+                    final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int listIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listId");
+                    final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    final int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    final int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    final int quantityPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantityPaid");
+                    final int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    final int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    final int showMarkSeveralIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showMarkSeveral");
                     final ArrayList list = new ArrayList<PurchaseEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -212,18 +212,18 @@ public final class PurchaseQueryTask implements Callable {
             case 4: {
                 final Cursor cursor = n0_2.o0(purchaseDao.database, statement, false);
                 try {
-                    final int idIndex = k_2.z0(cursor, "_id");
-                    final int nameIndex = k_2.z0(cursor, "name_покупок");
-                    final int categoryIdIndex = k_2.z0(cursor, "category_id");
-                    final int listIdIndex = k_2.z0(cursor, "listId");
-                    final int priceIndex = k_2.z0(cursor, "price");
-                    final int isCompletedIndex = k_2.z0(cursor, "isCompleted");
-                    final int unitIndex = k_2.z0(cursor, "unit");
-                    final int quantityIndex = k_2.z0(cursor, "quantity");
-                    final int quantityPaidIndex = k_2.z0(cursor, "quantityPaid");
-                    final int isDeletedIndex = k_2.z0(cursor, "isDeleted");
-                    final int positionIndex = k_2.z0(cursor, "position");
-                    final int showMarkSeveralIndex = k_2.z0(cursor, "showMarkSeveral");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_покупок");
+                    final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int listIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listId");
+                    final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    final int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    final int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    final int quantityPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantityPaid");
+                    final int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    final int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    final int showMarkSeveralIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showMarkSeveral");
                     final ArrayList list = new ArrayList<PurchaseEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -250,18 +250,18 @@ public final class PurchaseQueryTask implements Callable {
             case 5: {
                 final Cursor cursor = n0_2.o0(purchaseDao.database, statement, false);
                 try {
-                    final int idIndex = k_2.z0(cursor, "_id");
-                    final int nameIndex = k_2.z0(cursor, "name_покупок");
-                    final int categoryIdIndex = k_2.z0(cursor, "category_id");
-                    final int listIdIndex = k_2.z0(cursor, "listId");
-                    final int priceIndex = k_2.z0(cursor, "price");
-                    final int isCompletedIndex = k_2.z0(cursor, "isCompleted");
-                    final int unitIndex = k_2.z0(cursor, "unit");
-                    final int quantityIndex = k_2.z0(cursor, "quantity");
-                    final int quantityPaidIndex = k_2.z0(cursor, "quantityPaid");
-                    final int isDeletedIndex = k_2.z0(cursor, "isDeleted");
-                    final int positionIndex = k_2.z0(cursor, "position");
-                    final int showMarkSeveralIndex = k_2.z0(cursor, "showMarkSeveral");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_покупок");
+                    final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int listIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listId");
+                    final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    final int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    final int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    final int quantityPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantityPaid");
+                    final int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    final int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    final int showMarkSeveralIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showMarkSeveral");
                     final ArrayList list = new ArrayList<PurchaseEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -289,18 +289,18 @@ public final class PurchaseQueryTask implements Callable {
                 // The statement of this kind is released in finalize(), not after each query.
                 final Cursor cursor = n0_2.o0(purchaseDao.database, statement, false);
                 try {
-                    final int idIndex = k_2.z0(cursor, "_id");
-                    final int nameIndex = k_2.z0(cursor, "name_покупок");
-                    final int categoryIdIndex = k_2.z0(cursor, "category_id");
-                    final int listIdIndex = k_2.z0(cursor, "listId");
-                    final int priceIndex = k_2.z0(cursor, "price");
-                    final int isCompletedIndex = k_2.z0(cursor, "isCompleted");
-                    final int unitIndex = k_2.z0(cursor, "unit");
-                    final int quantityIndex = k_2.z0(cursor, "quantity");
-                    final int quantityPaidIndex = k_2.z0(cursor, "quantityPaid");
-                    final int isDeletedIndex = k_2.z0(cursor, "isDeleted");
-                    final int positionIndex = k_2.z0(cursor, "position");
-                    final int showMarkSeveralIndex = k_2.z0(cursor, "showMarkSeveral");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_покупок");
+                    final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int listIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listId");
+                    final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    final int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    final int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    final int quantityPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantityPaid");
+                    final int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    final int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    final int showMarkSeveralIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showMarkSeveral");
                     final ArrayList list = new ArrayList<PurchaseEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
@@ -339,18 +339,18 @@ public final class PurchaseQueryTask implements Callable {
             default: {
                 final Cursor cursor = n0_2.o0(purchaseDao.database, this.statement, false);
                 try {
-                    final int idIndex = k_2.z0(cursor, "_id");
-                    final int nameIndex = k_2.z0(cursor, "name_покупок");
-                    final int categoryIdIndex = k_2.z0(cursor, "category_id");
-                    final int listIdIndex = k_2.z0(cursor, "listId");
-                    final int priceIndex = k_2.z0(cursor, "price");
-                    final int isCompletedIndex = k_2.z0(cursor, "isCompleted");
-                    final int unitIndex = k_2.z0(cursor, "unit");
-                    final int quantityIndex = k_2.z0(cursor, "quantity");
-                    final int quantityPaidIndex = k_2.z0(cursor, "quantityPaid");
-                    final int isDeletedIndex = k_2.z0(cursor, "isDeleted");
-                    final int positionIndex = k_2.z0(cursor, "position");
-                    final int showMarkSeveralIndex = k_2.z0(cursor, "showMarkSeveral");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_покупок");
+                    final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int listIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listId");
+                    final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    final int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    final int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    final int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    final int quantityPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantityPaid");
+                    final int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    final int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    final int showMarkSeveralIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showMarkSeveral");
                     Object result = null;
                     // Only the first row is read; any further rows are ignored.
                     if (cursor.moveToFirst()) {

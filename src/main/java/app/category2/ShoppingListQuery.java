@@ -1,10 +1,10 @@
 package app.category2;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import bi.n0_2;
 
-import bi.k_2;
 
 import i3.g0_2;
 
@@ -55,11 +55,11 @@ public final class ShoppingListQuery implements Callable {
                 try {
                     // Column indexes are looked up once by name before the loop, so the row reads
                     // stay correct even if the statement selects columns in another order.
-                    int categoryIdColIndex = k_2.z0(cursor, "_id");
-                    int categoryNameColIndex = k_2.z0(cursor, "name_список_покупок");
-                    int categoryDateColIndex = k_2.z0(cursor, "date");
-                    int isDeletedColIndex = k_2.z0(cursor, "isDeleted");
-                    int pos = k_2.z0(cursor, "position");
+                    int categoryIdColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int categoryNameColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_список_покупок");
+                    int categoryDateColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int isDeletedColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    int pos = CursorUtil.getColumnIndexOrThrow(cursor, "position");
                     ArrayList categoryList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // The id and name stay null when the column is SQL NULL. Date, isDeleted
@@ -84,11 +84,11 @@ public final class ShoppingListQuery implements Callable {
             case 1: {
                 Cursor cursor2 = n0_2.o0(this.holder.database, this.statement, false);
                 try {
-                    mi = k_2.z0(cursor2, "_id");
-                    int categoryNameColIndex2 = k_2.z0(cursor2, "name_список_покупок");
-                    int categoryDateColIndex2 = k_2.z0(cursor2, "date");
-                    int isDeletedColIndex2 = k_2.z0(cursor2, "isDeleted");
-                    int pos2 = k_2.z0(cursor2, "position");
+                    mi = CursorUtil.getColumnIndexOrThrow(cursor2, "_id");
+                    int categoryNameColIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "name_список_покупок");
+                    int categoryDateColIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "date");
+                    int isDeletedColIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "isDeleted");
+                    int pos2 = CursorUtil.getColumnIndexOrThrow(cursor2, "position");
                     ArrayList categoryList3 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         Long valueOf2 = cursor2.isNull(mi) ? null : Long.valueOf(cursor2.getLong(mi));
@@ -110,11 +110,11 @@ public final class ShoppingListQuery implements Callable {
                 // The statement is released in finalize() for this kind
                 Cursor cursor3 = n0_2.o0(this.holder.database, this.statement, false);
                 try {
-                    int categoryIdColIndex2 = k_2.z0(cursor3, "_id");
-                    int categoryNameColIndex3 = k_2.z0(cursor3, "name_список_покупок");
-                    int categoryDateColIndex3 = k_2.z0(cursor3, "date");
-                    int isDeletedColIndex3 = k_2.z0(cursor3, "isDeleted");
-                    int pos3 = k_2.z0(cursor3, "position");
+                    int categoryIdColIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "_id");
+                    int categoryNameColIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "name_список_покупок");
+                    int categoryDateColIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "date");
+                    int isDeletedColIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "isDeleted");
+                    int pos3 = CursorUtil.getColumnIndexOrThrow(cursor3, "position");
                     ArrayList categoryList4 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         Long valueOf3 = cursor3.isNull(categoryIdColIndex2) ? null : Long.valueOf(cursor3.getLong(categoryIdColIndex2));
@@ -132,11 +132,11 @@ public final class ShoppingListQuery implements Callable {
             default: {
                 Cursor cursor4 = n0_2.o0(this.holder.database, this.statement, false);
                 try {
-                    int categoryIdColIndex3 = k_2.z0(cursor4, "_id");
-                    int categoryNameColIndex4 = k_2.z0(cursor4, "name_список_покупок");
-                    int categoryDateColIndex4 = k_2.z0(cursor4, "date");
-                    int isDeletedColIndex4 = k_2.z0(cursor4, "isDeleted");
-                    int pos4 = k_2.z0(cursor4, "position");
+                    int categoryIdColIndex3 = CursorUtil.getColumnIndexOrThrow(cursor4, "_id");
+                    int categoryNameColIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "name_список_покупок");
+                    int categoryDateColIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "date");
+                    int isDeletedColIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "isDeleted");
+                    int pos4 = CursorUtil.getColumnIndexOrThrow(cursor4, "position");
                     ArrayList categoryList5 = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {
                         Long valueOf4 = cursor4.isNull(categoryIdColIndex3) ? null : Long.valueOf(cursor4.getLong(categoryIdColIndex3));
@@ -166,11 +166,11 @@ public final class ShoppingListQuery implements Callable {
             case 2:
                 Cursor cursor = n0_2.o0(this.holder.database, this.statement, false);
                 try {
-                    int categoryIdColIndex = k_2.z0(cursor, "_id");
-                    int categoryNameColIndex = k_2.z0(cursor, "name_список_покупок");
-                    int categoryDateColIndex = k_2.z0(cursor, "date");
-                    int isDeletedColIndex = k_2.z0(cursor, "isDeleted");
-                    int pos = k_2.z0(cursor, "position");
+                    int categoryIdColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int categoryNameColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name_список_покупок");
+                    int categoryDateColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int isDeletedColIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    int pos = CursorUtil.getColumnIndexOrThrow(cursor, "position");
                     // moveToFirst returns false on an empty cursor, so categoryItem keeps its
                     // initial null.
                     if (cursor.moveToFirst()) {
@@ -184,11 +184,11 @@ public final class ShoppingListQuery implements Callable {
             default:
                 Cursor cursor2 = n0_2.o0(this.holder.database, this.statement, false);
                 try {
-                    int mi2 = k_2.z0(cursor2, "_id");
-                    int categoryNameColIndex2 = k_2.z0(cursor2, "name_список_покупок");
-                    int categoryDateColIndex2 = k_2.z0(cursor2, "date");
-                    int isDeletedColIndex2 = k_2.z0(cursor2, "isDeleted");
-                    int pos2 = k_2.z0(cursor2, "position");
+                    int mi2 = CursorUtil.getColumnIndexOrThrow(cursor2, "_id");
+                    int categoryNameColIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "name_список_покупок");
+                    int categoryDateColIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "date");
+                    int isDeletedColIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "isDeleted");
+                    int pos2 = CursorUtil.getColumnIndexOrThrow(cursor2, "position");
                     if (cursor2.moveToFirst()) {
                         if (cursor2.isNull(mi2)) {
                             mi = null;

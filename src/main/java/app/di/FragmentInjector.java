@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galraVio.shopping_list.presentation.category.fragments.CreatorCategoryFragment;
 import com.galraVio.shopping_list.presentation.category.fragments.EditorCategoryFragment;
 import com.galraVio.shopping_list.presentation.purchase.fragments.CreatorPurchaseFragment;
@@ -330,9 +331,9 @@ public final class FragmentInjector implements zk.b_2 {
         parentComponent.shoppingListModule.getClass();
         // Each dependency is null-checked by name before construction, so a missing binding fails
         // here with that name.
-        bi.k_2.P(shoppingRepository, "fullPurchaseInteractor");
-        bi.k_2.P(validationUseCase, "validationUseCase");
-        bi.k_2.P(remoteSyncService, "userDataUseCase");
+        Intrinsics.checkNotNullParameter(shoppingRepository, "fullPurchaseInteractor");
+        Intrinsics.checkNotNullParameter(validationUseCase, "validationUseCase");
+        Intrinsics.checkNotNullParameter(remoteSyncService, "userDataUseCase");
         instance.shoppingListViewModel = new app.viewmodel.AddShoppingListViewModel(shoppingRepository, validationUseCase, remoteSyncService);
         return instance;
     }
@@ -358,8 +359,8 @@ public final class FragmentInjector implements zk.b_2 {
         app.backup.coroutines.ShoppingListLocalDataSource shoppingListInteractor = (app.backup.coroutines.ShoppingListLocalDataSource) parentComponent.shoppingListInteractorProvider.get();
         usecase.ValidationUseCase validationUseCase = (usecase.ValidationUseCase) parentComponent.validationUseCaseProvider.get();
         parentComponent.shoppingListModule.getClass();
-        bi.k_2.P(shoppingListInteractor, "shoppingListInteractor");
-        bi.k_2.P(validationUseCase, "validationUseCase");
+        Intrinsics.checkNotNullParameter(shoppingListInteractor, "shoppingListInteractor");
+        Intrinsics.checkNotNullParameter(validationUseCase, "validationUseCase");
         instance.shoppingListViewModel = new app.viewmodel.EditShoppingListViewModel(shoppingListInteractor, validationUseCase);
         return instance;
     }

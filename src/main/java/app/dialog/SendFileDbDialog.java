@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import app.settings.PurchaseViewModel;
 
 import android.app.AlertDialog;
@@ -16,7 +17,6 @@ import app.analytics.EventParams;
 import app.binding.SendFileDbBinding;
 import app.ui2.BaseDialogFragment;
 
-import bi.k_2;
 
 /**
  * Dialog that asks how to send the database: as text, as text plus file, or as file only.
@@ -37,25 +37,25 @@ public final class SendFileDbDialog extends BaseDialogFragment {
         // id tracks the view currently being looked up, so the error below names the first missing
         // one.
         int id = 2131362243;
-        TextView fileLabel = (TextView) k_2.u0(2131362243, view);
+        TextView fileLabel = (TextView) ViewBindings.findChildViewById(view, 2131362243);
         if (fileLabel != null) {
             id = 2131362244;
-            ImageView fileIcon = (ImageView) k_2.u0(2131362244, view);
+            ImageView fileIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362244);
             if (fileIcon != null) {
                 id = 2131362245;
-                TextView textLabel = (TextView) k_2.u0(2131362245, view);
+                TextView textLabel = (TextView) ViewBindings.findChildViewById(view, 2131362245);
                 if (textLabel != null) {
                     id = 2131362246;
-                    TextView textFileLabel = (TextView) k_2.u0(2131362246, view);
+                    TextView textFileLabel = (TextView) ViewBindings.findChildViewById(view, 2131362246);
                     if (textFileLabel != null) {
                         id = 2131362247;
-                        ImageView textFileIcon = (ImageView) k_2.u0(2131362247, view);
+                        ImageView textFileIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362247);
                         if (textFileIcon != null) {
                             id = 2131362248;
-                            ImageView textIcon = (ImageView) k_2.u0(2131362248, view);
+                            ImageView textIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362248);
                             if (textIcon != null) {
                                 id = 2131362249;
-                                TextView labelView = (TextView) k_2.u0(2131362249, view);
+                                TextView labelView = (TextView) ViewBindings.findChildViewById(view, 2131362249);
                                 if (labelView != null) {
                                     SendFileDbBinding binding = new SendFileDbBinding((ConstraintLayout) view, fileLabel,
                                             fileIcon, textLabel, textFileLabel, textFileIcon, textIcon, labelView);

@@ -1,11 +1,11 @@
 package app.dialog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui2.BaseDialog;
 import app.viewmodel4.NavigationHelper;
 
-import div.binding.k_2;
 
 import com.galraVio.shopping_list.presentation.proVersion.dialog.ProVersionOfferDialog;
 
@@ -26,7 +26,7 @@ public final class ProVersionDialogClickListener implements View.OnClickListener
             case 0:
                 ProVersionOfferDialog dialog = this.dialog;
                 int value = ProVersionOfferDialog.initialValue;
-                k_2.P(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The event is logged before acting, so it is recorded even if navigation throws.
                 BaseDialog.logEvent("dialog_on_click_pro_version_offer_positive");
                 ((NavigationHelper) dialog.navigationHelper.getValue()).navigateTo(2131363068, null);
@@ -35,7 +35,7 @@ public final class ProVersionDialogClickListener implements View.OnClickListener
             default:
                 ProVersionOfferDialog dialog2 = this.dialog;
                 int value2 = ProVersionOfferDialog.initialValue;
-                k_2.P(dialog2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 BaseDialog.logEvent("dialog_on_click_pro_version_offer_negative");
                 dialog2.dismiss();
                 break;

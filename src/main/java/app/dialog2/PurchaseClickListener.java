@@ -1,12 +1,12 @@
 package app.dialog2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.subscription.SubscriptionViewModel;
 
-import div.binding.k_2;
 
 import pricing.ProductOffer;
 
@@ -28,9 +28,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 0:
                 int requestCode = SubscriptionScreen.requestCode;
                 SubscriptionScreen screen = owner;
-                k_2.P(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 FragmentActivity activity = this.activity;
-                k_2.P(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 screen.trackPurchaseStarted("product_month");
                 SubscriptionViewModel viewModel = screen.getSubscriptionViewModel();
                 // The product id comes from the view model's current live value. It is null until
@@ -43,9 +43,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
             default:
                 int requestCode2 = SubscriptionScreen.requestCode;
                 SubscriptionScreen screen2 = owner;
-                k_2.P(screen2, "this$0");
+                Intrinsics.checkNotNullParameter(screen2, "this$0");
                 FragmentActivity activity2 = this.activity;
-                k_2.P(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 screen2.trackPurchaseStarted("product_forever");
                 SubscriptionViewModel viewModel2 = screen2.getSubscriptionViewModel();
                 ProductOffer value2 = (ProductOffer) screen2.getSubscriptionViewModel().foreverProductLiveData.d();

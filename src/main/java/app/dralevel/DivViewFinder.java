@@ -1,11 +1,11 @@
 package app.dralevel;
 
+import kotlin.jvm.internal.Intrinsics;
 import aj.u_2;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import div.binding.k_2;
 
 import app.json.parse.qf_2;
 
@@ -36,7 +36,7 @@ public final class DivViewFinder {
             View child = parent.getChildAt(i);
             if (child instanceof u_2) {
                 qf_2 div = ((u_2)child).getDiv$div_release();
-                if(k_2.t((Object)(div == null ? null : div.q), (Object)id)) {
+                if(Intrinsics.areEqual((Object)(div == null ? null : div.q), (Object)id)) {
                     return (u_2)child;
                 }
             }

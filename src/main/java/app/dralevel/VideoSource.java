@@ -1,8 +1,8 @@
 package app.dralevel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
-import div.binding.k_2;
 
 import app.settings2.e_2;
 
@@ -24,8 +24,8 @@ public final class VideoSource {
      * @param bitrate 비디오 소스 비트레이트 정보입니다.
      */
     public VideoSource(Uri url, String mimeType, VideoResolution resolution, Long bitrate) {
-        k_2.P(url, "url");
-        k_2.P(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.url = url;
         this.mimeType = mimeType;
         this.resolution = resolution;
@@ -43,16 +43,16 @@ public final class VideoSource {
         else if(!(other instanceof VideoSource)) {
             return false;
         }
-        else if(!k_2.t(this.url, ((VideoSource)other).url)) {
+        else if(!Intrinsics.areEqual(this.url, ((VideoSource)other).url)) {
             return false;
         }
-        else if(!k_2.t(this.mimeType, ((VideoSource)other).mimeType)) {
+        else if(!Intrinsics.areEqual(this.mimeType, ((VideoSource)other).mimeType)) {
             return false;
         }
-        else if(!k_2.t(this.resolution, ((VideoSource)other).resolution)) {
+        else if(!Intrinsics.areEqual(this.resolution, ((VideoSource)other).resolution)) {
             return false;
         }
-        else if(!k_2.t(this.bitrate, ((VideoSource)other).bitrate)) {
+        else if(!Intrinsics.areEqual(this.bitrate, ((VideoSource)other).bitrate)) {
             return false;
         }
         return true;

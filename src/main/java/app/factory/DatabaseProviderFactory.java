@@ -1,7 +1,7 @@
 package app.factory;
 
-import bi.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper;
 
 import x3.i0_2;
@@ -33,14 +33,14 @@ public final class DatabaseProviderFactory implements bl.d_2 {
                 RoomDataBaseHelper categoryHelper = (RoomDataBaseHelper) helperProvider.get();
                 // Dereferences the module so a null module fails before any DAO is fetched.
                 module.getClass();
-                k_2.P(categoryHelper, "roomDataBaseHelper");
+                Intrinsics.checkNotNullParameter(categoryHelper, "roomDataBaseHelper");
                 dao = categoryHelper.categoryDao();
                 i0_2.y(dao);
                 return dao;
             case 1:
                 RoomDataBaseHelper purchaseHelper = (RoomDataBaseHelper) helperProvider.get();
                 module.getClass();
-                k_2.P(purchaseHelper, "roomDataBaseHelper");
+                Intrinsics.checkNotNullParameter(purchaseHelper, "roomDataBaseHelper");
                 dao = purchaseHelper.purchaseDao();
                 i0_2.y(dao);
                 return dao;
@@ -49,7 +49,7 @@ public final class DatabaseProviderFactory implements bl.d_2 {
             default:
                 RoomDataBaseHelper shoppingListHelper = (RoomDataBaseHelper) helperProvider.get();
                 module.getClass();
-                k_2.P(shoppingListHelper, "roomDataBaseHelper");
+                Intrinsics.checkNotNullParameter(shoppingListHelper, "roomDataBaseHelper");
                 dao = shoppingListHelper.shoppingListDao();
                 i0_2.y(dao);
                 return dao;

@@ -1,7 +1,7 @@
 package app.factory;
 
-import bi.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.inject.FactoryDependency;
 
 import app.category.CategoryRepository;
@@ -42,30 +42,30 @@ public final class RepositoryProviderFactory implements bl.d_2 {
             case 0:
                 CategoryRepository categoryRepository = (CategoryRepository) dependencyProvider.get();
                 module.getClass();
-                k_2.P(categoryRepository, "categoryRepository");
+                Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
                 return new CategoryLocalDataSource(categoryRepository);
             case 1:
                 // Case 1 expects a category-specific handler, while the default expects the
                 // general one.
                 CategoryValidateHandler categoryValidateHandler = (CategoryValidateHandler) dependencyProvider.get();
                 module.getClass();
-                k_2.P(categoryValidateHandler, "validateHandler");
+                Intrinsics.checkNotNullParameter(categoryValidateHandler, "validateHandler");
                 return new CategoryValidator(categoryValidateHandler);
             case 2:
                 PurchaseStore purchaseRepository = (PurchaseStore) dependencyProvider.get();
                 module.getClass();
-                k_2.P(purchaseRepository, "purchaseRepository");
+                Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseRepository");
                 return new PurchaseToggler(purchaseRepository);
             case 3:
                 ShoppingListRepository shoppingListRepository = (ShoppingListRepository) dependencyProvider.get();
                 module.getClass();
-                k_2.P(shoppingListRepository, "shoppingListRepository");
+                Intrinsics.checkNotNullParameter(shoppingListRepository, "shoppingListRepository");
                 return new ShoppingListLocalDataSource(shoppingListRepository);
             // Catches every type above 3 as well as negative ones.
             default:
                 ValidationHandler validationHandler = (ValidationHandler) dependencyProvider.get();
                 module.getClass();
-                k_2.P(validationHandler, "validateHandler");
+                Intrinsics.checkNotNullParameter(validationHandler, "validateHandler");
                 return new ValidationUseCase(validationHandler);
         }
     }

@@ -1,7 +1,7 @@
 package app.factory;
 
-import bi.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.inject.FactoryDependency;
 
 import app.category.CategoryRepository;
@@ -36,19 +36,19 @@ public final class ServiceProviderFactory implements bl.d_2 {
                 CategoryRepository categoryRepository = (CategoryRepository) serviceProvider.get();
                 // Touching the module makes a null module fail before the wrapper is built.
                 module.getClass();
-                k_2.P(categoryRepository, "categoryService");
+                Intrinsics.checkNotNullParameter(categoryRepository, "categoryService");
                 return categoryRepository;
             case 1:
                 PurchaseRepository purchaseRepository = (PurchaseRepository) serviceProvider.get();
                 module.getClass();
-                k_2.P(purchaseRepository, "purchaseService");
+                Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseService");
                 return new PurchaseStore(purchaseRepository);
             // Every type other than 0 or 1 falls here, so the provider must then yield a
             // ShoppingListRepository or the cast fails.
             default:
                 ShoppingListRepository shoppingListRepository = (ShoppingListRepository) serviceProvider.get();
                 module.getClass();
-                k_2.P(shoppingListRepository, "shoppingListService");
+                Intrinsics.checkNotNullParameter(shoppingListRepository, "shoppingListService");
                 return shoppingListRepository;
         }
     }

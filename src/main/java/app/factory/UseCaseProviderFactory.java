@@ -1,8 +1,8 @@
 package app.factory;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.injection.BackupUploader;
 
-import bi.k_2;
 
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper;
 
@@ -58,10 +58,10 @@ public final class UseCaseProviderFactory implements bl.d_2 {
                 RemoteSyncService userDataUseCase = (RemoteSyncService) fourthProvider.get();
                 // Fails fast on a null module before the sync object is built.
                 module.getClass();
-                k_2.P(resourceProviderContext, "resourceProviderContext");
-                k_2.P(fullInteractor, "fullInteractor");
-                k_2.P(roomDataBaseHelper, "roomDataBaseHelper");
-                k_2.P(userDataUseCase, "userDataUseCase");
+                Intrinsics.checkNotNullParameter(resourceProviderContext, "resourceProviderContext");
+                Intrinsics.checkNotNullParameter(fullInteractor, "fullInteractor");
+                Intrinsics.checkNotNullParameter(roomDataBaseHelper, "roomDataBaseHelper");
+                Intrinsics.checkNotNullParameter(userDataUseCase, "userDataUseCase");
                 return new ShoppingListSync(resourceProviderContext, fullInteractor, roomDataBaseHelper, userDataUseCase);
             default:
                 d0_2 firstDependency = (d0_2) firstProvider.get();

@@ -1,12 +1,12 @@
 package app.injection;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Environment;
 import android.util.Base64;
 
 import app.result.Result.Success;
 
-import div.binding.k_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +25,7 @@ public final class BackupUploadClient implements BackupUploader {
     public final Context context;
 
     public BackupUploadClient(Context context) {
-        k_2.P(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -38,14 +38,14 @@ public final class BackupUploadClient implements BackupUploader {
         filename.append(".dbsl");
         String nameFile = filename.toString();
         byte[] bytes = data.getBytes(Charsets.UTF_8);
-        k_2.N(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Flag 0 is Base64.DEFAULT, which inserts line breaks. The file holds this encoded text,
         // not the raw data.
         String result = Base64.encodeToString(bytes, 0);
-        k_2.N(result, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "encodeToString(...)");
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
-        k_2.N(path, "getPath(...)");
-        k_2.P(nameFile, "nameFile");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullParameter(nameFile, "nameFile");
         // An empty encoding writes no file, but Success is still returned.
         if (result.length() != 0) {
             try {
@@ -54,7 +54,7 @@ public final class BackupUploadClient implements BackupUploader {
                 FileOutputStream outputStream = new FileOutputStream(file2);
                 try {
                     byte[] bytes2 = result.getBytes(Charsets.UTF_8);
-                    k_2.N(bytes2, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                     outputStream.write(bytes2);
                     // The stream is closed with no pending error on success. On any throwable it
                     // is closed with that error attached, then the error is rethrown.

@@ -1,5 +1,6 @@
 package app.injection;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.renderscript.RenderScript;
 
@@ -12,7 +13,6 @@ import settings.ui.SettingsViewModel;
 import app.settings2.SettingsGateway;
 import app.ui.coroutines.BackupViewModel;
 
-import div.binding.k_2;
 
 import bl.d_2;
 
@@ -60,11 +60,11 @@ public final class ModuleFactory implements d_2 {
         switch (i) {
             case 1:
                 Context context = (Context) valueSource.get();
-                k_2.P(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return CommonHelpers.createDefaultDataStore(app.prefs.SettingsSerializer.INSTANCE, new SettingsFileFactory(context, 0));
             default:
                 Context context2 = (Context) valueSource.get();
-                k_2.P(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 return CommonHelpers.createDefaultDataStore(CommonHelpers.defaultSerializer, new SettingsFileFactory(context2, 1));
         }
     }
@@ -104,11 +104,11 @@ public final class ModuleFactory implements d_2 {
                 return new x_2(state);
             case 8:
                 pj.c_2 delegate = (pj.c_2) valueSource.get();
-                k_2.P(delegate, "histogramReporterDelegate");
+                Intrinsics.checkNotNullParameter(delegate, "histogramReporterDelegate");
                 return new pj.a_2(delegate);
             case 9:
                 nj.a_2 reporter = (nj.a_2) valueSource.get();
-                k_2.P(reporter, "cpuUsageHistogramReporter");
+                Intrinsics.checkNotNullParameter(reporter, "cpuUsageHistogramReporter");
                 return new xj.i_2(reporter);
             case 10:
                 List list = (List) valueSource.get();

@@ -134,7 +134,7 @@ open class CommonHelpers() :
         fun createDefaultDataStore(serializer: q1.i1_2, produceFile: () -> Any?): q1.s0_2 {
             val migrations = mm.t_2.c
             val dispatcher = j0.b
-            val job = bi.k_2.c()
+            val job = kotlinx.coroutines.SupervisorJob()
             // The store's scope runs on dispatcher j0.b with its own job, so its work is
             // independent of any caller's scope.
             val scope = k1_2.b(n0_2.m0(dispatcher, job))

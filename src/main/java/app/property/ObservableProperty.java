@@ -1,7 +1,7 @@
 package app.property;
 
-import div.binding.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,23 +20,23 @@ public abstract class ObservableProperty implements ReadWriteProperty {
     private Object value;
 
     public void afterChange(KProperty property, Object oldValue, Object newValue) {
-        k_2.P(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     public boolean beforeChange(@NotNull KProperty property, Object oldValue, Object newValue) {
-        k_2.P(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
     @Override
     public Object getValue(@Nullable Object thisRef, @NotNull KProperty property) {
-        k_2.P(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     @Override
     public void setValue(@Nullable Object thisRef, @NotNull KProperty property, Object newValue) {
-        k_2.P(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Object oldValue = this.value;
         // A false answer keeps the old value and skips afterChange.
         if (!beforeChange(property, oldValue, newValue)) {

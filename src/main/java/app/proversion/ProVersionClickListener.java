@@ -1,10 +1,10 @@
 package app.proversion;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bi.k_2;
 
 import com.galraVio.shopping_list.presentation.proVersion.ui.ProVersionFragment;
 
@@ -36,7 +36,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
         switch (planIndex) {
             case 0 -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                k_2.P(proVersionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(proVersionFragment, "this$0");
                 // The message is posted before the activity check, so it is sent even when no
                 // purchase follows.
                 proVersionFragment.postMessage("product_month");
@@ -55,7 +55,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                k_2.P(proVersionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(proVersionFragment, "this$0");
                 proVersionFragment.postMessage("product_forever");
                 FragmentActivity activity = proVersionFragment.getActivity();
                 if (activity == null) return;
@@ -68,7 +68,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
             }
             case 2 -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                k_2.P(proVersionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(proVersionFragment, "this$0");
                 proVersionFragment.postMessage("product_year");
                 FragmentActivity activity = proVersionFragment.getActivity();
                 if (activity == null) return;
@@ -81,7 +81,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
             }
             case 3 -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                k_2.P(proVersionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(proVersionFragment, "this$0");
                 proVersionFragment.postMessage("product_sale_year");
                 FragmentActivity activity = proVersionFragment.getActivity();
                 if (activity == null) return;
@@ -94,7 +94,7 @@ public final class ProVersionClickListener implements View.OnClickListener {
             }
             default -> {
                 ProVersionFragment proVersionFragment = this.fragment;
-                k_2.P(proVersionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(proVersionFragment, "this$0");
                 proVersionFragment.postMessage("product_year_free");
                 FragmentActivity activity = proVersionFragment.getActivity();
                 if (activity == null) return;

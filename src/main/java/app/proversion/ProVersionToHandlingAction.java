@@ -1,8 +1,8 @@
 package app.proversion;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import bi.k_2;
 
 import com.galraVio.shopping_list.R;
 
@@ -49,10 +49,10 @@ public final class ProVersionToHandlingAction implements k0 {
             return false;
         }
         ProVersionToHandlingAction proVersionToHandlingAction = (ProVersionToHandlingAction) obj;
-        if (!k_2.t(this.title, proVersionToHandlingAction.title)) {
+        if (!Intrinsics.areEqual(this.title, proVersionToHandlingAction.title)) {
             return false;
         }
-        if (!k_2.t(this.orderId, proVersionToHandlingAction.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, proVersionToHandlingAction.orderId)) {
             return false;
         }
         return true;

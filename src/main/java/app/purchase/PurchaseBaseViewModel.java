@@ -1,5 +1,6 @@
 package app.purchase;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.q0_2;
@@ -15,7 +16,6 @@ import feedback.ValidationField;
 
 import usecase.ValidationUseCase;
 
-import bi.k_2;
 
 import app.result.Result.Failure;
 import app.result.Result;
@@ -59,10 +59,10 @@ public class PurchaseBaseViewModel extends BaseViewModel {
     public final RemoteSyncService userDataUseCase;
 
     public PurchaseBaseViewModel(SettingsGateway appSettingsUseCase, RemoteSyncService userDataUseCase, ShoppingRepository fullPurchaseInteractor, ValidationUseCase validationUseCase) {
-        k_2.P(userDataUseCase, "userDataUseCase");
-        k_2.P(validationUseCase, "validationUseCase");
-        k_2.P(appSettingsUseCase, "appSettingsUseCase");
-        k_2.P(fullPurchaseInteractor, "fullPurchaseInteractor");
+        Intrinsics.checkNotNullParameter(userDataUseCase, "userDataUseCase");
+        Intrinsics.checkNotNullParameter(validationUseCase, "validationUseCase");
+        Intrinsics.checkNotNullParameter(appSettingsUseCase, "appSettingsUseCase");
+        Intrinsics.checkNotNullParameter(fullPurchaseInteractor, "fullPurchaseInteractor");
         this.userDataUseCase = userDataUseCase;
         this.validationUseCase = validationUseCase;
         this.appSettingsUseCase = appSettingsUseCase;
@@ -96,7 +96,7 @@ public class PurchaseBaseViewModel extends BaseViewModel {
     }
 
     public final void setQuantityText(String quantityText) {
-        k_2.P(quantityText, "quantityText");
+        Intrinsics.checkNotNullParameter(quantityText, "quantityText");
         q0_2 quantityLiveData = this.quantityText;
         String formatted;
         // Empty input stays empty without running the formatter.
@@ -133,7 +133,7 @@ public class PurchaseBaseViewModel extends BaseViewModel {
     }
 
     public final void selectCategory(Category category) {
-        k_2.P(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         // A category without id is stored as zero, not the minus one thousand unset value.
         this.categoryId.i(DivUtils.orZero(category.getId()));
         this.selectedCategory.i(category);

@@ -1,5 +1,6 @@
 package app.purchase;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.q0_2;
 
 import com.galraVio.shopping_list.domain.model.Purchase;
@@ -10,7 +11,6 @@ import app.settings2.SettingsGateway;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadState;
 
-import bi.k_2;
 
 import app.util.DivUtils;
 
@@ -27,10 +27,10 @@ public final class PurchaseEditViewModel extends PurchaseBaseViewModel {
      */
     public PurchaseEditViewModel(SettingsGateway settingsGateway, RemoteSyncService remoteSyncService, ShoppingRepository shoppingRepository, ValidationUseCase validationUseCase) {
         super(settingsGateway, remoteSyncService, shoppingRepository, validationUseCase);
-        k_2.P(shoppingRepository, "fullPurchaseInteractor");
-        k_2.P(settingsGateway, "appSettingsUseCase");
-        k_2.P(validationUseCase, "validationUseCase");
-        k_2.P(remoteSyncService, "userDataUseCase");
+        Intrinsics.checkNotNullParameter(shoppingRepository, "fullPurchaseInteractor");
+        Intrinsics.checkNotNullParameter(settingsGateway, "appSettingsUseCase");
+        Intrinsics.checkNotNullParameter(validationUseCase, "validationUseCase");
+        Intrinsics.checkNotNullParameter(remoteSyncService, "userDataUseCase");
         this.fullPurchaseInteractor2 = shoppingRepository;
     }
 
@@ -63,7 +63,7 @@ public final class PurchaseEditViewModel extends PurchaseBaseViewModel {
             Boolean disabled = Boolean.FALSE;
             // The secondary price is only joined in when isPriceEnabled is not false; a null flag
             // still joins it.
-            boolean isDisabled = k_2.t(priceEnabled, disabled);
+            boolean isDisabled = Intrinsics.areEqual(priceEnabled, disabled);
             q0_2 secondaryLiveData = this.secondaryPriceText;
             String secondary;
             if (isDisabled || (secondary = (String) secondaryLiveData.d()) == null) {
@@ -73,7 +73,7 @@ public final class PurchaseEditViewModel extends PurchaseBaseViewModel {
             String firstPrice = DivUtils.joinText(price, secondary);
             String price2 = (String) priceLiveData.d();
             String secondary2;
-            if (k_2.t(priceEnabledLiveData.d(), disabled) || (secondary2 = (String) secondaryLiveData.d()) == null) {
+            if (Intrinsics.areEqual(priceEnabledLiveData.d(), disabled) || (secondary2 = (String) secondaryLiveData.d()) == null) {
                 secondary2 = "";
             }
             String secondPrice = DivUtils.joinText(price2, secondary2);
@@ -82,7 +82,7 @@ public final class PurchaseEditViewModel extends PurchaseBaseViewModel {
             Purchase purchase = new Purchase(Long.valueOf(id), nameOrEmpty, categoryValue, dateValue, amount, firstPrice, secondPrice, descriptionOrEmpty, checkedValue, false, false);
             // A price update runs only when the flag is strictly true, and is launched before the
             // save.
-            if (k_2.t(isPriceEnabled.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isPriceEnabled.d(), Boolean.TRUE)) {
                 String secondaryText = (String) this.secondaryPriceText.d();
                 BaseViewModel.launch(this, new PriceUpdateAction(this, secondaryText == null ? "" : secondaryText, null));
             }

@@ -1,5 +1,6 @@
 package app.review;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -29,7 +30,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
         ActivityResult result = (ActivityResult) resultData;
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity activityRef = activity;
-        bi.k_2.P(activityRef, "this$0");
+        Intrinsics.checkNotNullParameter(activityRef, "this$0");
         InAppPreferences provider = activityRef.getAppUpdateHelper().inAppPreferences;
         // The timestamp is stored only when the update helper holds preferences. The result code
         // is handled either way.
@@ -45,9 +46,9 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 timeToStore = new qq.o_2(newMillis, currentTime.d);
             }
             SharedPreferences prefs = (SharedPreferences) provider.prefs.getValue();
-            bi.k_2.N(prefs, "<get-prefs>(...)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "<get-prefs>(...)");
             SharedPreferences.Editor editor = prefs.edit();
-            bi.k_2.N(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             // The value is stored under IN_APP_CT as the string form of the instance. apply()
             // writes in the background and does not report failure.
             editor.putString("IN_APP_CT", timeToStore.toString());
@@ -58,9 +59,9 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
         // branch never runs after it.
         if (resultCode == -1) {
             Context appContext = activityRef.getApplicationContext();
-            bi.k_2.N(appContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
             String infoMessage = activityRef.getString(2132018028);
-            bi.k_2.N(infoMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(infoMessage, "getString(...)");
             Toast.makeText(appContext, infoMessage, 0).show();
             activityRef.getMainViewModel();
             ResultOkEvent event = new ResultOkEvent();
@@ -71,9 +72,9 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
         // timestamp.
         if (resultCode == 1) {
             Context appContext = activityRef.getApplicationContext();
-            bi.k_2.N(appContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
             String failMsg = activityRef.getString(2132018026);
-            bi.k_2.N(failMsg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(failMsg, "getString(...)");
             Toast.makeText(appContext, failMsg, 0).show();
         }
     }
@@ -81,7 +82,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
     public final void showWarningSnackbar() {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivityRef = activity;
-        bi.k_2.P(mainActivityRef, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivityRef, "this$0");
         t8.o_2 warningSnackbar = t8.o_2.g(mainActivityRef.getBinding().activityMainContainer, mainActivityRef.getString(2132018027), -2);
         String actionText = mainActivityRef.getString(2132017549);
         com.appodeal.ads.m_2 clickListener = new com.appodeal.ads.m_2(mainActivityRef, 5);

@@ -1,5 +1,6 @@
 package app.review;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui2.BaseViewModel;
@@ -25,9 +26,9 @@ public final class NavDestinationListener implements NavController.OnDestination
     public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity activityRef = activity;
-        bi.k_2.P(activityRef, "this$0");
-        bi.k_2.P(controller, "<anonymous parameter 0>");
-        bi.k_2.P(destination, "destination");
+        Intrinsics.checkNotNullParameter(activityRef, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         int destId = destination.getId();
         Integer pendingId = (Integer) activityRef.getMainViewModel().pendingTheme.getValue();
@@ -54,20 +55,20 @@ public final class NavDestinationListener implements NavController.OnDestination
                 }
                 default:
                     BottomNavigationView navBar = activityRef.getBinding().activityMainBottomNav;
-                    bi.k_2.N(navBar, "activityMainBottomNav");
+                    Intrinsics.checkNotNullExpressionValue(navBar, "activityMainBottomNav");
                     ViewExtensions.hide(navBar);
                     break;
             }
             Object disabled = activityRef.getMainViewModel().promptsDisabled.getValue();
             Boolean falsePar = Boolean.FALSE;
-            boolean notDisabled = bi.k_2.t(disabled, falsePar);
+            boolean notDisabled = Intrinsics.areEqual(disabled, falsePar);
             activityRef.getMainViewModel();
             BaseViewModel.handleDestinationLabel(destination.getLabel());
         }
 
         // This part runs on every callback, even when the destination is unchanged.
         Boolean falseValue = Boolean.FALSE;
-        if (bi.k_2.t(activityRef.getMainViewModel().promptsDisabled.getValue(), falseValue)) {
+        if (Intrinsics.areEqual(activityRef.getMainViewModel().promptsDisabled.getValue(), falseValue)) {
             ReviewPromptViewModel viewModel = activityRef.getMainViewModel();
             MutableLiveData<Integer> idxLiveData = viewModel.themeIndex;
             Integer currentIndex = (Integer) idxLiveData.getValue();

@@ -1,5 +1,6 @@
 package app.review;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
@@ -85,12 +86,12 @@ public final class ProviderFactory implements bl.d_2 {
                 // The providers are kept unresolved so that only the chosen one is called.
                 km.a_2 firstThing = secondProvider;
                 km.a_2 secondThing = thirdProvider;
-                bi.k_2.P(firstThing, "joinedStateSwitcher");
-                bi.k_2.P(secondThing, "multipleStateSwitcher");
+                Intrinsics.checkNotNullParameter(firstThing, "joinedStateSwitcher");
+                Intrinsics.checkNotNullParameter(secondThing, "multipleStateSwitcher");
                 // True calls only thirdProvider, and false calls only secondProvider. The other
                 // provider is never read.
                 Object chosen = (flag) ? secondThing.get() : firstThing.get();
-                bi.k_2.N(
+                Intrinsics.checkNotNullExpressionValue(
                         chosen,
                         (flag) ? "multipleStateSwitcher.get()" : "joinedStateSwitcher.get()"
                 );
@@ -98,14 +99,14 @@ public final class ProviderFactory implements bl.d_2 {
             }
             case 7: {
                 nj.o_2 p1 = (nj.o_2) firstProvider.get();
-                bi.k_2.P(p1, "histogramConfiguration");
+                Intrinsics.checkNotNullParameter(p1, "histogramConfiguration");
 
                 // The value from firstProvider and these two providers are only passed to
                 // bi.k_2.P. The result comes from nj.h_2.b, not from them.
                 km.a_2 hpd = secondProvider;
                 km.a_2 executor = thirdProvider;
-                bi.k_2.P(hpd, "histogramReporterDelegate");
-                bi.k_2.P(executor, "executorService");
+                Intrinsics.checkNotNullParameter(hpd, "histogramReporterDelegate");
+                Intrinsics.checkNotNullParameter(executor, "executorService");
 
                 nj.i_2 res = (nj.i_2) nj.h_2.b.getValue();
                 x3.i0_2.y(res);
@@ -113,10 +114,10 @@ public final class ProviderFactory implements bl.d_2 {
             }
             case 8: {
                 nj.o_2 p1 = (nj.o_2) firstProvider.get();
-                bi.k_2.P(p1, "histogramConfiguration");
+                Intrinsics.checkNotNullParameter(p1, "histogramConfiguration");
 
-                bi.k_2.P(secondProvider, "histogramRecorderProvider");
-                bi.k_2.P(thirdProvider, "histogramColdTypeCheckerProvider");
+                Intrinsics.checkNotNullParameter(secondProvider, "histogramRecorderProvider");
+                Intrinsics.checkNotNullParameter(thirdProvider, "histogramColdTypeCheckerProvider");
 
                 // Returns the same pj.b_2.a on every call. Only firstProvider is read, and its
                 // value is only checked.

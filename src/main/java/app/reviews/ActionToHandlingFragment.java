@@ -1,8 +1,8 @@
 package app.reviews;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import div.binding.k_2;
 
 import com.galraVio.shopping_list.R;
 
@@ -32,10 +32,10 @@ public final class ActionToHandlingFragment implements NavDirections {
             return false;
         }
         ActionToHandlingFragment actionToHandlingFragment = (ActionToHandlingFragment) obj;
-        if (!k_2.t(this.title, actionToHandlingFragment.title)) {
+        if (!Intrinsics.areEqual(this.title, actionToHandlingFragment.title)) {
             return false;
         }
-        return k_2.t(this.orderId, actionToHandlingFragment.orderId);
+        return Intrinsics.areEqual(this.orderId, actionToHandlingFragment.orderId);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.room;
 
-import bi.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import mm.t_2;
@@ -21,9 +21,9 @@ public final class Category2 {
     public final List keywords;
 
     public Category2(Long id, String name, String imageCategory, boolean isDeleted, int position, List keywords) {
-        k_2.P(name, "name");
-        k_2.P(imageCategory, "imageCategory");
-        k_2.P(keywords, "keywords");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageCategory, "imageCategory");
+        Intrinsics.checkNotNullParameter(keywords, "keywords");
         this.id = id;
         this.name = name;
         this.imageCategory = imageCategory;
@@ -43,8 +43,8 @@ public final class Category2 {
         boolean isDeleted = category.isDeleted;
         int position = category.position;
         category.getClass();
-        k_2.P(name, "name");
-        k_2.P(imageCategory, "imageCategory");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageCategory, "imageCategory");
         return new Category2(id, name, imageCategory, isDeleted, position, keywords);
     }
 
@@ -57,13 +57,13 @@ public final class Category2 {
             return false;
         }
         Category2 that = (Category2) other;
-        if (!k_2.t(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!k_2.t(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!k_2.t(this.imageCategory, that.imageCategory)) {
+        if (!Intrinsics.areEqual(this.imageCategory, that.imageCategory)) {
             return false;
         }
         if (this.isDeleted != that.isDeleted) {
@@ -72,7 +72,7 @@ public final class Category2 {
         if (this.position != that.position) {
             return false;
         }
-        return k_2.t(this.keywords, that.keywords);
+        return Intrinsics.areEqual(this.keywords, that.keywords);
     }
 
     @Override

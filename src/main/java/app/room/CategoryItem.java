@@ -1,7 +1,7 @@
 package app.room;
 
-import bi.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings2.e_2;
 
 /**
@@ -15,7 +15,7 @@ public final class CategoryItem {
     public final int position;
 
     public CategoryItem(Long id, String name, long dateCode, boolean isDeleted, int position) {
-        k_2.P(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.dateCode = dateCode;
@@ -32,10 +32,10 @@ public final class CategoryItem {
             return false;
         }
         CategoryItem that = (CategoryItem) other;
-        if (!k_2.t(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!k_2.t(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.dateCode != that.dateCode) {

@@ -1,7 +1,7 @@
 package app.room;
 
-import bi.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings2.e_2;
 
 /**
@@ -23,10 +23,10 @@ public final class PurchaseEntity {
     public final boolean showMarkSeveral;
 
     public PurchaseEntity(Long id, String name, long categoryId, long listId, double price, boolean isCompleted, String unit, String quantity, String quantityPaid, boolean isDeleted, int position, boolean showMarkSeveral) {
-        k_2.P(name, "name");
-        k_2.P(unit, "unit");
-        k_2.P(quantity, "quantity");
-        k_2.P(quantityPaid, "quantityPaid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(quantityPaid, "quantityPaid");
         this.id = id;
         this.name = name;
         this.categoryId = categoryId;
@@ -50,10 +50,10 @@ public final class PurchaseEntity {
             return false;
         }
         PurchaseEntity that = (PurchaseEntity) other;
-        if (!k_2.t(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!k_2.t(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.categoryId != that.categoryId) {
@@ -70,13 +70,13 @@ public final class PurchaseEntity {
         if (this.isCompleted != that.isCompleted) {
             return false;
         }
-        if (!k_2.t(this.unit, that.unit)) {
+        if (!Intrinsics.areEqual(this.unit, that.unit)) {
             return false;
         }
-        if (!k_2.t(this.quantity, that.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, that.quantity)) {
             return false;
         }
-        if (!k_2.t(this.quantityPaid, that.quantityPaid)) {
+        if (!Intrinsics.areEqual(this.quantityPaid, that.quantityPaid)) {
             return false;
         }
         if (this.isDeleted != that.isDeleted) {

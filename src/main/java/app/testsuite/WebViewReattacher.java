@@ -1,9 +1,9 @@
 package app.testsuite;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import bi.k_2;
 
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
 import com.ironsource.mediationsdk.testSuite.e.b_2;
@@ -29,12 +29,12 @@ public final class WebViewReattacher implements Runnable {
         switch (mode) {
             case 0:
                 int reattachFlag = TestSuiteActivity.f;
-                k_2.P(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 b_2 wrapper = activity.d;
                 if (wrapper == null) {
                     // A missing wrapper or container ends in an exception rather than a silent
                     // skip.
-                    k_2.C1("mWebViewWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                     throw null;
                 }
                 // Only acts when the web view is detached, so a second run while it is attached
@@ -42,12 +42,12 @@ public final class WebViewReattacher implements Runnable {
                 if (wrapper.c.getParent() == null) {
                     ViewGroup container = activity.c;
                     if (container == null) {
-                        k_2.C1("mContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContainer");
                         throw null;
                     }
                     b_2 wrapper2 = activity.d;
                     if (wrapper2 == null) {
-                        k_2.C1("mWebViewWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                         throw null;
                     }
                     // The removed view is wrapper.b, which sits in the container while the web
@@ -55,12 +55,12 @@ public final class WebViewReattacher implements Runnable {
                     container.removeView(wrapper2.b);
                     ViewGroup container2 = activity.c;
                     if (container2 == null) {
-                        k_2.C1("mContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContainer");
                         throw null;
                     }
                     b_2 wrapper3 = activity.d;
                     if (wrapper3 == null) {
-                        k_2.C1("mWebViewWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                         throw null;
                     }
                     // Negative one for both sizes means match parent, so the web view fills the
@@ -68,7 +68,7 @@ public final class WebViewReattacher implements Runnable {
                     container2.addView(wrapper3.c, new RelativeLayout.LayoutParams(-1, -1));
                     b_2 wrapper4 = activity.d;
                     if (wrapper4 == null) {
-                        k_2.C1("mWebViewWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                         throw null;
                     }
                     // Called only after the web view is back in the container.
@@ -78,7 +78,7 @@ public final class WebViewReattacher implements Runnable {
                 return;
             default:
                 int finishFlag = TestSuiteActivity.f;
-                k_2.P(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
         }

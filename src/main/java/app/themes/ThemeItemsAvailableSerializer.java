@@ -1,7 +1,7 @@
 package app.themes;
 
-import div.binding.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlinx.serialization.KSerializer;
@@ -40,7 +40,7 @@ public final class ThemeItemsAvailableSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        k_2.P(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ThemeItemsAvailableSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         composite.decodeSequentially();
@@ -103,8 +103,8 @@ public final class ThemeItemsAvailableSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ThemeItemsAvailable invoke = (ThemeItemsAvailable) value;
-        k_2.P(encoder, "encoder");
-        k_2.P(invoke, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(invoke, "value");
         PluginGeneratedSerialDescriptor descriptor = ThemeItemsAvailableSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // teal defaults to true, so it is only written when false

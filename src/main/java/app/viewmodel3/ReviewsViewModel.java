@@ -1,8 +1,8 @@
 package app.viewmodel3;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.q0_2;
 
-import div.binding.k_2;
 
 import com.galraVio.shopping_list.data.database.RoomDataBaseHelper;
 
@@ -25,9 +25,9 @@ public final class ReviewsViewModel extends BaseViewModel {
 
     public ReviewsViewModel(RoomDataBaseHelper roomDbHelper, SettingsGateway appSettingsUseCase, BackupUploader providerContext) {
         // All three arguments are checked before any field is assigned.
-        k_2.P(roomDbHelper, "roomDbHelper");
-        k_2.P(appSettingsUseCase, "appSettingsUseCase");
-        k_2.P(providerContext, "providerContext");
+        Intrinsics.checkNotNullParameter(roomDbHelper, "roomDbHelper");
+        Intrinsics.checkNotNullParameter(appSettingsUseCase, "appSettingsUseCase");
+        Intrinsics.checkNotNullParameter(providerContext, "providerContext");
         this.roomDbHelper = roomDbHelper;
         this.appSettingsUseCase = appSettingsUseCase;
         this.providerContext = providerContext;

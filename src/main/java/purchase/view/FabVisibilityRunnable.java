@@ -1,5 +1,6 @@
 package purchase.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galraVio.shopping_list.databinding.RecyclerPurchaseBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -7,7 +8,6 @@ import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchase
 
 import app.work.ViewExtensions;
 
-import div.binding.k_2;
 
 /**
  * Action 0 hides the menu and secondary buttons; any other value shows both.
@@ -29,23 +29,23 @@ public final class FabVisibilityRunnable implements Runnable {
             case 0:
                 ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
                 FloatingActionButton floatingActionButton = abstractDetailBinding.menuButton;
-                k_2.N(floatingActionButton, "recyclerPurchaseSpeechFab");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton, "recyclerPurchaseSpeechFab");
                 // 4 is View.INVISIBLE. Unlike GONE, the buttons keep their layout space, so
                 // nothing around them shifts.
                 floatingActionButton.setVisibility(4);
                 FloatingActionButton floatingActionButton2 = abstractDetailBinding.secondaryButton;
-                k_2.N(floatingActionButton2, "recyclerPurchaseKeyboardFab");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "recyclerPurchaseKeyboardFab");
                 floatingActionButton2.setVisibility(4);
                 break;
             default:
                 ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
                 FloatingActionButton floatingActionButton3 = abstractDetailBinding.menuButton;
-                k_2.N(floatingActionButton3, "recyclerPurchaseSpeechFab");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton3, "recyclerPurchaseSpeechFab");
                 // ListOfPurchaseClickListener posts this form after starting the button
                 // animations.
                 ViewExtensions.show(floatingActionButton3);
                 FloatingActionButton floatingActionButton4 = abstractDetailBinding.secondaryButton;
-                k_2.N(floatingActionButton4, "recyclerPurchaseKeyboardFab");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton4, "recyclerPurchaseKeyboardFab");
                 ViewExtensions.show(floatingActionButton4);
                 break;
         }

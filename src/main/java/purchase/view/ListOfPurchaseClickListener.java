@@ -1,5 +1,6 @@
 package purchase.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -13,7 +14,6 @@ import androidx.core.os.BundleKt;
 
 import app.viewmodel4.NavigationHelper;
 
-import div.binding.k_2;
 
 /**
  * One class serves three buttons. Action 0 toggles the secondary buttons, 1 opens purchase
@@ -37,9 +37,9 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
-                k_2.P(listOfPurchaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listOfPurchaseFragment, "this$0");
                 View view2 = listOfPurchaseFragment.getBinding().secondaryButton;
-                k_2.N(view2, "recyclerPurchaseKeyboardFab");
+                Intrinsics.checkNotNullExpressionValue(view2, "recyclerPurchaseKeyboardFab");
                 // 0 is View.VISIBLE. When the secondary button is already shown, the fragment's
                 // own playButtonAnimations runs instead.
                 if ((view2.getVisibility() == 0 ? 1 : i2) != 0) {
@@ -61,7 +61,7 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
-                k_2.P(listOfPurchaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listOfPurchaseFragment, "this$0");
                 Long l = listOfPurchaseFragment.getPurchaseViewModel().getSelectedId().getValue();
                 // Nothing happens until selectedId holds a value. That value becomes the
                 // list id of the create dialog.
@@ -73,7 +73,7 @@ public final class ListOfPurchaseClickListener implements View.OnClickListener {
                 break;
             default:
                 ListOfPurchaseFragment.Companion companion3 = ListOfPurchaseFragment.Companion;
-                k_2.P(listOfPurchaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listOfPurchaseFragment, "this$0");
                 NavigationHelper viewState = listOfPurchaseFragment.getViewState();
                 // The parent id travels under SpeechRecognizerFragmentKey, so the receiving screen
                 // must read the same key.

@@ -1,5 +1,6 @@
 package purchase.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 
@@ -9,7 +10,6 @@ import app.ui.compose.ActionLambda2;
 
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
-import div.binding.k_2;
 
 public final class ListOfPurchaseObserver2 implements Observer {
 
@@ -29,9 +29,9 @@ public final class ListOfPurchaseObserver2 implements Observer {
     public final void onChanged(Object obj) {
         ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
         PurchaseViewModel purchaseViewModel = this.binding;
-        k_2.P(purchaseViewModel, "$this_with");
+        Intrinsics.checkNotNullParameter(purchaseViewModel, "$this_with");
         ListOfPurchaseFragment listOfPurchaseFragment = this.fragment;
-        k_2.P(listOfPurchaseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(listOfPurchaseFragment, "this$0");
         if (obj != null) {
             new ActionLambda2(13, listOfPurchaseFragment, obj).invoke();
             purchaseViewModel.premiumState.k(null);

@@ -1,5 +1,6 @@
 package purchase.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
@@ -18,7 +19,6 @@ import app.shopping.text.ViewAnimationListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import div.binding.k_2;
 
 /**
  * Action 0 wiggles every row whose purchase is not completed; any other action pulses every
@@ -43,7 +43,7 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
-                k_2.P(listOfPurchaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listOfPurchaseFragment, "this$0");
                 PurchaseListAdapter purchaseAdapter = listOfPurchaseFragment.getPurchaseAdapter();
                 purchaseAdapter.getClass();
                 ArrayList arrayList = new ArrayList();
@@ -66,7 +66,7 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
                     if (viewHolderFindViewHolderForAdapterPosition != null) {
                         View view2 = viewHolderFindViewHolderForAdapterPosition.itemView;
                         if (view2 != null) {
-                            k_2.K(view);
+                            Intrinsics.checkNotNull(view);
                             // Rotation keyframes are in degrees. At 150 ms per cycle, 2 repeats
                             // give 3 cycles, about 450 ms in total.
                             ObjectAnimator animatorOfFloat = ObjectAnimator.ofFloat(view2, "rotation", 0.0f, 1.0f, 0.0f, -1.0f, 0.0f);
@@ -81,7 +81,7 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
                 break;
             default:
                 ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
-                k_2.P(listOfPurchaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listOfPurchaseFragment, "this$0");
                 PurchaseListAdapter purchaseAdapter2 = listOfPurchaseFragment.getPurchaseAdapter();
                 purchaseAdapter2.getClass();
                 ArrayList arrayList2 = new ArrayList();
@@ -99,12 +99,12 @@ public final class PurchaseAnimationClickListener implements View.OnClickListene
                     if (viewHolderFindViewHolderForAdapterPosition2 != null) {
                         View view3 = viewHolderFindViewHolderForAdapterPosition2.itemView;
                         if (view3 != null) {
-                            k_2.K(view);
+                            Intrinsics.checkNotNull(view);
                             // Scales the row to 110%. One repeat in mode 2 (REVERSE) plays it back
                             // to normal size, so the row grows once and shrinks once. With the
                             // default 300 ms per pass, that is about 600 ms.
                             ObjectAnimator animatorOfPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view3, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.1f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.1f));
-                            k_2.N(animatorOfPropertyValuesHolder, "ofPropertyValuesHolder(...)");
+                            Intrinsics.checkNotNullExpressionValue(animatorOfPropertyValuesHolder, "ofPropertyValuesHolder(...)");
                             animatorOfPropertyValuesHolder.setRepeatCount(1);
                             animatorOfPropertyValuesHolder.setRepeatMode(2);
                             animatorOfPropertyValuesHolder.addListener(new ViewAnimationListener(view, 0));

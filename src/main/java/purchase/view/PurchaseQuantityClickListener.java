@@ -1,5 +1,6 @@
 package purchase.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 
@@ -8,7 +9,6 @@ import com.galraVio.shopping_list.domain.model.Purchase;
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
 
-import div.binding.k_2;
 
 /**
  * The two listeners of one purchase row both edit that row's quantityMarkText for the bound
@@ -36,22 +36,22 @@ public final class PurchaseQuantityClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 ListOfPurchaseFragment.Companion companion = ListOfPurchaseFragment.Companion;
-                k_2.P(listOfPurchaseFragment, "this$0");
-                k_2.P(leaveReviewsBinding, "$this_run");
-                k_2.P(purchase, "$purchase");
+                Intrinsics.checkNotNullParameter(listOfPurchaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(leaveReviewsBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(purchase, "$purchase");
                 // quantityMarkText is cast to TextInputEditText, so the layout must use that view
                 // type or the click throws ClassCastException.
                 TextInputEditText textInputEditText = (TextInputEditText) leaveReviewsBinding.quantityMarkText;
-                k_2.N(textInputEditText, "itemRecyclerInfoPurchaseQuantityMarkText");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "itemRecyclerInfoPurchaseQuantityMarkText");
                 ListOfPurchaseFragment.stepQuantity(textInputEditText, true, purchase);
                 break;
             default:
                 ListOfPurchaseFragment.Companion companion2 = ListOfPurchaseFragment.Companion;
-                k_2.P(listOfPurchaseFragment, "this$0");
-                k_2.P(leaveReviewsBinding, "$this_run");
-                k_2.P(purchase, "$purchase");
+                Intrinsics.checkNotNullParameter(listOfPurchaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(leaveReviewsBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(purchase, "$purchase");
                 TextInputEditText textInputEditText2 = (TextInputEditText) leaveReviewsBinding.quantityMarkText;
-                k_2.N(textInputEditText2, "itemRecyclerInfoPurchaseQuantityMarkText");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText2, "itemRecyclerInfoPurchaseQuantityMarkText");
                 // Same field and purchase as case 0; only the boolean passed to stepQuantity
                 // differs.
                 ListOfPurchaseFragment.stepQuantity(textInputEditText2, false, purchase);

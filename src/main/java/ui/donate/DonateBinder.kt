@@ -1,5 +1,6 @@
 package ui.donate
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -27,19 +28,19 @@ class DonateBinder : FunctionReferenceImpl(1, FragmentDonateBinding::class.java,
         val p0 = p0 as View
         // Tracks the last looked-up view so the error names the missing one
         var id = R.id.dialogAds
-        val linearLayout = bi.k_2.u0(id, p0) as AppBarLayout?
+        val linearLayout = ViewBindings.findChildViewById(p0, id) as AppBarLayout?
         if (linearLayout != null) {
             id = R.id.middle
-            val textView = bi.k_2.u0(id, p0) as MaterialButton?
+            val textView = ViewBindings.findChildViewById(p0, id) as MaterialButton?
             if (textView != null) {
                 id = R.id.middleAds
-                val childLayout = bi.k_2.u0(id, p0) as LinearLayout?
+                val childLayout = ViewBindings.findChildViewById(p0, id) as LinearLayout?
                 if (childLayout != null) {
                     id = R.id.textPosition
-                    val constraintLayoutInner = bi.k_2.u0(id, p0) as TextView?
+                    val constraintLayoutInner = ViewBindings.findChildViewById(p0, id) as TextView?
                     if (constraintLayoutInner != null) {
                         id = R.id.toolbar
-                        val toolbarOuter = bi.k_2.u0(id, p0) as MaterialToolbar?
+                        val toolbarOuter = ViewBindings.findChildViewById(p0, id) as MaterialToolbar?
                         if (toolbarOuter != null) {
                             // The root view must itself be a ConstraintLayout, otherwise this cast
                             // throws ClassCastException rather than the missing-view error.

@@ -1,7 +1,7 @@
 package app.speechrecognizer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
-import div.binding.k_2;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
 import java.util.List;
 import app.speech.ReplaceItemsContinuation;
@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             // Action 0 replaces items with the adapter's list for the selected list id.
             case 0: {
-                k_2.P(speechRecognizerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(speechRecognizerFragment, "this$0");
                 Long value = (Long) speechRecognizerFragment.getListId();
                 // With no selected id the click is ignored, so nothing is inserted without a
                 // target list.
@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     long longValue = value.longValue();
                     SpeechPurchaseProcessor viewModel = speechRecognizerFragment.getViewModel();
                     List list = speechRecognizerFragment.getAdapter().items;
-                    k_2.P(list, "list");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     // The adapter's current list is passed as it is, so later edits to that list
                     // happen before the coroutine reads it.
                     BaseViewModel.launch(viewModel, new ReplaceItemsContinuation(longValue, viewModel, list, null));
@@ -46,13 +46,13 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Any action other than 0 inserts only the selected purchases into the chosen list.
             default: {
-                k_2.P(speechRecognizerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(speechRecognizerFragment, "this$0");
                 Long value = (Long) speechRecognizerFragment.getListId();
                 if (value != null) {
                     long longValue = value.longValue();
                     SpeechPurchaseProcessor viewModel = speechRecognizerFragment.getViewModel();
                     List list = speechRecognizerFragment.getAdapter().items;
-                    k_2.P(list, "list");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     BaseViewModel.launch(viewModel, new SelectedPurchasesContinuation(longValue, viewModel, list, null));
                     return;
                 }

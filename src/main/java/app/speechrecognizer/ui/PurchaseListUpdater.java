@@ -1,6 +1,7 @@
 package app.speechrecognizer.ui;
 
-import div.binding.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.galraVio.shopping_list.databinding.FragmentSpeechRecognizerBinding;
 import mm.t_2;
 import com.google.android.material.button.MaterialButton;
@@ -23,18 +24,18 @@ public final class PurchaseListUpdater implements SpeechPurchaseListener {
 
     public final void updatePurchase(List list, SpeechPurchase speechPurchase, boolean hideButtons) {
         SpeechPurchase matchingPurchase;
-        k_2.P(list, "list");
-        k_2.P(speechPurchase, "item");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(speechPurchase, "item");
         SpeechRecognizerFragment speechRecognizerFragment = this.fragment;
         FragmentSpeechRecognizerBinding binding = speechRecognizerFragment.getBinding();
         // When hideButtons is set, both insert buttons are hidden and the list is neither changed
         // nor republished.
         if (hideButtons) {
             MaterialButton materialButton = binding.fragmentSpeechRecognizerInsertAllBtn;
-            k_2.N(materialButton, "fragmentSpeechRecognizerInsertAllBtn");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "fragmentSpeechRecognizerInsertAllBtn");
             ViewExtensions.hide(materialButton);
             MaterialButton materialButton2 = binding.fragmentSpeechRecognizerInsertPartialBtn;
-            k_2.N(materialButton2, "fragmentSpeechRecognizerInsertPartialBtn");
+            Intrinsics.checkNotNullExpressionValue(materialButton2, "fragmentSpeechRecognizerInsertPartialBtn");
             ViewExtensions.hide(materialButton2);
             return;
         }
@@ -53,7 +54,7 @@ public final class PurchaseListUpdater implements SpeechPurchaseListener {
             int nextIndex = i + 1;
             // This index check guards against int overflow in lists longer than Integer.MAX_VALUE.
             if (i < 0) {
-                k_2.B1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else if (((SpeechPurchase) next).getId() == speechPurchase.getId()) {
                 matchingPurchase = (SpeechPurchase) next;

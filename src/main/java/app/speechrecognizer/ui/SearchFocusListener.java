@@ -1,12 +1,12 @@
 package app.speechrecognizer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.events.Analytics;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import div.binding.k_2;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.AutoCompleteTextViewSpeechHint;
 import com.galraVio.shopping_list.presentation.speechRecognizer.fragment.SpeechRecognizerFragment;
 import app.dialog.ConfirmDialog;
@@ -31,9 +31,9 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         SpeechRecognizerFragment speechRecognizerFragment = this.fragment;
-        k_2.P(speechRecognizerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(speechRecognizerFragment, "this$0");
         AutoCompleteTextViewSpeechHint autoCompleteTextViewSpeechHint = this.hintView;
-        k_2.P(autoCompleteTextViewSpeechHint, "$this_run");
+        Intrinsics.checkNotNullParameter(autoCompleteTextViewSpeechHint, "$this_run");
         if (hasFocus) {
             androidx.work.a_2 speechHelper = speechRecognizerFragment.getRecognizer();
             speechHelper.getClass();
@@ -48,11 +48,11 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             autoCompleteTextViewSpeechHint.showDropDown();
             Boolean bool = Boolean.TRUE;
             // The event records whether the separator is on at the moment of focus.
-            AnalyticsEvent analyticsEvent = new AnalyticsEvent(new AnalyticsEventParams(3, k_2.t(speechRecognizerFragment.getViewModel().getAutoQuantityEnabled().getValue(), bool), "change_separator_value"));
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent(new AnalyticsEventParams(3, Intrinsics.areEqual(speechRecognizerFragment.getViewModel().getAutoQuantityEnabled().getValue(), bool), "change_separator_value"));
             Analytics.getInstance().post(analyticsEvent);
             // With the separator on, the field stays editable with autocomplete; the method
             // returns here and no dialog is shown.
-            if (k_2.t(speechRecognizerFragment.getViewModel().getAutoQuantityEnabled().getValue(), bool)) {
+            if (Intrinsics.areEqual(speechRecognizerFragment.getViewModel().getAutoQuantityEnabled().getValue(), bool)) {
                 autoCompleteTextViewSpeechHint.post(new RunnableTask(autoCompleteTextViewSpeechHint, 16));
                 autoCompleteTextViewSpeechHint.setCursorVisible(true);
                 autoCompleteTextViewSpeechHint.setAdapter((ArrayAdapter) speechRecognizerFragment.getAutoCompleteAdapter());

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import bi.k_2;
 
 /**
  * Click listener shared by two options; type 0 saves the category, any other type requests audio
@@ -25,7 +25,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 // The local is never read; only the calls after it matter.
                 int stable = AnimBuilder.STABLE;
-                k_2.P(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The category is saved before the click event is logged.
                 owner.saveCategory();
                 owner.logEvent("clicked_save_category");
@@ -33,7 +33,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
             default:
                 int stable2 = AnimBuilder.STABLE;
-                k_2.P(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.requestPermission("android.permission.RECORD_AUDIO");
                 return;
 

@@ -1,5 +1,6 @@
 package app.ui.purchase;
 
+import kotlin.jvm.internal.Intrinsics;
 import an.a_2;
 
 import bi.k_2;
@@ -34,7 +35,7 @@ public final class ObservableChangeHandler extends a_2 {
         // type selects which observed adapter property this instance reacts to
         switch (type) {
             case 0:
-                k_2.P(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ((Boolean) newValue).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 // Any change of this flag redraws all rows, from 0 up to the current item count.
@@ -42,14 +43,14 @@ public final class ObservableChangeHandler extends a_2 {
                 return;
 
             case 1:
-                k_2.P(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ((Boolean) newValue).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 adapter.notifyItemRangeChanged(0, adapter.getItems().size());
                 return;
 
             case 2:
-                k_2.P(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // The casts fail fast if a value of the wrong type is stored; the values
                 // themselves go unused.
                 PurchaseListState newItem = (PurchaseListState) newValue;
@@ -58,7 +59,7 @@ public final class ObservableChangeHandler extends a_2 {
                 return;
 
             default:
-                k_2.P(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 LinkedList newList = (LinkedList) newValue;
                 LinkedList oldList = (LinkedList) oldValue;
                 ComponentDispatcher differ = ComponentDispatcher.PURCHASE_DIFFER;

@@ -1,8 +1,8 @@
 package app.ui.purchase;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import bi.k_2;
 
 import com.galraVio.shopping_list.presentation.purchase.fragments.ListOfPurchaseFragment;
 
@@ -32,9 +32,9 @@ public final class PurchaseItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PurchaseViewHolder holder = this.holder;
-        k_2.P(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         PurchaseEditDialogHelper listener = this.listener;
-        k_2.P(listener, "$onPurchaseClickListener");
+        Intrinsics.checkNotNullParameter(listener, "$onPurchaseClickListener");
         // Clicks on a disabled row are ignored.
         if (holder.itemView.isEnabled()) {
             // The flag comes from the captured value, not the checkbox, so a holder rebound after

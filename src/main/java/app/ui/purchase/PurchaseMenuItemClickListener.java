@@ -1,10 +1,10 @@
 package app.ui.purchase;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import bi.k_2;
 
 import com.galraVio.shopping_list.R;
 import com.galraVio.shopping_list.domain.model.Purchase;
@@ -55,8 +55,8 @@ public final class PurchaseMenuItemClickListener implements PopupMenu.OnMenuItem
         PurchaseEditDialogHelper listener = this.listener;
         switch (type) {
             case 0:
-                k_2.P(listener, "$onPurchaseClickListener");
-                k_2.P(purchase, "$purchase");
+                Intrinsics.checkNotNullParameter(listener, "$onPurchaseClickListener");
+                Intrinsics.checkNotNullParameter(purchase, "$purchase");
                 int itemId = item.getItemId();
                 ListOfPurchaseFragment fragment = listener.fragment;
                 // Menu ids not listed here fall through and do nothing.
@@ -102,8 +102,8 @@ public final class PurchaseMenuItemClickListener implements PopupMenu.OnMenuItem
                 break;
 
             default:
-                k_2.P(listener, "$onPurchaseClickListener");
-                k_2.P(purchase, "$purchase");
+                Intrinsics.checkNotNullParameter(listener, "$onPurchaseClickListener");
+                Intrinsics.checkNotNullParameter(purchase, "$purchase");
                 switch (item.getItemId()) {
                     case R.id.item_purchase_recycler_menu_edit_quantity:
                         Double boxedPrice = price;

@@ -1,7 +1,7 @@
 package app.usecase.provider;
 
-import bi.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import bl.d_2;
 
 import app.inject.FactoryDependency;
@@ -59,9 +59,9 @@ public final class DependencyProvider implements d_2 {
                     ShoppingRepository fullPurchaseInteractor = (ShoppingRepository) secondProvider.get();
                     SettingsGateway appSettingsUseCase = (SettingsGateway) thirdProvider.get();
                     appModule.getClass();
-                    k_2.P(categoryInteractor, "categoryInteractor");
-                    k_2.P(fullPurchaseInteractor, "fullPurchaseInteractor");
-                    k_2.P(appSettingsUseCase, "appSettingsUseCase");
+                    Intrinsics.checkNotNullParameter(categoryInteractor, "categoryInteractor");
+                    Intrinsics.checkNotNullParameter(fullPurchaseInteractor, "fullPurchaseInteractor");
+                    Intrinsics.checkNotNullParameter(appSettingsUseCase, "appSettingsUseCase");
                     return new PurchaseViewModel(categoryInteractor, fullPurchaseInteractor, appSettingsUseCase);
                 }
             default:
@@ -73,9 +73,9 @@ public final class DependencyProvider implements d_2 {
                     SettingsGateway appSettingsUseCase = (SettingsGateway) secondProvider.get();
                     RemoteSyncService userDataUseCase = (RemoteSyncService) thirdProvider.get();
                     appModule.getClass();
-                    k_2.P(fullPurchaseInteractor, "fullPurchaseInteractor");
-                    k_2.P(appSettingsUseCase, "appSettingsUseCase");
-                    k_2.P(userDataUseCase, "userDataUseCase");
+                    Intrinsics.checkNotNullParameter(fullPurchaseInteractor, "fullPurchaseInteractor");
+                    Intrinsics.checkNotNullParameter(appSettingsUseCase, "appSettingsUseCase");
+                    Intrinsics.checkNotNullParameter(userDataUseCase, "userDataUseCase");
                     // Constructor order differs from provider order: settings and sync come before
                     // the purchase repository.
                     return new PurchaseDetailViewModel(appSettingsUseCase, userDataUseCase, fullPurchaseInteractor);

@@ -1,7 +1,7 @@
 package app.usecase.provider;
 
-import bi.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import bl.d_2;
 
 import app.inject.FactoryDependency;
@@ -50,8 +50,8 @@ public final class UseCaseProvider implements d_2 {
                     ShoppingRepository interactor = (ShoppingRepository) interactorProvider.get();
                     ValidationUseCase interactor1 = (ValidationUseCase) validationProvider.get();
                     module.getClass();
-                    k_2.P(interactor, "fullPurchaseInteractor");
-                    k_2.P(interactor1, "validationUseCase");
+                    Intrinsics.checkNotNullParameter(interactor, "fullPurchaseInteractor");
+                    Intrinsics.checkNotNullParameter(interactor1, "validationUseCase");
                     return new DraftCategoryViewModel(interactor, interactor1);
                 }
             // Every kind other than 0 falls here, so an unknown kind silently builds the draft
@@ -61,8 +61,8 @@ public final class UseCaseProvider implements d_2 {
                     CategoryLocalDataSource interactor = (CategoryLocalDataSource) interactorProvider.get();
                     ValidationUseCase interactor1 = (ValidationUseCase) validationProvider.get();
                     module.getClass();
-                    k_2.P(interactor, "categoryInteractor");
-                    k_2.P(interactor1, "validationUseCase");
+                    Intrinsics.checkNotNullParameter(interactor, "categoryInteractor");
+                    Intrinsics.checkNotNullParameter(interactor1, "validationUseCase");
                     return new EditorCategoryViewModel(interactor, interactor1);
                 }
         }

@@ -1,11 +1,12 @@
 package presentation.speech.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.k_2;
+import app.common.AmountsKt;
 
 import com.galraVio.shopping_list.domain.model.Purchase;
 import com.galraVio.shopping_list.domain.model.SpeechPurchase;
@@ -65,10 +66,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     SpeechPurchaseAdapter adapter = (SpeechPurchaseAdapter) payload;
                     SpeechPurchase purchase = (SpeechPurchase) item;
                     SpeechPurchaseListener listener = (SpeechPurchaseListener) extra;
-                    k_2.P(viewHolder, "this$0");
-                    k_2.P(adapter, "$adapter");
-                    k_2.P(purchase, "$item");
-                    k_2.P(listener, "$listener");
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                    Intrinsics.checkNotNullParameter(purchase, "$item");
+                    Intrinsics.checkNotNullParameter(listener, "$listener");
                     // Editing gets a copy of the adapter's items plus the clicked position.
                     viewHolder.editItem(r_2.K2((Collection) adapter.items), purchase, listener, position);
                     return;
@@ -79,10 +80,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     SpeechPurchaseAdapter adapter = (SpeechPurchaseAdapter) payload;
                     SpeechPurchase purchase = (SpeechPurchase) item;
                     SpeechPurchaseListener listener = (SpeechPurchaseListener) extra;
-                    k_2.P(viewHolder, "this$0");
-                    k_2.P(adapter, "$adapter");
-                    k_2.P(purchase, "$item");
-                    k_2.P(listener, "$listener");
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                    Intrinsics.checkNotNullParameter(purchase, "$item");
+                    Intrinsics.checkNotNullParameter(listener, "$listener");
                     // Same arguments as editing, but goes to the row's action handler.
                     viewHolder.handleAction(r_2.K2((Collection) adapter.items), purchase, listener, position);
                     return;
@@ -93,19 +94,19 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     Purchase purchase = (Purchase) payload;
                     PurchaseEditDialogHelper onPurchaseClickListener = (PurchaseEditDialogHelper) item;
                     PurchaseListAdapter adapter = (PurchaseListAdapter) extra;
-                    k_2.P(viewHolder, "this$0");
-                    k_2.P(purchase, "$purchase");
-                    k_2.P(onPurchaseClickListener, "$onPurchaseClickListener");
-                    k_2.P(adapter, "$adapter");
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(purchase, "$purchase");
+                    Intrinsics.checkNotNullParameter(onPurchaseClickListener, "$onPurchaseClickListener");
+                    Intrinsics.checkNotNullParameter(adapter, "$adapter");
                     // A disabled row ignores clicks entirely.
                     if (viewHolder.itemView.isEnabled()) {
                         // The row update is posted, so it runs after this click handler returns.
                         viewHolder.itemView.post(() -> adapter.notifyItemChanged(position));
                         // a partly paid purchase asks for the quantity first
-                        if (k_2.t0(purchase.getQuantityPaid()) > 1.0 && !purchase.isCompleted()) {
+                        if (AmountsKt.parseAmount(purchase.getQuantityPaid()) > 1.0 && !purchase.isCompleted()) {
                             Context context = view.getContext();
-                            k_2.N(context, "getContext(...)");
-                            double quantityPaid = k_2.t0(purchase.getQuantityPaid());
+                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                            double quantityPaid = AmountsKt.parseAmount(purchase.getQuantityPaid());
                             onPurchaseClickListener.showEditDialog(purchase);
                         } else {
                             // Selection is passed with no quantity, as null.

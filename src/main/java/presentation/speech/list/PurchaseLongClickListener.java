@@ -1,8 +1,8 @@
 package presentation.speech.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import bi.k_2;
 
 import com.galraVio.shopping_list.domain.model.SpeechPurchase;
 
@@ -35,13 +35,13 @@ public final class PurchaseLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         final SpeechPurchaseViewHolder viewHolder;
         viewHolder = holder;
-        k_2.P(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         SpeechPurchaseAdapter currentAdapter = adapter;
-        k_2.P(currentAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(currentAdapter, "$adapter");
         SpeechPurchase item = purchase;
-        k_2.P(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         SpeechPurchaseListener currentListener = listener;
-        k_2.P(currentListener, "$listener");
+        Intrinsics.checkNotNullParameter(currentListener, "$listener");
         // Passes a copy of the adapter's items as a new list, so edits work on that copy rather
         // than the adapter's list; the press is consumed by returning true.
         viewHolder.editItem(r_2.K2((Collection) currentAdapter.items), item, currentListener, position);

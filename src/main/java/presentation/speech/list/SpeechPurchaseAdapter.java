@@ -1,5 +1,7 @@
 package presentation.speech.list;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import bi.k_2;
 
 import com.galraVio.shopping_list.domain.model.SpeechPurchase;
 
@@ -38,7 +39,7 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public SpeechPurchaseAdapter(SpeechPurchaseListener listener) {
         super();
-        k_2.P(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // Starts from an empty list so the item count is 0 before any data arrives.
         this.items = t_2.c;
@@ -62,7 +63,7 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpeechPurchaseViewHolder holderTyped = (SpeechPurchaseViewHolder) holder;
-        k_2.P(holderTyped, "holder");
+        Intrinsics.checkNotNullParameter(holderTyped, "holder");
         // Reads items by position, so items must not change between notify calls and binding.
         SpeechPurchase purchase = (SpeechPurchase) items.get(position);
         String name = purchase.getName();
@@ -75,7 +76,7 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
         // Listeners are recreated on every bind so each captures the purchase and position of this
         // row, not those of a recycled view.
         final SpeechPurchaseListener currentListener = listener;
-        k_2.P(currentListener, "listener");
+        Intrinsics.checkNotNullParameter(currentListener, "listener");
         // The checked state is set a second time from the same purchase, so both calls yield the
         // same value.
         checkBox.setChecked(purchase.isSelected());
@@ -96,30 +97,30 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.P(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates without attaching; the recycler adds the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131559119, parent, false);
         // each lookup records the id so a missing view can be reported by name
         int missingId = 2131362708;
-        CardView card = (CardView) k_2.u0(2131362708, view);
+        CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362708);
         if (card != null) {
             missingId = 2131362709;
-            ImageView firstImage = (ImageView) k_2.u0(2131362709, view);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362709);
             if (firstImage != null) {
                 missingId = 2131362710;
-                ImageView secondImage = (ImageView) k_2.u0(2131362710, view);
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131362710);
                 if (secondImage != null) {
                     missingId = 2131362711;
-                    ImageView thirdImage = (ImageView) k_2.u0(2131362711, view);
+                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, 2131362711);
                     if (thirdImage != null) {
                         missingId = 2131362712;
-                        LinearLayout layout = (LinearLayout) k_2.u0(2131362712, view);
+                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362712);
                         if (layout != null) {
                             missingId = 2131362713;
-                            CheckBox box = (CheckBox) k_2.u0(2131362713, view);
+                            CheckBox box = (CheckBox) ViewBindings.findChildViewById(view, 2131362713);
                             if (box != null) {
                                 missingId = 2131362714;
-                                EditText text = (EditText) k_2.u0(2131362714, view);
+                                EditText text = (EditText) ViewBindings.findChildViewById(view, 2131362714);
                                 if (text != null) {
                                     // Only reached once every child view was found; the row root
                                     // must be a LinearLayout or this cast throws.
