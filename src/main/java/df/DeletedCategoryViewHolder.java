@@ -69,10 +69,10 @@ public final class DeletedCategoryViewHolder extends RecyclerView.ViewHolder {
      */
     public static void showRestoreDialog(Context context, Category category, HistoryCategorySheetHolder historyCategorySheetHolder) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(context.getString(2132017774));
+        builder.setTitle(context.getString(R.string.restore_category_title));
         // The category name fills the message's format argument, so that string resource needs
         // exactly one placeholder.
-        String string = context.getResources().getString(2132017773, category.getName());
+        String string = context.getResources().getString(R.string.restore_category_message, category.getName());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         builder.setMessage(string);
         builder.setPositiveButton(context.getString(R.string.yes), new DialogClickListener(0, historyCategorySheetHolder, category));

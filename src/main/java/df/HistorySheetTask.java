@@ -1,5 +1,6 @@
 package df;
 
+import com.galraVio.shopping_list.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.galraVio.shopping_list.domain.model.Category;
@@ -48,7 +49,7 @@ public final class HistorySheetTask extends NavEntry {
                     historyCategorySheetHolder.getClass();
                     Intrinsics.checkNotNullParameter(category, "category");
                     HistoryCategorySheetDialog historyCategorySheetDialog = historyCategorySheetHolder.dialog;
-                    historyCategorySheetDialog.showMessage(2132017382, 2132017383, new CategorySelectAction(historyCategorySheetDialog, category, 1), DefaultValues.UNIT_PROVIDER_FOUR);
+                    historyCategorySheetDialog.showMessage(R.string.dialog_delete_category_title, R.string.dialog_delete_category_message, new CategorySelectAction(historyCategorySheetDialog, category, 1), DefaultValues.UNIT_PROVIDER_FOUR);
                 }
                 return;
             // Every variant other than 0 is treated as the shopping-list case, so an unknown
@@ -62,7 +63,7 @@ public final class HistorySheetTask extends NavEntry {
                     HistoryShoppingListSheetDialog historyShoppingListSheetDialog = historyShoppingListSheetCallback.dialog;
                     // The action is built with tag 1, which selects its behaviour inside
                     // ShoppingListSelectAction.
-                    historyShoppingListSheetDialog.showMessage(2132017386, 2132017387, new ShoppingListSelectAction(historyShoppingListSheetDialog, shoppingList, 1), DefaultValues.UNIT_PROVIDER_SIX);
+                    historyShoppingListSheetDialog.showMessage(R.string.dialog_delete_list_forever_title, R.string.dialog_delete_list_forever_message, new ShoppingListSelectAction(historyShoppingListSheetDialog, shoppingList, 1), DefaultValues.UNIT_PROVIDER_SIX);
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import com.galraVio.shopping_list.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class BackupClickListener implements View.OnClickListener {
                 BackupFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ids 3 and 4 pick which handler reacts to each dialog button.
-                fragment.showConfirmDialog(2132017561, 2132017801, 2132017184, 2132017547, true, new BackupClickHandler(fragment, 3), new BackupClickHandler(fragment, 4));
+                fragment.showConfirmDialog(R.string.backup_import_title, R.string.backup_import_message, R.string.backup_import_accept, R.string.backup_import_decline, true, new BackupClickHandler(fragment, 3), new BackupClickHandler(fragment, 4));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.galraVio.shopping_list.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,25 +17,25 @@ public final class DetailFormBindingImpl extends DetailFormBinding {
 
   static {
     sViewsWithIds.put(2131362503, 4);
-    sViewsWithIds.put(2131362523, 5);
+    sViewsWithIds.put(R.id.purchdlg_toolbar, 5);
     sViewsWithIds.put(2131362513, 6);
     sViewsWithIds.put(2131362515, 7);
-    sViewsWithIds.put(2131362636, 8);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_name_product_layout, 8);
     sViewsWithIds.put(2131362520, 9);
-    sViewsWithIds.put(2131362514, 10);
-    sViewsWithIds.put(2131362521, 11);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_dropdown_icon, 10);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_more_layout, 11);
     sViewsWithIds.put(2131362516, 12);
-    sViewsWithIds.put(2131362518, 13);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_price_layout, 13);
     sViewsWithIds.put(2131362524, 14);
-    sViewsWithIds.put(2131362512, 15);
-    sViewsWithIds.put(2131362509, 16);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_store_text, 15);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_categories_link, 16);
     sViewsWithIds.put(2131362511, 17);
-    sViewsWithIds.put(2131362510, 18);
-    sViewsWithIds.put(2131362504, 19);
-    sViewsWithIds.put(2131362506, 20);
-    sViewsWithIds.put(2131362505, 21);
-    sViewsWithIds.put(2131362508, 22);
-    sViewsWithIds.put(2131362507, 23);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_categories_text, 18);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_unit_switch, 19);
+    sViewsWithIds.put(R.id.product_name_count_tf, 20);
+    sViewsWithIds.put(R.id.product_name_count_text, 21);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_save_button, 22);
+    sViewsWithIds.put(R.id.fragment_simple_purchase_divider, 23);
   }
 
   public final FirstCallback firstCallback;

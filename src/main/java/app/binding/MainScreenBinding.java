@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.galraVio.shopping_list.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -58,23 +59,23 @@ public final class MainScreenBinding implements ViewBinding {
    */
   @NonNull
   public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131558793, null, false);
+    View rootView = inflater.inflate(R.layout.sheet_dialog_history, null, false);
     // Each lookup breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362581;
+      id = R.id.history_sheet_app_bar;
       AppBarLayout appBar = (AppBarLayout) ViewHelpers.findChildViewById(id, rootView);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362582;
+      id = R.id.history_sheet_content;
       LinearLayout contentLayout = (LinearLayout) ViewHelpers.findChildViewById(id, rootView);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362583;
+      id = R.id.history_sheet_empty;
       View emptyHint1 = ViewHelpers.findChildViewById(id, rootView);
       if (emptyHint1 == null) {
         break missingId;
@@ -85,28 +86,28 @@ public final class MainScreenBinding implements ViewBinding {
       LinearLayout emptyHintLayout = (LinearLayout) emptyHint1;
       // The child is searched inside emptyHint1, not rootView. Its absence throws directly with
       // the child id, because id still names the parent.
-      LottieAnimationView emptyAnimation = (LottieAnimationView) ViewHelpers.findChildViewById(2131363111, emptyHint1);
+      LottieAnimationView emptyAnimation = (LottieAnimationView) ViewHelpers.findChildViewById(R.id.history_sheet_empty_animation, emptyHint1);
       if (emptyAnimation == null) {
-        String missingChildId = emptyHint1.getResources().getResourceName(2131363111);
+        String missingChildId = emptyHint1.getResources().getResourceName(R.id.history_sheet_empty_animation);
         throw new NullPointerException("Missing required view with ID: ".concat(missingChildId));
       }
 
       // Type 1 makes getRoot() return the group as a LinearLayout, which matches the cast above.
       MultiRootBinding emptyHint = new MultiRootBinding(emptyHintLayout, emptyHintLayout, emptyAnimation, 1);
 
-      id = 2131362584;
+      id = R.id.history_sheet_list;
       RecyclerView listView = (RecyclerView) ViewHelpers.findChildViewById(id, rootView);
       if (listView == null) {
         break missingId;
       }
 
-      id = 2131362449;
+      id = R.id.history_sheet_clear;
       Button shareButton = (Button) ViewHelpers.findChildViewById(id, rootView);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = 2131362585;
+      id = R.id.history_sheet_scroll;
       ScrollView settingsScrollView = (ScrollView) ViewHelpers.findChildViewById(id, rootView);
       if (settingsScrollView == null) {
         break missingId;
@@ -116,7 +117,7 @@ public final class MainScreenBinding implements ViewBinding {
       // toolbar can be reported.
       SwipeRefreshLayout root = (SwipeRefreshLayout) rootView;
 
-      id = 2131362587;
+      id = R.id.history_sheet_toolbar;
       MaterialToolbar toolbarLayout = (MaterialToolbar) ViewHelpers.findChildViewById(id, rootView);
       if (toolbarLayout == null) {
         break missingId;

@@ -24,7 +24,7 @@ public final class RefreshScreenImpl extends AbstractRefreshBinding {
     sViewsWithIds.put(2131363114, 3);
     sViewsWithIds.put(2131363108, 4);
     sViewsWithIds.put(2131363110, 5);
-    sViewsWithIds.put(2131363111, 6);
+    sViewsWithIds.put(R.id.history_sheet_empty_animation, 6);
   }
 
   public RefreshScreenImpl(View root) {

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.galraVio.shopping_list.R;
 import androidx.viewbinding.ViewBindings;
 import app.settings.PurchaseViewModel;
 
@@ -33,29 +34,29 @@ public final class SendFileDbDialog extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Inflated without a parent; the AlertDialog supplies the window.
-        View view = this.getLayoutInflater().inflate(2131558772, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.send_file_db, null, false);
         // id tracks the view currently being looked up, so the error below names the first missing
         // one.
-        int id = 2131362243;
-        TextView fileLabel = (TextView) ViewBindings.findChildViewById(view, 2131362243);
+        int id = R.id.send_file_db_file_label;
+        TextView fileLabel = (TextView) ViewBindings.findChildViewById(view, R.id.send_file_db_file_label);
         if (fileLabel != null) {
-            id = 2131362244;
-            ImageView fileIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362244);
+            id = R.id.send_file_db_file_icon;
+            ImageView fileIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.send_file_db_file_icon);
             if (fileIcon != null) {
-                id = 2131362245;
-                TextView textLabel = (TextView) ViewBindings.findChildViewById(view, 2131362245);
+                id = R.id.send_file_db_text_label;
+                TextView textLabel = (TextView) ViewBindings.findChildViewById(view, R.id.send_file_db_text_label);
                 if (textLabel != null) {
-                    id = 2131362246;
-                    TextView textFileLabel = (TextView) ViewBindings.findChildViewById(view, 2131362246);
+                    id = R.id.send_file_db_text_file_label;
+                    TextView textFileLabel = (TextView) ViewBindings.findChildViewById(view, R.id.send_file_db_text_file_label);
                     if (textFileLabel != null) {
-                        id = 2131362247;
-                        ImageView textFileIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362247);
+                        id = R.id.send_file_db_text_file_icon;
+                        ImageView textFileIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.send_file_db_text_file_icon);
                         if (textFileIcon != null) {
-                            id = 2131362248;
-                            ImageView textIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362248);
+                            id = R.id.send_file_db_text_icon;
+                            ImageView textIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.send_file_db_text_icon);
                             if (textIcon != null) {
-                                id = 2131362249;
-                                TextView labelView = (TextView) ViewBindings.findChildViewById(view, 2131362249);
+                                id = R.id.send_file_db_title;
+                                TextView labelView = (TextView) ViewBindings.findChildViewById(view, R.id.send_file_db_title);
                                 if (labelView != null) {
                                     SendFileDbBinding binding = new SendFileDbBinding((ConstraintLayout) view, fileLabel,
                                             fileIcon, textLabel, textFileLabel, textFileIcon, textIcon, labelView);

@@ -1,5 +1,6 @@
 package app.review
 
+import com.galraVio.shopping_list.R
 import androidx.core.content.edit
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.galraVio.shopping_list.presentation.activity.MainActivity
@@ -28,7 +29,7 @@ class MainActivityCallback(val activity: MainActivity, val id: Int) : (Any?) -> 
                     val preferences = NotesParams.getPreferences(activity)
                     // The theme is saved and applied only when it differs from the stored one, so
                     // an unchanged theme never recreates the activity.
-                    if (theme != preferences.getInt("THEMES", 2132083471)) {
+                    if (theme != preferences.getInt("THEMES", R.style.Theme_Teal)) {
                         preferences.edit { putInt("THEMES", theme) }
                         activity.setTheme(theme)
                         activity.recreate()

@@ -1,5 +1,6 @@
 package app.review;
 
+import com.galraVio.shopping_list.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,16 +42,16 @@ public final class NavDestinationListener implements NavController.OnDestination
             // Three destinations select their own bottom navigation item. Every other destination
             // hides the bar.
             switch (destination.getId()) {
-                case 2131362977: {
-                    activityRef.selectNavItem(2131362977);
+                case R.id.categoryListFragment: {
+                    activityRef.selectNavItem(R.id.categoryListFragment);
                     break;
                 }
-                case 2131363186: {
-                    activityRef.selectNavItem(2131363186);
+                case R.id.settingsFragment: {
+                    activityRef.selectNavItem(R.id.settingsFragment);
                     break;
                 }
-                case 2131363236: {
-                    activityRef.selectNavItem(2131363236);
+                case R.id.shoppingListFragment: {
+                    activityRef.selectNavItem(R.id.shoppingListFragment);
                     break;
                 }
                 default:

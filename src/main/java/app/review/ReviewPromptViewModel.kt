@@ -1,5 +1,6 @@
 package app.review
 
+import com.galraVio.shopping_list.R
 import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import app.date.DateUtils
@@ -51,7 +52,7 @@ class ReviewPromptViewModel(
 		val theme = storedTheme.value
 		// storedTheme is always null at this point in init, so this write never runs as
 		// constructed; it only applies if the initial value changes.
-		if (theme != null && theme != preferences.getInt("THEMES", 2132083471)) {
+		if (theme != null && theme != preferences.getInt("THEMES", R.style.Theme_Teal)) {
 			preferences.edit {
 				putInt("THEMES", theme)
 			}

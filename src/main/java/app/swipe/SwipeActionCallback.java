@@ -1,5 +1,6 @@
 package app.swipe;
 
+import com.galraVio.shopping_list.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -85,12 +86,12 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.Callback {
         }
 
         if (dX < 0) { // Swiping to the left
-            Drawable drawableRight = ContextCompat.getDrawable(mContext, 2131231174);
-            final int redFull = ContextCompat.getColor(mContext, 2131099759);
-            final int redStrong = ContextCompat.getColor(mContext, 2131099754);
-            final int redMedium = ContextCompat.getColor(mContext, 2131099752);
-            final int redLight = ContextCompat.getColor(mContext, 2131099749);
-            final int redVeryLight = ContextCompat.getColor(mContext, 2131099745);
+            Drawable drawableRight = ContextCompat.getDrawable(mContext, R.drawable.swipe_ic_delete);
+            final int redFull = ContextCompat.getColor(mContext, R.color.swipe_red_full);
+            final int redStrong = ContextCompat.getColor(mContext, R.color.swipe_red_strong);
+            final int redMedium = ContextCompat.getColor(mContext, R.color.swipe_red_medium);
+            final int redLight = ContextCompat.getColor(mContext, R.color.swipe_red_light);
+            final int redVeryLight = ContextCompat.getColor(mContext, R.color.swipe_red_very_light);
             // Bands by share of row width: below 1/9 very light, below 1/6 light, below 1/4
             // medium, below 1/2 strong, from half onward full. On a 900 px row, dX of -120 is past
             // 100 and under 150, so it gets the light shade.
@@ -121,12 +122,12 @@ public abstract class SwipeActionCallback extends ItemTouchHelper.Callback {
                 drawableRight.draw(canvas);
             }
         } else if (dX > 0) { // Swiping to the right
-            Drawable drawableLeft = ContextCompat.getDrawable(mContext, 2131231170);
-            final int greenFull = ContextCompat.getColor(mContext, 2131099753);
-            final int greenStrong = ContextCompat.getColor(mContext, 2131099750);
-            final int greenMedium = ContextCompat.getColor(mContext, 2131099748);
-            final int greenLight = ContextCompat.getColor(mContext, 2131099746);
-            final int greenVeryLight = ContextCompat.getColor(mContext, 2131099744);
+            Drawable drawableLeft = ContextCompat.getDrawable(mContext, R.drawable.swipe_ic_restore);
+            final int greenFull = ContextCompat.getColor(mContext, R.color.swipe_green_full);
+            final int greenStrong = ContextCompat.getColor(mContext, R.color.swipe_green_strong);
+            final int greenMedium = ContextCompat.getColor(mContext, R.color.swipe_green_medium);
+            final int greenLight = ContextCompat.getColor(mContext, R.color.swipe_green_light);
+            final int greenVeryLight = ContextCompat.getColor(mContext, R.color.swipe_green_very_light);
             if (Math.abs(dX) < (float) itemView.getWidth() / 9) {
                 canvas.drawColor(greenVeryLight);
             } else if (Math.abs(dX) < (float) itemView.getWidth() / 6) {

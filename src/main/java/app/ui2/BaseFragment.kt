@@ -208,7 +208,7 @@ abstract class BaseFragment(layoutResId: Int) : ContentFragment(layoutResId) {
             val context = this.context ?: return
             // Shows a message before recognition starts; returns earlier if the fragment has no
             // context.
-            showMessage(view, getString(2132017830))
+            showMessage(view, getString(R.string.speak_now))
             recognizer.G0(
                 context,
                 AppComponent(4, observer, this, editText),

@@ -1,5 +1,6 @@
 package app.widget
 
+import com.galraVio.shopping_list.R
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.glance.GlanceId
@@ -35,7 +36,7 @@ class ShoppingListRowContent(
 				// Button to the previous list
 				composer.startReplaceableGroup(-1529981723)
 				if (position != 0) {
-					val previousIcon = ImageProvider(2131230990)
+					val previousIcon = ImageProvider(R.drawable.ic_widget_previous)
 					val previousModifier = glanceModifier.clickable(
 						LaunchWidgetUpdate(position, appScope2, context, appWidgetId)
 					)
@@ -51,7 +52,7 @@ class ShoppingListRowContent(
 				val titleModifier = glanceModifier.fillMaxWidth().defaultWeight().padding(
 					0f,
 					0f
-				).background(ColorProvider(2131099808))
+				).background(ColorProvider(R.color.widget_header))
 				val fontSize = 18f
 				val textColor = 0xFF000000L
 				Text(
@@ -68,7 +69,7 @@ class ShoppingListRowContent(
 				composer.startReplaceableGroup(-1529979001)
 				// Throws if the list data is null, although the title above tolerates null.
 				if (fullShoppingListData!!.lastIndex != position) {
-					val nextIcon = ImageProvider(2131230991)
+					val nextIcon = ImageProvider(R.drawable.ic_widget_next)
 					val nextModifier = glanceModifier.clickable(
 						NextListAction(position, fullShoppingListData, appScope2, context, appWidgetId)
 					)
@@ -81,7 +82,7 @@ class ShoppingListRowContent(
 			}
 			else -> {
 				val composer = second as Composer
-				val headerModifier = glanceModifier.fillMaxWidth().background(ColorProvider(2131099808))
+				val headerModifier = glanceModifier.fillMaxWidth().background(ColorProvider(R.color.widget_header))
 				Row(
 					headerModifier,
 					0,

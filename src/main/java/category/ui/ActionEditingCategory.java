@@ -1,5 +1,6 @@
 package category.ui;
 
+import com.galraVio.shopping_list.R;
 import android.os.Bundle;
 
 import app.evsanix.bindings.k0;
@@ -20,7 +21,7 @@ public final class ActionEditingCategory implements k0 {
 
     @Override
     public final int a() {
-        return 2131361882;
+        return R.id.action_category_editing;
     }
 
     @Override

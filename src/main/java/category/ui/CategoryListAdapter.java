@@ -124,7 +124,7 @@ public final class CategoryListAdapter extends SwipeActionCallback {
             if (direction == ItemTouchHelper.START) {
                 Purchase purchase = position < sheetAdapter.purchases.size() ? (Purchase) sheetAdapter.purchases.get(position) : null;
                 if (purchase != null) {
-                    HistorySheetViewsKt.showMessageDialog(sheet, 2132017382, 2132017383, new PurchaseSelectAction(sheet, purchase, 1), DefaultValues.UNIT_PROVIDER_FOUR);
+                    HistorySheetViewsKt.showMessageDialog(sheet, R.string.dialog_delete_category_title, R.string.dialog_delete_category_message, new PurchaseSelectAction(sheet, purchase, 1), DefaultValues.UNIT_PROVIDER_FOUR);
                 } else {
                     // A stale position reports a message instead of opening the dialog.
                     sheetAdapter.listener.showMessage("HistoryPurchaseAdapter deleteItem purchase = null");

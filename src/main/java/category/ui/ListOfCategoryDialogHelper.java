@@ -1,5 +1,6 @@
 package category.ui;
 
+import com.galraVio.shopping_list.R;
 import com.galraVio.shopping_list.domain.model.Category;
 import com.galraVio.shopping_list.presentation.category.fragments.ListOfCategoryFragment;
 
@@ -27,7 +28,7 @@ public final class ListOfCategoryDialogHelper {
         // A null category is rejected before the dialog is built.
         Intrinsics.checkNotNullParameter(category, "category");
         ListOfCategoryFragment listOfCategoryFragment = this.fragment;
-        BaseFragment.Companion.showYesNoDialog(listOfCategoryFragment, 2132017382, 2132017383, (kotlin.jvm.functions.Function0) new ActionLambda2(11, listOfCategoryFragment, category), (kotlin.jvm.functions.Function0) DefaultValues.UNIT_PROVIDER_THREE);
+        BaseFragment.Companion.showYesNoDialog(listOfCategoryFragment, R.string.dialog_delete_category_title, R.string.dialog_delete_category_message, (kotlin.jvm.functions.Function0) new ActionLambda2(11, listOfCategoryFragment, category), (kotlin.jvm.functions.Function0) DefaultValues.UNIT_PROVIDER_THREE);
     }
 
     /** Opens the screen that creates a new category. */

@@ -1,5 +1,6 @@
 package purchase.view;
 
+import com.galraVio.shopping_list.R;
 import android.os.Bundle;
 
 import app.evsanix.bindings.SizeTemplate;
@@ -19,7 +20,7 @@ public final class ActionPurchaseCreatePurchaseDialog implements SizeTemplate {
 
     @Override // app.evsanix.bindings.SizeTemplate
     public final int getActionId() {
-        return 2131361889;
+        return R.id.action_purchase_create_purchase_dialog;
     }
 
     @Override // app.evsanix.bindings.SizeTemplate

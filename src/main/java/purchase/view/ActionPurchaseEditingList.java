@@ -1,5 +1,6 @@
 package purchase.view;
 
+import com.galraVio.shopping_list.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -19,7 +20,7 @@ public final class ActionPurchaseEditingList implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public final int getActionId() {
-        return 2131361891;
+        return R.id.action_purchase_editing_list;
     }
 
     @Override // androidx.navigation.NavDirections

@@ -1,5 +1,6 @@
 package purchase.view;
 
+import com.galraVio.shopping_list.R;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
@@ -22,7 +23,7 @@ public final class ActionPurchaseHistoryPurchaseDialog implements NavDirections 
 
     @Override // androidx.navigation.NavDirections
     public final int getActionId() {
-        return 2131361892;
+        return R.id.action_purchase_history_purchase_dialog;
     }
 
     @Override // androidx.navigation.NavDirections

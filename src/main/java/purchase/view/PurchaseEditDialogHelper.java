@@ -1,5 +1,6 @@
 package purchase.view;
 
+import com.galraVio.shopping_list.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -52,29 +53,29 @@ public final class PurchaseEditDialogHelper {
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
         // With a null parent the layout root's own layout params are not applied. The dialog
         // becomes its parent once set as the view.
-        View inflate = layoutInflater.inflate(2131558768, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_edit_quantity, (ViewGroup) null, false);
         // missingId always holds the ID being looked up, so the exception below names the first
         // view that was absent.
-        int missingId = 2131362747;
-        ImageView decreaseButton = (ImageView) RuntimeHelpers.findChildViewById(2131362747, inflate);
+        int missingId = R.id.edit_quantity_increase;
+        ImageView decreaseButton = (ImageView) RuntimeHelpers.findChildViewById(R.id.edit_quantity_increase, inflate);
         if (decreaseButton != null) {
-            missingId = 2131362749;
-            ImageView confirmButton = (ImageView) RuntimeHelpers.findChildViewById(2131362749, inflate);
+            missingId = R.id.edit_quantity_btn_done;
+            ImageView confirmButton = (ImageView) RuntimeHelpers.findChildViewById(R.id.edit_quantity_btn_done, inflate);
             if (confirmButton != null) {
-                missingId = 2131362752;
-                LinearLayout closeLayout = (LinearLayout) RuntimeHelpers.findChildViewById(2131362752, inflate);
+                missingId = R.id.edit_quantity_close_ll;
+                LinearLayout closeLayout = (LinearLayout) RuntimeHelpers.findChildViewById(R.id.edit_quantity_close_ll, inflate);
                 if (closeLayout != null) {
-                    missingId = 2131362753;
-                    ImageView imageView = (ImageView) RuntimeHelpers.findChildViewById(2131362753, inflate);
+                    missingId = R.id.edit_quantity_icon;
+                    ImageView imageView = (ImageView) RuntimeHelpers.findChildViewById(R.id.edit_quantity_icon, inflate);
                     if (imageView != null) {
-                        missingId = 2131362755;
-                        ImageView increaseButton = (ImageView) RuntimeHelpers.findChildViewById(2131362755, inflate);
+                        missingId = R.id.edit_quantity_btn_decrease;
+                        ImageView increaseButton = (ImageView) RuntimeHelpers.findChildViewById(R.id.edit_quantity_btn_decrease, inflate);
                         if (increaseButton != null) {
-                            missingId = 2131362757;
-                            TextInputEditText textInputEditText = (TextInputEditText) RuntimeHelpers.findChildViewById(2131362757, inflate);
+                            missingId = R.id.edit_quantity_text;
+                            TextInputEditText textInputEditText = (TextInputEditText) RuntimeHelpers.findChildViewById(R.id.edit_quantity_text, inflate);
                             if (textInputEditText != null) {
-                                missingId = 2131362758;
-                                TextInputLayout textInputLayout = (TextInputLayout) RuntimeHelpers.findChildViewById(2131362758, inflate);
+                                missingId = R.id.edit_quantity_text_layout;
+                                TextInputLayout textInputLayout = (TextInputLayout) RuntimeHelpers.findChildViewById(R.id.edit_quantity_text_layout, inflate);
                                 if (textInputLayout != null) {
                                     // The layout root must be a MaterialCardView, or this cast
                                     // fails.

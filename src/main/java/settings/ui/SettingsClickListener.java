@@ -1,5 +1,6 @@
 package settings.ui;
 
+import com.galraVio.shopping_list.R;
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -40,17 +41,17 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 NavController navigator = fragment.getNavigator();
-                navigator.navigate(2131361867);
+                navigator.navigate(R.id.action_settingsFragment_to_proVersionFragment);
                 return;
             }
             case 1: {
                 NavController navigator = fragment.getNavigator();
-                navigator.navigate(2131361863);
+                navigator.navigate(R.id.action_settingsFragment_to_categoryListFragment);
                 return;
             }
             case 2: {
                 NavController navigator = fragment.getNavigator();
-                navigator.navigate(2131361865);
+                navigator.navigate(R.id.action_settingsFragment_to_settingPurchaseFragment);
                 return;
             }
             case 3: {
@@ -60,10 +61,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // target.
                 switch (SettingsDefaults.DEFAULT_ITEM.kind) {
                     case 13:
-                        directions = new ActionOnlyNavDirections(2131361866);
+                        directions = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_chooseReviewsDialog);
                         break;
                     default:
-                        directions = new ActionOnlyNavDirections(2131361866);
+                        directions = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_chooseReviewsDialog);
                         break;
                 }
                 navigator.navigate(directions);
@@ -72,15 +73,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 // Inflated with no parent, so the root is attached only when the dialog takes it
                 // as its view.
-                View dialogView = fragment.getLayoutInflater().inflate(2131559827, null, false);
+                View dialogView = fragment.getLayoutInflater().inflate(R.layout.dialog_themes, null, false);
                 // Id reported when a required child view is missing
-                int missingId = 2131363239;
-                BottomNavigationView bottomNavigation = (BottomNavigationView) Checks.findChildViewById(2131363239, dialogView);
+                int missingId = R.id.themesBottomNavigation;
+                BottomNavigationView bottomNavigation = (BottomNavigationView) Checks.findChildViewById(R.id.themesBottomNavigation, dialogView);
                 if (bottomNavigation != null) {
-                    missingId = 2131363240;
-                    if (Checks.findChildViewById(2131363240, dialogView) != null) {
-                        missingId = 2131363241;
-                        if (Checks.findChildViewById(2131363241, dialogView) != null) {
+                    missingId = R.id.themesDialogTitle;
+                    if (Checks.findChildViewById(R.id.themesDialogTitle, dialogView) != null) {
+                        missingId = R.id.themesDialogHint;
+                        if (Checks.findChildViewById(R.id.themesDialogHint, dialogView) != null) {
                             // The inflated root must itself be a MaterialCardView or this cast
                             // throws.
                             MaterialCardView card = (MaterialCardView) dialogView;

@@ -1,5 +1,6 @@
 package app.settings.files
 
+import com.galraVio.shopping_list.R
 import android.content.Context
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.datastore.dataStoreFile as getFile
@@ -19,7 +20,7 @@ class SettingsFileFactory(
             // Opens the app at a fixed destination through a deep-link intent.
             val intent = NavDeepLinkBuilder(context)
                 .setGraph(2131820544)
-                .setDestination(2131363068)
+                .setDestination(R.id.proVersionFragment)
                 .createTaskStackBuilder()
                 .intents
                 .first()

@@ -1,5 +1,6 @@
 package app.shoppinglist.nav
 
+import com.galraVio.shopping_list.R
 import errors.InputError as ShoppingListError
 import extensions.hideKeyboard
 
@@ -21,7 +22,7 @@ class ShoppingListUiUpdater(
             1 -> {
                 if (value is ShoppingListError)
                     fragment.showFieldError(
-                        2132018038,
+                        R.string.handling_empty_field,
                         fragment.binding.fragmentShopListNameText,
                         null,
                     )

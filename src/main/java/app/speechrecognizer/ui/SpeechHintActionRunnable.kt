@@ -48,8 +48,8 @@ class SpeechHintActionRunnable(
                 // another separator is chosen.
                 if (hint.text.toString() != fragment.getString(R.string.only_individual_words)) {
                     binding.fragmentSpeechRecognizerHintEveryWordTv.text =
-                        StringBuilder().append(fragment.getText(2132017814)).toString()
-                    val text = fragment.getString(2132017814)
+                        StringBuilder().append(fragment.getText(R.string.speech_hint_every_word)).toString()
+                    val text = fragment.getString(R.string.speech_hint_every_word)
                     val onlyIndividualWords = fragment.getString(R.string.only_individual_words)
                     binding.fragmentSpeechRecognizerHintEveryWordTv.setClickableText(
                         text,

@@ -146,7 +146,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Category category = fullCategory.getCategory();
                 BaseFragment baseFragment = listOfCategoryDialogHelper.fragment;
                 PurchaseFragmentListArgs purchaseFragmentListArgs = new PurchaseFragmentListArgs(IdTypes.CATEGORY, DivUtils.idsOf(category.getId()), false, true);
-                baseFragment.getNavigator().navigate(2131363073, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs)));
+                baseFragment.getNavigator().navigate(com.galraVio.shopping_list.R.id.listOfPurchasesFragment, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs)));
                 return;
             case 5:
                 ActionListener keywordListener = (ActionListener) owner;
@@ -250,7 +250,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     case 0:
                         BaseFragment listOfShoppingListFragment = (ListOfShoppingListFragment) baseFragment4;
                         PurchaseFragmentListArgs purchaseFragmentListArgs2 = new PurchaseFragmentListArgs(IdTypes.SHOPPING_LIST, DivUtils.idsOf(shoppingList.getId()), true, true);
-                        listOfShoppingListFragment.getNavigator().navigate(2131363073, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs2)));
+                        listOfShoppingListFragment.getNavigator().navigate(com.galraVio.shopping_list.R.id.listOfPurchasesFragment, DivUtils.bundleOf(new kotlin.Pair("ListOfPurchaseFragmentKey", purchaseFragmentListArgs2)));
                         break;
                     default:
                         Number id = shoppingList.getId();

@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import com.galraVio.shopping_list.R
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -83,7 +84,7 @@ internal class CategoryEditDialog : IdConstants<CategoryFragmentBinding>() {
     }
 
     override fun initView() {
-        setStyle(STYLE_NORMAL, 2132083005)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
         viewModel.loadState.k(LoadState.FINISHED)
 
         with(binding.fragmentCategoryNameText) {

@@ -1,5 +1,6 @@
 package app.ui.purchase
 
+import com.galraVio.shopping_list.R
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -96,17 +97,17 @@ class PurchaseListAdapter(
                 priceView.text = if (count <= 1f) {
                     buildSpannedString {
                         bold {
-                            append(String.format(context.getString(2132017361), total, selectedCurrency))
+                            append(String.format(context.getString(R.string.purchase_price_currency), total, selectedCurrency))
                         }
                     }
                 } else {
                     buildSpannedString {
                         bold {
-                            appendLine(String.format(context.getString(2132017361), total, selectedCurrency))
+                            appendLine(String.format(context.getString(R.string.purchase_price_currency), total, selectedCurrency))
                         }
                         append(
-                            if (pricedPurchase.isDeleted) context.getString(2132018030, pricedPurchase.quantity)
-                            else context.getString(2132018030, pricedPurchase.quantityPaid)
+                            if (pricedPurchase.isDeleted) context.getString(R.string.purchase_quantity_times, pricedPurchase.quantity)
+                            else context.getString(R.string.purchase_quantity_times, pricedPurchase.quantityPaid)
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package presentation.speech.list;
 
+import com.galraVio.shopping_list.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -99,28 +100,28 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates without attaching; the recycler adds the row view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131559119, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_speech_purchase, parent, false);
         // each lookup records the id so a missing view can be reported by name
-        int missingId = 2131362708;
-        CardView card = (CardView) ViewBindings.findChildViewById(view, 2131362708);
+        int missingId = R.id.item_speech_purchase_card;
+        CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_card);
         if (card != null) {
-            missingId = 2131362709;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362709);
+            missingId = R.id.item_speech_purchase_first_image;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_first_image);
             if (firstImage != null) {
-                missingId = 2131362710;
-                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131362710);
+                missingId = R.id.item_speech_purchase_second_image;
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_second_image);
                 if (secondImage != null) {
-                    missingId = 2131362711;
-                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, 2131362711);
+                    missingId = R.id.item_speech_purchase_third_image;
+                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_third_image);
                     if (thirdImage != null) {
-                        missingId = 2131362712;
-                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362712);
+                        missingId = R.id.item_speech_purchase_layout;
+                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_layout);
                         if (layout != null) {
-                            missingId = 2131362713;
-                            CheckBox box = (CheckBox) ViewBindings.findChildViewById(view, 2131362713);
+                            missingId = R.id.item_speech_purchase_check;
+                            CheckBox box = (CheckBox) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_check);
                             if (box != null) {
-                                missingId = 2131362714;
-                                EditText text = (EditText) ViewBindings.findChildViewById(view, 2131362714);
+                                missingId = R.id.item_speech_purchase_text;
+                                EditText text = (EditText) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_text);
                                 if (text != null) {
                                     // Only reached once every child view was found; the row root
                                     // must be a LinearLayout or this cast throws.

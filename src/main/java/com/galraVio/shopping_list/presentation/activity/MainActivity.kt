@@ -81,8 +81,8 @@ class MainActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         val preferences = NotesParams.getPreferences(applicationContext)
-        var theme = 2132083471
-        val lightTheme: Int = preferences.getInt("THEMES", 2132083471)
+        var theme = R.style.Theme_Teal
+        val lightTheme: Int = preferences.getInt("THEMES", R.style.Theme_Teal)
         val themes: List<AppThemesItem> = preferences.availableThemes()
         // Picks the available theme whose value is nearest to the saved one. For example, saved 10
         // with themes 4, 12 and 20 gives distances 6, 2 and 10, so 12 is selected; on a tie the

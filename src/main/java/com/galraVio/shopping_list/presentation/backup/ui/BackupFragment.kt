@@ -78,10 +78,10 @@ class BackupFragment
             val uri = Uri.parse(url)
             // Both dialog actions receive the same parsed uri.
             showConfirmDialog(
-                2132017561,
-                2132017801,
-                2132017184,
-                2132017547,
+                R.string.backup_import_title,
+                R.string.backup_import_message,
+                R.string.backup_import_accept,
+                R.string.backup_import_decline,
                 true,
                 BackupUriAction(this, uri, 0),
                 BackupUriAction(this, uri, 1)

@@ -1,5 +1,6 @@
 package com.galraVio.shopping_list.presentation.category.fragments
 
+import com.galraVio.shopping_list.R
 import androidx.fragment.app.viewModels
 import app.actions.ActionDispatcher
 import app.ui2.BaseFragment
@@ -27,7 +28,7 @@ import listeners.FragmentCallbacks
  */
 class CreatorCategoryFragment
     : BaseFragment
-    (2131558788) {
+    (R.layout.fragment_creator_category) {
 
     companion object {
         /** The delegated properties' metadata that the decompiled click listener reads. */

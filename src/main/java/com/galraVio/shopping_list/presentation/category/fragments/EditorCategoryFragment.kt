@@ -1,5 +1,6 @@
 package com.galraVio.shopping_list.presentation.category.fragments
 
+import com.galraVio.shopping_list.R
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.actions.ActionDispatcher
@@ -29,7 +30,7 @@ import android.view.View
  */
 class EditorCategoryFragment
     : BaseFragment
-    (2131558791) {
+    (R.layout.fragment_edit_category) {
 
     companion object {
         /** The delegated properties' metadata that the decompiled listeners read. */

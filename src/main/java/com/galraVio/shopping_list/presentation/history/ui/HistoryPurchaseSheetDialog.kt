@@ -85,5 +85,5 @@ class HistoryPurchaseSheetDialog : IdConstants<MainScreenBinding>() {
     }
 
     // Style resource of the sheet's dialog theme
-    override fun getTheme(): Int = 2132083006
+    override fun getTheme(): Int = R.style.AppTheme_HistorySheetDialog
 }
