@@ -13,7 +13,8 @@ import app.history.sheet.HistoryCategorySheetHolder;
 import app.history.sheet.HistoryShoppingListSheetCallback;
 import app.history.sheet.ShoppingListSelectAction;
 
-import t8.NavEntry;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.compose.DefaultValues;
 
@@ -21,7 +22,7 @@ import app.ui.compose.DefaultValues;
  * One class serves two history sheets; variant picks the branch, and listener and item must hold
  * the types that branch casts to.
  */
-public final class HistorySheetTask extends NavEntry {
+public final class HistorySheetTask extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     public final int variant;
     public final Object listener;
     public final Object item;
@@ -32,16 +33,16 @@ public final class HistorySheetTask extends NavEntry {
         this.item = item;
     }
 
-    @Override // t8.NavEntry
-    public final void showSheet(int sheetState) {
+    @Override
+    public final void onDismissed(Snackbar snackbar, int event) {
         int variant = this.variant;
         Object item = this.item;
         Object listener = this.listener;
         switch (variant) {
             // Variant 0 expects a HistoryCategorySheetHolder and a Category; a mismatch throws
-            // ClassCastException before the state check matters only when sheetState is 2.
+            // ClassCastException before the state check matters only when the snackbar timed out.
             case 0:
-                if (sheetState == 2) {
+                if (event == DISMISS_EVENT_TIMEOUT) {
                     HistoryCategorySheetHolder historyCategorySheetHolder = (HistoryCategorySheetHolder) listener;
                     Category category = (Category) item;
                     // getClass() here throws NullPointerException for a null holder before the
@@ -55,7 +56,7 @@ public final class HistorySheetTask extends NavEntry {
             // Every variant other than 0 is treated as the shopping-list case, so an unknown
             // variant casts to the shopping-list types.
             default:
-                if (sheetState == 2) {
+                if (event == DISMISS_EVENT_TIMEOUT) {
                     HistoryShoppingListSheetCallback historyShoppingListSheetCallback = (HistoryShoppingListSheetCallback) listener;
                     ShoppingList shoppingList = (ShoppingList) item;
                     historyShoppingListSheetCallback.getClass();
