@@ -137,15 +137,15 @@ public final class SideSheetDragCallback extends DragCallback {
                     // behavior's k and adding the current right edge.
                     float projectedRight = Math.abs(((SideSheetBehavior) helper.behavior).k * xVelocity + right);
                     if (projectedRight > 0.5F) {
-                        boolean fastVertical;
+                        boolean significantSwipe;
                         // A release counts as a significant swipe only when horizontal speed
                         // dominates and rightward speed exceeds 500.
                         if (Math.abs(xVelocity) > Math.abs(yVelocity)) {
-                            fastVertical = xVelocity > 500;
+                            significantSwipe = xVelocity > 500;
                         } else {
-                            fastVertical = false;
+                            significantSwipe = false;
                         }
-                        if (!fastVertical
+                        if (!significantSwipe
                                 && !(releasedChild.getLeft() > (helper.getHiddenOffset() + helper.getExpandedOffset()) / 2)) {
                             targetState = 3;
                         } else {
