@@ -1,5 +1,8 @@
 package presentation.speech.list;
 
+import com.galraVio.shopping_list.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import bi.k_2;
 
 import com.galraVio.shopping_list.domain.model.SpeechPurchase;
 
@@ -38,7 +40,7 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public SpeechPurchaseAdapter(SpeechPurchaseListener listener) {
         super();
-        k_2.P(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // Starts from an empty list so the item count is 0 before any data arrives.
         this.items = t_2.c;
@@ -62,7 +64,7 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpeechPurchaseViewHolder holderTyped = (SpeechPurchaseViewHolder) holder;
-        k_2.P(holderTyped, "holder");
+        Intrinsics.checkNotNullParameter(holderTyped, "holder");
         // Reads items by position, so items must not change between notify calls and binding.
         SpeechPurchase purchase = (SpeechPurchase) items.get(position);
         String name = purchase.getName();
@@ -75,7 +77,7 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
         // Listeners are recreated on every bind so each captures the purchase and position of this
         // row, not those of a recycled view.
         final SpeechPurchaseListener currentListener = listener;
-        k_2.P(currentListener, "listener");
+        Intrinsics.checkNotNullParameter(currentListener, "listener");
         // The checked state is set a second time from the same purchase, so both calls yield the
         // same value.
         checkBox.setChecked(purchase.isSelected());
@@ -96,30 +98,30 @@ public final class SpeechPurchaseAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.P(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates without attaching; the recycler adds the row view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131559119, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_speech_purchase, parent, false);
         // each lookup records the id so a missing view can be reported by name
-        int missingId = 2131362708;
-        CardView card = (CardView) k_2.u0(2131362708, view);
+        int missingId = R.id.item_speech_purchase_card;
+        CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_card);
         if (card != null) {
-            missingId = 2131362709;
-            ImageView firstImage = (ImageView) k_2.u0(2131362709, view);
+            missingId = R.id.item_speech_purchase_first_image;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_first_image);
             if (firstImage != null) {
-                missingId = 2131362710;
-                ImageView secondImage = (ImageView) k_2.u0(2131362710, view);
+                missingId = R.id.item_speech_purchase_second_image;
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_second_image);
                 if (secondImage != null) {
-                    missingId = 2131362711;
-                    ImageView thirdImage = (ImageView) k_2.u0(2131362711, view);
+                    missingId = R.id.item_speech_purchase_third_image;
+                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_third_image);
                     if (thirdImage != null) {
-                        missingId = 2131362712;
-                        LinearLayout layout = (LinearLayout) k_2.u0(2131362712, view);
+                        missingId = R.id.item_speech_purchase_layout;
+                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_layout);
                         if (layout != null) {
-                            missingId = 2131362713;
-                            CheckBox box = (CheckBox) k_2.u0(2131362713, view);
+                            missingId = R.id.item_speech_purchase_check;
+                            CheckBox box = (CheckBox) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_check);
                             if (box != null) {
-                                missingId = 2131362714;
-                                EditText text = (EditText) k_2.u0(2131362714, view);
+                                missingId = R.id.item_speech_purchase_text;
+                                EditText text = (EditText) ViewBindings.findChildViewById(view, R.id.item_speech_purchase_text);
                                 if (text != null) {
                                     // Only reached once every child view was found; the row root
                                     // must be a LinearLayout or this cast throws.
