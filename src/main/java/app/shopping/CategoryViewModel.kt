@@ -30,9 +30,8 @@ open class CategoryViewModel(repository: ValidationUseCase) : BaseViewModel() {
     open fun removeKeyword(keyword: String) {
         val keywords = selectedCategory.value?.keywords?.toMutableList()
         if (keywords != null) {
-            // Throws when the keyword is absent, since indexOf returns -1; only the first match is
-            // removed.
-            keywords.removeAt(keywords.indexOf(keyword))
+            // Only the first match is removed; an absent keyword (a repeated tap) changes nothing.
+            keywords.remove(keyword)
             selectedCategory.value = selectedCategory.value?.copy(keywords = keywords)
         }
     }

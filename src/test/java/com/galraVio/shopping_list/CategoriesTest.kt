@@ -190,6 +190,11 @@ class CategoriesTest {
         idle()
         val editor = top() as com.galraVio.shopping_list.presentation.category.fragments.EditorCategoryFragment
         assertEquals(listOf("pear", "plum", ""), (editor.keywordsAdapter as ue.CategoryAdapter).items)
+        // A second tap on the row before it is redrawn finds its keyword gone and removes nothing more.
+        val pear = top().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        pear.performClick()
+        pear.performClick()
+        assertEquals(listOf("plum", ""), editor.viewModel.selectedCategory.value!!.keywords)
     }
 
     /** A category deleted from the list takes its purchases to the history; its restore brings them back. */
