@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Base64;
 
+import app.result.Result;
 import app.result.Result.Success;
 
 
@@ -30,7 +31,7 @@ public final class BackupUploadClient implements BackupUploader {
     }
 
     // Writes the Base64-encoded data to a dated file in the public Downloads folder.
-    public final Success export(String data) {
+    public final Result export(String data) {
         // The name's time part is taken in the Europe/Moscow zone, whatever zone the device uses.
         ZoneId clock = ZoneId.of("Europe/Moscow");
         StringBuilder filename = new StringBuilder("Listic");
@@ -68,8 +69,10 @@ public final class BackupUploadClient implements BackupUploader {
                     }
                 }
             } catch (IOException e) {
-                // I/O errors are only printed, and the caller still gets Success.
+                // An I/O error is printed and returned as a Failure, so the caller does not report
+                // the backup as saved.
                 e.printStackTrace();
+                return new Result.Failure(e);
             }
         }
         return new Success(z_2.a);

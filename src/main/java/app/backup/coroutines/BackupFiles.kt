@@ -14,9 +14,7 @@ import java.io.File
  */
 class BackupFiles(private val uploader: BackupUploader) {
 
-    fun upload(json: String) {
-        uploader.export(json)
-    }
+    fun upload(json: String) = uploader.export(json)
 
     /** The share text as a plain text file. */
     fun getUri(text: String): Uri = share("list.txt", text)

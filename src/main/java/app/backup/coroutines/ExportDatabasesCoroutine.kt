@@ -5,6 +5,7 @@ import arrow.core.computations.either
 import com.google.gson.GsonBuilder
 import com.galraVio.shopping_list.domain.model.DataBases
 import app.backup.coroutines.BackupError
+import app.result.Failure
 
 /**
  * Exports purchases, categories and shopping lists as one pretty-printed JSON document; nulls are
@@ -25,8 +26,10 @@ class ExportDatabasesCoroutine(private val repository: ShoppingListSync) {
             shoppingLists
         )
 
-        repository.fileRepository.upload(
+        val written = repository.fileRepository.upload(
             GsonBuilder().serializeNulls().setPrettyPrinting().create().toJson(dataBases)
         )
+        // A file that could not be written ends the block with its error.
+        if (written is Failure) Either.Left(BackupError(written.error)).bind()
     }
 }

@@ -99,6 +99,20 @@ class BackupScreenTest {
         assertEquals("Spices", runBlocking { (CategoryRepository(db.categoryDao()).getById(milk.categoryId) as Success).value.name })
     }
 
+    /** A backup file that cannot be written (Downloads here leads to /proc, where no file can be made) gives the error message, not the saved one. */
+    @Test
+    fun unwritableBackupShowsError() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        downloads.deleteRecursively()
+        java.nio.file.Files.createSymbolicLink(downloads.toPath(), java.nio.file.Paths.get("/proc"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.backupFragment)
+        settle { activity.findViewById<View>(R.id.btnRestart) != null }
+        activity.findViewById<View>(R.id.btnRestart)!!.performClick()
+        settle { ShadowToast.getTextOfLatestToast() != null || activity.findViewById<View>(com.google.android.material.R.id.snackbar_action) != null }
+        assertEquals(context.getString(R.string.import_backup_error), ShadowToast.getTextOfLatestToast())
+    }
+
     /** The dialog's Replace clears the current lists before the file's lists are stored. */
     @Test
     fun replaceDropsTheCurrentLists() {
