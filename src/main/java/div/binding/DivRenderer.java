@@ -27,16 +27,16 @@ public final class DivRenderer {
 
     public final TrimPathList preprocess(DivNode data, ValueResolver resolver, PreloadCallback callback) {
         RenderCallbackCounter counter = new RenderCallbackCounter(callback);
+        // The walk holds one count of its own, so no load can bring the count to zero before it ends.
+        counter.pendingCount.incrementAndGet();
         DivDataVisitor visitor = new DivDataVisitor(this, counter, callback, resolver);
         // The walk completes before finished is set, so no callback can fire partway through the
         // tree.
         visitor.visit(data, visitor.resolver);
         counter.finished.set(true);
-        // If nothing is pending here, no later countdown will arrive, so the result is reported
-        // now.
-        if(counter.pendingCount.get() == 0) {
-            counter.callback.onResult(counter.failedCount.get() != 0);
-        }
+        // Releasing the walk's count reports the result now if nothing is pending; else the last
+        // load does. Only the call that brings the count to zero reports, so it is reported once.
+        counter.notifyIfDone();
         // The returned handles let the caller cancel loads that are still running.
         return visitor.references;
     }
